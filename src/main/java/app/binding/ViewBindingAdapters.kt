@@ -1,0 +1,162 @@
+package app.binding
+
+import android.graphics.drawable.Drawable
+import android.webkit.WebView
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import androidx.viewpager.widget.ViewPager
+import app.adapter.BasePagerAdapter
+import app.ui.BaseKey
+import app.ui.CharCodec
+import app.ui.CharCursor
+import app.ui.DualKeyDecoder
+import app.ui.MaskKey
+import app.ui.SeedUtil
+import app.ui.ShiftKey
+import app.ui.StringDecoder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
+object ViewBindingAdapters {
+
+    @BindingAdapter("pg_index")
+    @JvmStatic
+    fun setPagerIndex(pager: ViewPager, i: Int = 0) {
+        dispatch(74042, pager, i)
+    }
+
+    @BindingAdapter(value = ["img_res", "img_def"], requireAll = false)
+    @JvmStatic
+    fun setImageResource(iv: ImageView, img: Int?, imgDef: Drawable?) {
+        dispatch(409376, iv, img, imgDef)
+    }
+
+    @BindingAdapter(value = ["img_url", "img_def"], requireAll = false)
+    @JvmStatic
+    fun loadImageUrl(iv: ImageView, url: String?, imgDef: Drawable?) {
+        dispatch(326630, iv, url, imgDef)
+    }
+
+    @BindingAdapter("html_content")
+    @JvmStatic
+    fun loadHtmlContent(w: WebView, html: String?) {
+        dispatch(365823, w, html)
+    }
+
+    @BindingAdapter("html_url")
+    @JvmStatic
+    fun loadHtmlUrl(w: WebView, url: String?) {
+        dispatch(217754, w, url)
+    }
+
+    @BindingAdapter("avatar_url")
+    @JvmStatic
+    fun loadAvatar(iv: ImageView, url: String?) {
+        dispatch(387597, iv, url)
+    }
+
+    @BindingAdapter("pg_adapter")
+    @JvmStatic
+    fun setPagerAdapter(pager: ViewPager, adp: BasePagerAdapter?) {
+        dispatch(26131, pager, adp)
+    }
+
+    // Routes a command code to its adapter body; the divisor depends on a runtime seed.
+    @JvmStatic
+    fun dispatch(cmd: Int, vararg args: Any?): Any? {
+        when (cmd % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
+            4 -> {
+                val p0 = args[0] as WebView
+                val p1 = args[1] as String?
+                if (p1 != null) {
+                    val key = (BaseKey.get() xor (0x115b4213 xor 0xf3677f3 xor 0xe1929464.toInt())).toShort()
+                    // decode an obfuscated argument
+                    val cursor = CharCursor("")
+                    val codes = IntArray("".length)
+                    var index = 0
+                    while (cursor.hasNext()) {
+                        val ch = cursor.next()
+                        val codec = CharCodec.of(ch)
+                        codes[index] = codec.fromCode(codec.toCode(ch) - (key.toInt() xor index))
+                        index++
+                    }
+                    val decoded = String(codes, 0, index)
+                    val first = (0x7ee654c1 xor 0x2c733ce7) xor 0xad6abd69.toInt()
+                    val second = (0x2c8ea2da xor 0x6cfd43f6) xor 0xbf8c732d.toInt()
+                    val baseKey = BaseKey.get()
+                    p0.loadData(
+                        p1, decoded,
+                        DualKeyDecoder.decode("", (baseKey xor first).toShort(), (BaseKey.get() xor second).toShort())
+                    )
+                }
+            }
+            2 -> {
+                val p0 = args[0] as ImageView
+                val p1 = args[1] as String?
+                if (p1 != null) {
+                    val options = RequestOptions().j()
+                    Glide.E(p0.context.applicationContext)
+                        .V(options)
+                        .load(p1)
+                        .into(p0)
+                }
+            }
+            3 -> {
+                val p0 = args[0] as WebView
+                val p1 = args[1] as String?
+                if (p1 != null) {
+                    val maskKey = MaskKey.get()
+                    val key = (ShiftKey.get() xor (maskKey xor (0x71b13607 xor 0x71773f6e))).toShort()
+                    // decode an obfuscated argument
+                    val cursor = CharCursor("")
+                    val codes = IntArray("".length)
+                    var index = 0
+                    while (cursor.hasNext()) {
+                        val ch = cursor.next()
+                        val codec = CharCodec.of(ch)
+                        val code = codec.toCode(ch)
+                        codes[index] = codec.fromCode(key.toInt() + index + code)
+                        index++
+                    }
+                    val decoded = String(codes, 0, index)
+                    p0.loadData(
+                        p1, decoded,
+                        StringDecoder.decode("", (MaskKey.get() xor (0x43754dca xor 0xbc8ae52e.toInt())).toShort())
+                    )
+                }
+            }
+            5 -> {
+                val p0 = args[0] as ImageView
+                val p1 = args[1] as String?
+                val p2 = args[2] as Drawable?
+                if (p1 != null) {
+                    Glide.E(p0.context.applicationContext)
+                        .load(p1)
+                        .y0(p2)
+                        .into(p0)
+                }
+            }
+            6 -> {
+                val p0 = args[0] as ImageView
+                val p1 = args[1] as Int?
+                val p2 = args[2] as Drawable?
+                if (p1 != null) {
+                    p0.setImageResource(p1)
+                } else if (p2 != null) {
+                    p0.setImageDrawable(p2)
+                }
+            }
+            7 -> {
+                val p0 = args[0] as ViewPager
+                val p1 = args[1] as Int
+                p0.currentItem = p1
+            }
+            1 -> {
+                val p0 = args[0] as ViewPager
+                val p1 = args[1] as BasePagerAdapter?
+                p0.adapter = p1
+            }
+        }
+        return null
+    }
+}

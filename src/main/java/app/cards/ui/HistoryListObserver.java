@@ -1,0 +1,69 @@
+package app.cards.ui;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.ui.BitmapUtils2;
+import app.ui.CardDetailActivity;
+import app.ui.CharCursor;
+import app.ui.EntropySource;
+import app.ui.LayoutStrategy;
+import app.ui.LazyHash;
+
+import java.util.List;
+
+import y9.f0_2;
+
+/**
+ * 列表觀察者 - 更新線性適配器的資料
+ */
+public final class HistoryListObserver implements androidx.lifecycle.Observer<List> {
+    public final CardDetailActivity host;
+    
+    public HistoryListObserver(CardDetailActivity host) { 
+        this.host = host; 
+    }
+    
+    @Override
+    public final void onChanged(List data) {
+        CardDetailActivity context = this.host;
+        int mixed = ~2010450816 & 0x3a5975e4 | ~978941412 & 0x77d50b80;
+        int nameKey = (mixed | 0x4d8c3251) & (~mixed | ~1301033553);
+        int seed = LazyHash.key();
+        f0_2.p(context, BitmapUtils2.decodeString("", (short) ((seed | nameKey) & (~seed | ~nameKey))));
+        BaseQuickAdapter linearAdapter = context.linearAdapter;
+        BaseQuickAdapter adapter = null;
+        short shift = (short) (EntropySource.key() ^ (0x312f7556 ^ 0x28b17e19 ^ 0xe661afda));
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int count = 0;
+        while (cursor.hasNext()) {
+            int code = cursor.next();
+            LayoutStrategy glyph = LayoutStrategy.of(code);
+            int value = glyph.toValue(code);
+            // adds count to shift without the + operator
+            int offset = shift;
+            int carry = count;
+            while (carry != 0) {
+                int sum = offset ^ carry;
+                carry = (offset & carry) << 1;
+                offset = sum;
+            }
+            codes[count] = glyph.fromValue(value - offset);
+            count++;
+        }
+        String propertyName = new String(codes, 0, count);
+        if (linearAdapter == null) {
+            f0_2.S(propertyName);
+            linearAdapter = null;
+        }
+        linearAdapter.setList(data);
+        androidx.lifecycle.x_2<Boolean> emptyState = context.getViewModel3().loading3;
+        BaseQuickAdapter current = context.linearAdapter;
+        if (current == null) {
+            f0_2.S(propertyName);
+        } else {
+            adapter = current;
+        }
+        emptyState.n(adapter.getItemCount() == 0);
+    }
+}

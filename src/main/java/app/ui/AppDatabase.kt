@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.room.RoomDatabase
+
+abstract class AppDatabase : RoomDatabase()

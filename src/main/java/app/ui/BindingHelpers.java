@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Holds no members, and the private constructor blocks instantiation.
+ */
+public final class BindingHelpers {
+    private BindingHelpers() {
+    }
+}

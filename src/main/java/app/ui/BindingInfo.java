@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class BindingInfo {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object CancelAction : () -> Unit {
+    override operator fun invoke() = Unit
+}

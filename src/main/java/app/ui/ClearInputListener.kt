@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+
+class ClearInputListener(
+    val host: PromotionViewModel,
+) : View.OnClickListener {
+    /**
+     * Clears the search keyword and the input field.
+     *
+     * @param view triggered view
+     */
+    override fun onClick(view: View?) {
+        host.getViewModel14().searchKeyword.n("")
+        (host.getBinding() as SearchScreenBinding).searchInput.setText("")
+    }
+
+}

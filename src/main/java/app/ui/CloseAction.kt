@@ -1,0 +1,5 @@
+package app.ui
+
+object CloseAction : () -> Unit {
+    override operator fun invoke() = Unit
+}

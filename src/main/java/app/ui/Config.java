@@ -1,0 +1,5 @@
+package app.ui;
+
+public class Config {
+    public static int counter = 0;
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class ConfigHolder2 {
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object ConfigHolder3 {
+
+    @JvmField
+    val defaultConfig = NavActionFactory(null)
+}

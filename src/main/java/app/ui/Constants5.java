@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class Constants5 {
+  private Constants5() {}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class Constants6
+{
+  private Constants6()
+  {
+  }
+}

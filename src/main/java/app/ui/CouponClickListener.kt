@@ -1,0 +1,23 @@
+package app.ui
+
+import android.view.View
+import com.evnevo.app.model.ProductCouponInfo
+
+class CouponClickListener(val viewModel: ExchangeCouponFragment, val targetView: View, val tabViews: ArrayList<TabTextView>, val listener: DetailPanelBinding) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // ignore clicks that follow the previous handled one too closely
+        if (currentTimeMillis - ClickDebounce.lastClickTime > (KeyRegistry.longKey() xor 0x2D2E84524685AF9AL)) {
+            ClickDebounce.lastClickTime = currentTimeMillis
+            viewModel.couponViewModel.currentPage.q(1)
+            viewModel.couponViewModel.selectedCoupon.n(
+                    targetView.tag as ProductCouponInfo)
+            for (item in tabViews) {
+                item.setActivated(false)
+            }
+            targetView.findViewById<TabTextView>(ViewIds.tabLabel)
+                    .setActivated(true)
+            ExchangeCouponFragment.bindCouponHeader(listener, viewModel)
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.DatePicker
+import androidx.annotation.StyleRes
+import java.util.Calendar
+
+class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, DialogInterface.OnClickListener {
+    @JvmField
+    val datePicker: DatePicker
+
+    @JvmField
+    var dispatch: DateSelectListener? = null
+
+    constructor(context: Context) : this(context, 0)
+
+    constructor(context: Context, @StyleRes themeResId: Int) : this(
+        context,
+        themeResId,
+        null,
+        Calendar.getInstance(),
+        -1,
+        -1,
+        -1
+    )
+
+    constructor(context: Context, qg: DateSelectListener?, i: Int, i1: Int, i2: Int) : this(context, 0, qg,
+        null, i, i1, i2
+    )
+
+    constructor(
+        context: Context,
+        @StyleRes i: Int,
+        qg: DateSelectListener?,
+        i1: Int,
+        i2: Int,
+        i3: Int
+    ) : this(context, i, qg, null, i1, i2, i3)
+
+    constructor(context: Context, @StyleRes themeResId: Int, qg: DateSelectListener?, calendar: Calendar?,
+        i: Int, i1: Int, i2: Int
+    ) : super(context, themeResolver.resolveThemeStyle(context, themeResId)) {
+        var year: Int
+        var monthOfYear: Int
+        var dayOfMonth: Int
+        dispatch = qg
+        val context1 = getContext()
+        val view = LayoutInflater.from(context1).inflate(R.layout.dialog_datepicker, null)
+        setView(view)
+        val string = context1.getString(android.R.string.ok)
+        setButton(DialogInterface.BUTTON_POSITIVE, string, this as DialogInterface.OnClickListener?)
+        val string1 = context1.getString(android.R.string.cancel)
+        setButton(DialogInterface.BUTTON_NEGATIVE, string1, this as DialogInterface.OnClickListener?)
+        if (calendar != null) {
+            year = calendar.get(Calendar.YEAR)
+        } else {
+            year = i
+        }
+        if (calendar != null) {
+            monthOfYear = calendar.get(Calendar.MONTH)
+        } else {
+            monthOfYear = i1
+        }
+        if (calendar != null) {
+            dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
+        } else {
+            dayOfMonth = i2
+        }
+        val view1 = view.findViewById<View?>(R.id.datePicker)
+        datePicker = view1 as DatePicker
+        datePicker.init(year, monthOfYear, dayOfMonth, this)
+    }
+
+    // Routes numeric call codes to the matching member.
+    fun dispatchCall(i: Int, vararg os: Any?): Any? {
+        when (i % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
+            1 -> setOnDateSetListener(os[0] as DateSelectListener?)
+            2 -> updateDate(os[0] as Int, os[1] as Int, os[2] as Int)
+            2948 -> onClick(os[0] as DialogInterface, os[1] as Int)
+            2987 -> onDateChanged(os[0] as DatePicker, os[1] as Int, os[2] as Int, os[3] as Int)
+        }
+        return null
+    }
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
+            cancel()
+        } else if (which == DialogInterface.BUTTON_POSITIVE) {
+            val dispatcher = dispatch
+            if (dispatcher != null) {
+                datePicker.clearFocus()
+                dispatcher!!.onDateSet(datePicker, datePicker.year, datePicker.month, datePicker.dayOfMonth)
+            }
+        }
+    }
+
+    override fun onDateChanged(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        datePicker.init(year, monthOfYear, dayOfMonth, this)
+    }
+
+    fun setOnDateSetListener(qg: DateSelectListener?) {
+        dispatch = qg
+    }
+
+    fun updateDate(year: Int, month: Int, dayOfMonth: Int) {
+        datePicker.updateDate(year, month, dayOfMonth)
+    }
+
+    override fun onSaveInstanceState(): Bundle {
+        val state = super.onSaveInstanceState()
+        state.putInt(KEY_YEAR, datePicker.year)
+        state.putInt(KEY_MONTH, datePicker.month)
+        state.putInt(KEY_DAY, datePicker.dayOfMonth)
+        return state
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        val year = savedInstanceState.getInt(KEY_YEAR)
+        val month = savedInstanceState.getInt(KEY_MONTH)
+        val day = savedInstanceState.getInt(KEY_DAY)
+        datePicker.init(year, month, day, this)
+    }
+
+    companion object {
+        @JvmField
+        val themeResolver: ThemeAttrResolver = ThemeAttrResolver()
+
+        @JvmField
+        val KEY_YEAR: String
+
+        @JvmField
+        val KEY_MONTH: String
+
+        @JvmField
+        val KEY_DAY: String
+
+        init {
+            // Bundle keys are decoded when the class is loaded.
+            val seed = (SeedUtil.getSeed() xor 0x1f98).toShort()
+            val codes = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val c = cursor.next()
+                val codec = GlyphCodec.forChar(c)
+                val code = codec.toCode(c)
+                val shifts = KeyTable.SHIFTS
+                val shift = shifts[index % shifts.size]
+                codes[index] = codec.fromCode(((seed + seed + index) xor shift.toInt()) + code)
+                index++
+            }
+            KEY_YEAR = String(codes, 0, index)
+
+            val salt = SaltSource.value()
+            KEY_MONTH = TextCodec.decode(
+                "",
+                (HashSeed.value() xor 0xffff9862.toInt()).toShort(),
+                (HashSeed.value() xor (salt xor 0x5dffdac5)).toShort()
+            )
+
+            val first = MersenneTwister64.nextInt() xor 0x00c60960
+            val second = MaskSource.value() xor 0xb97a0cc4.toInt()
+            KEY_DAY = TextCipher.decode(
+                "",
+                (first xor OffsetSource.value()).toShort(),
+                (second xor OffsetSource.value()).toShort()
+            )
+        }
+    }
+}

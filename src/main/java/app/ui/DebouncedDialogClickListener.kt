@@ -1,0 +1,23 @@
+package app.ui
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.c_2
+
+/**
+ * 防抖對話框按鈕點擊監聽器
+ * 防止在500毫秒內連續點擊對話框按鈕
+ */
+class DebouncedDialogClickListener(
+    private val dialogListener: DialogInterface.OnClickListener?,
+    private val dialog: c_2
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - SessionManager2.sessionStartTime > 500L) {
+            SessionManager2.sessionStartTime = currentTime
+            dialogListener?.onClick(dialog, 0)
+        }
+        // If click time is too frequent, ignore it
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+
+class DecrementClickListener3(val viewModel: CouponSelectActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        handleDecrementClick(v)
+    }
+
+    private fun handleDecrementClick(view: View) {
+        val qty = viewModel.viewModel4.quantity.f() ?: 1
+        if (qty > 1) {
+            viewModel.viewModel4.quantity.n(viewModel.viewModel4.quantity.f()?.minus(1))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class DefaultValues3 {
+  public static double ratio;
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.c_2
+
+class DialogClickListener(
+    val listener: DialogInterface.OnClickListener?,
+    val dialog: c_2
+) : View.OnClickListener {
+
+    // Ignores clicks that follow the previous one within 500 ms.
+    override fun onClick(v: View?) {
+        val now: Long = System.currentTimeMillis()
+        val lastTime: Long = SessionManager.sessionStartTime
+        if (now - lastTime > 500L) {
+            SessionManager.sessionStartTime = now
+            listener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+        }
+    }
+
+}

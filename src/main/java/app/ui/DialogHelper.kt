@@ -1,0 +1,88 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.widget.TextView
+
+import androidx.appcompat.app.c_2
+
+object DialogHelper {
+    lateinit var pendingDialog: c_2.VV
+
+    fun showAlertDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        positiveButton: String?,
+        negativeButton: String?,
+        onPositiveClick: DialogInterface.OnClickListener?,
+        onNegativeClick: DialogInterface.OnClickListener?,
+        cancelable: Boolean? = true
+    ) {
+        val inflater = LayoutInflater.from(context)
+        val dialogView = inflater.inflate(R.layout.custom_dialog_layout, null, false)
+
+        // Find views from custom layout
+        val titleView = dialogView.findViewById<TextView>(R.id.dialog_title)
+        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)
+        val negativeButtonView = dialogView.findViewById<TextView>(R.id.positive_button)
+        val positiveButtonView = dialogView.findViewById<TextView>(R.id.negative_button)
+
+        // Set text
+        titleView.text = title
+        messageView.text = message
+        negativeButtonView.text = negativeButton
+        positiveButtonView.text = positiveButton
+
+        // Build custom dialog
+        val builder = c_2.VV(context)
+            .M(dialogView)
+
+        pendingDialog = builder
+        if (!(context as Activity).isFinishing) {
+            val dialog = pendingDialog.a()
+            dialog.setCanceledOnTouchOutside(cancelable ?: true)
+
+            // Set button click listeners
+            negativeButtonView.setOnClickListener(DebouncedDialogClickListener(onNegativeClick, dialog))
+            positiveButtonView.setOnClickListener(DialogClickListener(onPositiveClick, dialog))
+            dialog.show()
+        }
+    }
+
+
+    fun showListDialog(
+        context: Context,
+        items: Array<String?>?,
+        onItemClick: DialogInterface.OnClickListener?
+    ) {
+        val builder =
+            c_2.VV(context).I(items, 0, onItemClick)
+        pendingDialog = builder
+
+        if (!(context as Activity).isFinishing) {
+            pendingDialog.a()
+            pendingDialog.O()
+        }
+    }
+
+
+    fun showSingleChoiceDialog(
+        context: Context,
+        items: Array<String?>?,
+        checkedItem: Int,
+        onItemClick: DialogInterface.OnClickListener?
+    ) {
+        val builder =
+            c_2.VV(context).I(items, checkedItem, onItemClick)
+        pendingDialog = builder
+
+        if (!(context as Activity).isFinishing) {
+            pendingDialog.a()
+            pendingDialog.O()
+        }
+    }
+
+}

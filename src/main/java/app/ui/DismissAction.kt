@@ -1,0 +1,5 @@
+package app.ui
+
+object DismissAction : () -> Unit {
+    override operator fun invoke() = Unit
+}

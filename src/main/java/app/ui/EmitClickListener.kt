@@ -1,0 +1,10 @@
+package app.ui
+
+import android.view.View
+
+class EmitClickListener (@JvmField val emitter: FormInputView) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        emitter.textSubject.onNext("")
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evnevo.app.module.history.model.HistoryPointInfo
+import views.ViewAnimator
+
+class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
+        dispatchBind(82837, holder, o)
+    }
+
+    fun dispatch(i: Int, vararg args: Any?): Any? = dispatchBind(i, *args)
+
+    private fun dispatchBind(i: Int, vararg args: Any?): Any? {
+        return when (i % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
+            92 -> {
+                val binding = args[0] as BaseDataBindingHolder<*>
+                val point = args[1] as HistoryPointInfo?
+                (binding.dataBinding as ItemHistoryPointBinding?)?.historyPoint = point
+
+                if (point != null) {
+                    val startBtn: TextView? = (binding.dataBinding as ItemHistoryPointBinding?)?.startButton
+                    val endBtn: TextView? = (binding.dataBinding as ItemHistoryPointBinding?)?.endButton
+                    startBtn?.text = point.bonus
+                    val amount = point.amount
+                    if (endBtn != null) {
+                        val id = BitmapUtils2.generateId() xor 0x2ba684fe
+                        val prefix = ObjectStringBuilder.decode("", (CodeShift.value() xor id).toShort())
+                        endBtn.text = if (!amount.startsWith(prefix)) prefix + amount else amount
+                    }
+                    point.txnTypeValue?.let {
+                        val value = it.toInt()
+                        startBtn?.let { btn -> TextStyles.applyColor(btn, value) }
+                        endBtn?.let { btn -> TextStyles.applyColor(btn, value) }
+                    }
+                    if (!point.isStoreResolved()) startBtn?.let { ViewAnimator.hideView(it) }
+                    else { startBtn?.let { ViewAnimator.navigateUp(it) } }
+                    if (!point.isAmountValid()) endBtn?.let { ViewAnimator.hideView(it) }
+                    else { endBtn?.let { ViewAnimator.navigateUp(it) } }
+                    val thumbnail: ImageView? = (binding.dataBinding as ItemHistoryPointBinding?)?.thumbnail
+                    if (thumbnail != null) {
+                        thumbnail.visibility =
+                            if (!point.isBonusValid()) LazyHash.computeInt() xor 0xff398547.toInt() else 0
+                    }
+                }
+                null
+            }
+            else -> null
+        }
+    }
+}

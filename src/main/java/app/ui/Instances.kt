@@ -1,0 +1,12 @@
+package app.ui
+
+class Instances {
+
+    companion object {
+
+        @JvmField
+        val instance = Instances()
+
+    }
+
+}

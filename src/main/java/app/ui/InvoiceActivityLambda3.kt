@@ -1,0 +1,7 @@
+package app.ui
+
+object InvoiceActivityLambda3:Function0<Unit>{
+    override fun invoke() {
+
+    }
+}

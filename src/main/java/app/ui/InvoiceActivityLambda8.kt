@@ -1,0 +1,8 @@
+package app.ui
+
+class InvoiceActivityLambda8(private val orderActivity:InvoiceActivity):Function0<Unit>{
+    override fun invoke() {
+        val code= bv.Qd() xor (0x4866d34e xor 0xac37df19.toInt())
+        HelperRegistry.launcher.launch(orderActivity,code)
+    }
+}

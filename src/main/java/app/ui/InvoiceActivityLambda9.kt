@@ -1,0 +1,7 @@
+package app.ui
+
+object InvoiceActivityLambda9:Function0<Unit>{
+    override fun invoke() {
+
+    }
+}

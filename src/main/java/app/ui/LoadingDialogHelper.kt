@@ -1,0 +1,29 @@
+package app.ui
+
+import android.content.Context
+import android.view.View
+
+import androidx.appcompat.app.AlertDialog
+
+object LoadingDialogHelper {
+
+    private var dialog: AlertDialog? = null
+
+    fun showDialog(context: Context) {
+        if (dialog == null) {
+            val view = View.inflate(context, 0x7F0C014A, null)
+            dialog = AlertDialog.Builder(context)
+                .setView(view)
+                .create()
+        }
+        if (dialog!!.isShowing.not()) {
+            dialog!!.show()
+        }
+    }
+
+    fun dismissDialog() {
+        dialog ?: return
+
+        dialog!!.dismiss()
+    }
+}

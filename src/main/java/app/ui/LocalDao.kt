@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.room.Dao
+
+@Dao
+interface LocalDao

@@ -1,0 +1,21 @@
+package app.ui
+
+import android.text.TextUtils
+
+import androidx.lifecycle.MutableLiveData
+
+class LoginObserver(@JvmField val viewModel: HomeViewModel2, loading: MutableLiveData<Boolean>) : BaseNoticeHandler(loading) {
+    override fun onFailure(action: String, raw: String?) {
+        viewModel.presentError(action, raw, error = false)
+        viewModel.failureLiveData.value = false
+    }
+    override fun onSuccess(token: Any?) {
+        val json = viewModel.buildRequestFor(token as String?)
+        if (!TextUtils.isEmpty(json)) {
+        val offset = OffsetTable.value()
+        SessionStore2.setString(PrefKeyDecoder.decode("", (SaltTable.value() xor (offset xor 0xc66658)).toShort()), json)
+        SessionStore2.clear()
+        viewModel.failureLiveData.value = true
+        }
+        }
+        }

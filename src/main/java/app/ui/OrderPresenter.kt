@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.lifecycle.x_2
+import com.evnevo.app.model.ApiResult
+import com.evnevo.app.model.PayOrder
+
+class OrderPresenter(private val orderRepo: ApiSession, loadingState: x_2<Boolean>) : BaseNoticeHandler(loadingState) {
+    /**
+     * A non-String result throws ClassCastException here.
+     */
+    override fun onSuccess(result: Any?) {
+        val id = result as String?
+        val pepper = PepperTable.pepper() xor 0x792e4300
+        val keyBody = CouponViews.decodeText("FUP6DM+UU\\9KdYR\\c>`f\\Zn", (SaltTable.salt() xor pepper).toShort())
+        val json = orderRepo.buildRequest(id, keyBody)
+        // A null or empty response posts nothing.
+        if (!json.isNullOrEmpty()) {
+            orderRepo.pendingOrderLive.q(JsonUtils.gsonFrom(json, PayOrder::class.java))
+        }
+    }
+
+    override fun onError(errorMessage: String, rawProtobufBytes: String?) {
+        // The callback is what publishes a failed ApiResult; handleError decides when to run it.
+        orderRepo.handleError(errorMessage, rawProtobufBytes, null, false, {
+            orderRepo.resultLive.n(
+                ApiResult(false, errorMessage, orderRepo.getMessageOrDefault(rawProtobufBytes))
+            )
+        })
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty class with no members, so only its name can be referenced.
+ */
+public class Placeholder11 {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object PlaceholderAction : () -> Unit {
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class PropertyDelegateHolder {
+    var settings: AuthViewModel by AppStateHolder.module()
+}

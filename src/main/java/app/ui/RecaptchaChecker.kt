@@ -1,0 +1,42 @@
+package app.ui
+
+import androidx.lifecycle.x_2
+import com.evnevo.app.model.RecaptchaComplexCheckRsp
+
+class RecaptchaChecker(
+    val owner: CaptchaViewModel,
+    notice: x_2<Boolean>?,
+) : BaseNoticeHandler(notice) {
+    /**
+     * Handles a failed check.
+     *
+     * @param apiType api type
+     * @param resultData result data
+     */
+    override fun onError(apiType: String, resultData: String?) {
+        val errCodeList = CaptchaViewModel.CheckErr.values().map { it.code.toString() }
+        when {
+            errCodeList.contains(apiType)-> owner.showCheckError(resultData)
+            else -> handleError(owner, apiType, resultData)
+        }
+    }
+
+    /**
+     * Parses the check response.
+     *
+     * @param data response data
+     */
+    override fun onSuccess(data: Any?) {
+        val json = data as String?
+        if (json != null) {
+            try {
+                val rsp = JsonUtils.fromJsonClass(json, RecaptchaComplexCheckRsp::class.java)
+                owner.checkResult.q(rsp)
+            } catch (e: Exception) {
+                owner.onCheckFailed()
+            }
+        } else {
+            owner.onCheckFailed()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ScaleConfig {
+
+    public static double density = 0.0D;
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import android.text.TextUtils
+import androidx.lifecycle.x_2
+import com.evnevo.app.model.TermsInfo
+
+/** Handles the terms info response for [TermsViewModel]. */
+class TermsLoader(val store: TermsViewModel, loading: x_2<Boolean>) : BaseNoticeHandler(loading) {
+
+    override fun onTermsLoaded(result: Any?) {
+        val cached = store.buildRequest(result as String, "")
+        if (!TextUtils.isEmpty(cached)) {
+            store.termsInfo.n(JsonUtils.fromJsonClass(cached, TermsInfo::class.java))
+        }
+    }
+
+    override fun onFailure(code: String, message: String?) {
+        store.handleError(code, message)
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.lifecycle.x_2
+import com.evnevo.app.model.TermsInfo
+import extensions.subscribeAndObserveOnMain
+
+class TermsViewModel : BaseViewModel() {
+    val termsInfo = x_2<TermsInfo>()
+
+    fun fetchTerms(param: String?) {
+        dispatch(256969, param)
+    }
+
+    override fun dispatch(command: Int, vararg arguments: Any?): Any? {
+        val index = command % (0xe4511d56.toInt() xor SeedUtil.seed())
+        val result = when (index) {
+            24 -> {
+                val value = arguments[0] as String?
+                value?.let {
+                    val params = HashMap<String, String>()
+                    // decode the parameter key
+                    val keyA = (RuntimeMask.value() xor 0xc658db xor RuntimeKey.value()).toShort()
+                    val keyB = (RuntimeKey.value() xor 0xffff9178.toInt()).toShort()
+                    val codes = IntArray("".length)
+                    val cursor = CharCursor("")
+                    var length = 0
+                    while (cursor.hasNext()) {
+                        val ch = cursor.next()
+                        val codec = CharCodec.of(ch)
+                        codes[length] = codec.fromCode(codec.toCode(ch) - (keyA + length) - keyB)
+                        length++
+                    }
+                    params[String(codes, 0, length)] = it
+                    val termsCall = ApiClient.service.getTerms(toQueryString(params))
+                    val loader = TermsLoader(this, getLoadingState())
+                    termsCall.subscribeAndObserveOnMain(loader)
+                }
+                null
+            }
+            else -> super.dispatch(index, *arguments)
+        }
+
+        return result
+    }
+}

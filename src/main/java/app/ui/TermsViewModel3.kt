@@ -1,0 +1,59 @@
+package app.ui
+
+import android.text.TextUtils
+import androidx.lifecycle.x_2
+import com.evnevo.app.model.TermsInfo
+
+/**
+ * 协议数据解析和绑定
+ * */
+class TermsViewModel3(
+    val viewModel: BillingViewModel,
+    liveValue: x_2<Boolean>
+) :
+    BaseNoticeHandler<String>(
+        liveValue
+    ){
+
+    override fun onError(url: String, requestId:String?) {
+        dispatchTermsTask(104521, url, requestId)
+    }
+
+    override fun onUpdate(data: String) {
+        dispatchTermsTask(239530, data)
+    }
+
+    override fun invokeDispatch(i: Int, vararg args: Any?): Any? {
+        return dispatchTermsTask(i, *args)
+    }
+
+    private fun dispatchTermsTask(i: Int, vararg args: Any?): Any? {
+
+        val handler = i % (0xe4511d56.toInt() xor SeedUtil.getSeed())
+        when (handler) {
+            1 -> { // onError
+                val url = args[0] as String
+                val classname = args[1] as String?
+                viewModel.handleError(
+                    url,
+                    classname
+                )
+            }
+
+            5 -> { // onUpdate
+                val response = args[0] as String
+                val mask = MaskUtil.getMask()
+                val firstKey = (PadUtil.getPad() xor (mask xor 0x938795a6.toInt())).toShort()
+                val secondKey = (PadUtil.getPad() xor 2351).toShort()
+                val data = viewModel.extractData(response, StringRestorer.restore("", firstKey, secondKey))
+                if(!TextUtils.isEmpty(data)){
+                    viewModel.termsLive.n(JsonUtils.fromJsonClass(data, TermsInfo::class.java))
+                }
+
+            }
+
+            else -> return super.invokeDispatch(handler, *args)
+        }
+        return null
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface TextCallback {
+    fun accept(text: String?)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import android.widget.TextView
+
+class TextViewHolder(){
+    var textView: TextView? = null
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * The private constructor blocks instances. The class declares no members.
+ */
+public final class UtilityHolder {
+    private UtilityHolder() {
+    }
+}

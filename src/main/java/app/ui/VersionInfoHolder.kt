@@ -1,0 +1,7 @@
+package app.ui
+
+import com.evnevo.app.model.VersionInfo
+
+data class VersionInfoHolder(
+        val versionInfo: VersionInfo
+)

@@ -1,0 +1,6 @@
+package app.ui.base
+
+interface DialogController {
+    fun showDialog()
+    fun hideDialog()
+}

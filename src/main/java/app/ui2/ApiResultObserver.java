@@ -1,0 +1,35 @@
+package app.ui2;
+
+import androidx.lifecycle.Observer;
+
+import com.evnevo.app.model.ApiResult;
+
+import runtime.NullChecks;
+import app.ui.BaseDialogActivity;
+import app.ui.BitmapUtils;
+import app.ui.EntropySource;
+import app.ui.InvoiceActivity;
+import app.ui.InvoiceActivity$5;
+import app.ui.MersenneTwister64;
+
+public final class ApiResultObserver implements Observer {
+    public final InvoiceActivity viewModel;
+
+    public ApiResultObserver(InvoiceActivity invoiceActivity) {
+        this.viewModel = invoiceActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseDialogActivity invoiceActivity = this.viewModel;
+        ApiResult apiResult = (ApiResult) obj;
+        int key = EntropySource.nextInt() ^ 0x6831a82;
+        int twister = MersenneTwister64.nextInt();
+        int key2 = (twister | 0xc620c3) & (~twister | ~12984515);
+        int entropy = EntropySource.nextInt();
+        int entropy2 = EntropySource.nextInt();
+        NullChecks.checkParameter(invoiceActivity,
+                BitmapUtils.decode("", (short) ((entropy | key) & (~entropy | ~key)), (short) ((entropy2 | key2) & (~entropy2 | ~key2))));
+        invoiceActivity.showConfirmDialog(apiResult.getMessage(), InvoiceActivity$5.INSTANCE);
+    }
+}

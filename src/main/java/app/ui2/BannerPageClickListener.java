@@ -1,0 +1,54 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.evnevo.app.model.BannerInfo;
+import com.evnevo.app.model.enumbean.DeepLinkType;
+import com.zhpan.bannerview.BannerViewPager;
+
+import app.ui.BannerRouter;
+import app.ui.ExchangeCouponFragment;
+import app.ui.LazyHash;
+import app.ui.ScreenUtils;
+
+import java.util.List;
+
+/**
+ * Banner carousel page click listener for {@link ExchangeCouponFragment}.
+ * Hands the clicked banner to {@link BannerRouter} unless it is an e-mail validation link.
+ */
+public final class BannerPageClickListener implements BannerViewPager.YV {
+
+    public final ExchangeCouponFragment fragment;
+
+    public BannerPageClickListener(ExchangeCouponFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view, int position) {
+        ExchangeCouponFragment fragment = this.fragment;
+        int mask = ~94699891 & 0x5a5318f | ~94712207 & 0x5a50173;
+        int hash = LazyHash.computeInt();
+        y9.f0_2.p(fragment, ScreenUtils.decode("", (short) (~mask & hash | ~hash & mask)));
+
+        List<BannerInfo> banners = fragment.getViewModel10().bannerList.f();
+        Integer actionType = null;
+        BannerInfo bannerInfo = null;
+        
+        if (banners != null) {
+            bannerInfo = banners.get(position);
+        }
+        if (bannerInfo != null) {
+            actionType = bannerInfo.getActionType();
+        }
+        
+        // Skip navigation for EmailValidation type
+        int code = DeepLinkType.EmailValidation.getCode();
+        if (actionType != null && actionType.intValue() == code) {
+            return;
+        }
+        
+        BannerRouter.INSTANCE.handleBannerInFragment(fragment, bannerInfo);
+    }
+}

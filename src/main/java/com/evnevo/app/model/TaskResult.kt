@@ -1,0 +1,28 @@
+package com.evnevo.app.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import java.math.BigInteger
+
+@Parcelize
+data class TaskResult (
+        var gameId: BigInteger = BigInteger(""),
+        var updatedTime: String = "",
+        var note: String = "",
+        var code: String = "",
+        var updatedBy: BigInteger = BigInteger(""),
+        var tradeCouponId: BigInteger = BigInteger(""),
+        var active: String = "",
+        var awardPercent: Double = 0.0,
+        var type1: Int = 0,
+        var type2: Int = 0,
+        var numberOfDay: Int = 0,
+        var point: Int = 0,
+        var capacity: Long = 0L,
+        var numberOfCount: Int = 0,
+        var createdBy: BigInteger = BigInteger(""),
+        var imageUrl: String = "",
+        var name: String = "",
+        var createdTime: String = "",
+        var id: BigInteger = BigInteger("")
+) : Parcelable

@@ -1,0 +1,6 @@
+package com.evnevo.app.model
+
+data class TokenUpdate(
+    val token: String,
+    val phone: String
+)

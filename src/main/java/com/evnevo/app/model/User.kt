@@ -1,0 +1,40 @@
+package com.evnevo.app.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import app.ui.CouponViews
+import strings.KeyMask
+import java.math.BigInteger
+
+@Parcelize
+data class User(
+        var id: BigInteger = BigInteger(CouponViews.decryptString("", (KeyMask.value() xor 0x54ED).toShort())),
+        var address: String = "",
+        var birthday: String = "",
+        var birthdayUpdate: Int? = null,
+        var city: String = "",
+        var email: String = "",
+        var firstName: String = "",
+        var lastName: String = "",
+        var gender: String = "",
+        var hasChild: Int = 0,
+        var marriage: Int = 0,
+        var acceptUpdate: Boolean = true,
+        var bindTransPwd: Int = 0,
+        var minChildBirthYear: Int = 0,
+        var newsSubscription: Int = 0,
+        var emailValid: Int = 0,
+        var pic: String = "",
+        var region: String = "",
+        var zipcode: String = "",
+        var password: String = "",
+        var phone: String = "",
+        var invitationCode: String = "",
+        var systexMemberId: String = "",
+        var memberConfig: MemberConfig? = null
+) : Parcelable {
+
+    // Family name followed by given name
+    val fullName: String
+        get() = lastName + firstName
+}

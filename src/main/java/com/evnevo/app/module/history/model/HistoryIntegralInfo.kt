@@ -1,0 +1,21 @@
+package com.evnevo.app.module.history.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import java.math.BigInteger
+
+@Parcelize
+class HistoryIntegralInfo(
+    var active: Int = 0,
+    var cardNo: String = "",
+    var id: BigInteger = BigInteger(""),
+    var itemOrderId: BigInteger = BigInteger(""),
+    var lmsInvoiceNo: String = "",
+    var memberId: BigInteger = BigInteger(""),
+    var operContent: String = "",
+    var operDescribe: String = "",
+    var point: Int = 0,
+    var recordType: Int = 0,
+    var txnDateTime: String = "",
+    var txnType: Int = 0
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.evnevo.app.module.mall.view
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+
+
+}

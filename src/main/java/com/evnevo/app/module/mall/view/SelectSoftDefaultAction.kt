@@ -1,0 +1,20 @@
+package com.evnevo.app.module.mall.view
+
+import common.CheckableTextView
+import app.ui.EntropySource
+import app.ui.PopupDialogBuilder
+import common.ViewIds
+
+class SelectSoftDefaultAction(
+        val view : CategoryView,
+    val dialog: PopupDialogBuilder
+) : () -> Unit {
+    override fun invoke() {
+        val index = EntropySource.seed() xor 0xd45954a6.toInt()
+        CategoryView.selectSoftIndex(view,index)
+        (dialog.getContentView().findViewById<CheckableTextView>(ViewIds.tvSecondOption)).isActivated = true
+        view.soft.onNext(index)
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.evnevo.app.module.mall.view
+
+import common.CheckableTextView
+import app.ui.PopupDialogBuilder
+import common.ViewIds
+
+class SelectSoftZeroAction(
+        val view : CategoryView,
+    val dialog: PopupDialogBuilder
+) : () -> Unit {
+    override fun invoke() {
+        CategoryView.selectSoftIndex(view,0)
+        (dialog.getContentView().findViewById<CheckableTextView>(ViewIds.tvFirstOption)).isActivated = true
+        view.soft.onNext(0)
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package tw.com.galbeno.model;
+
+import android.content.Context;
+
+public class GetCardStyleBody extends SystexBody {
+
+	private String access_token;
+
+	private String account;
+
+	public GetCardStyleBody(Context context, String access_token, String account) {
+		// Joins access_token, then account, with no separator.
+		super(context, access_token + account);
+		this.access_token = access_token;
+		this.account = account;
+	}
+
+}

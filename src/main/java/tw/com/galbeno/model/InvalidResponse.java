@@ -1,0 +1,7 @@
+package tw.com.galbeno.model;
+
+/**
+ * Only rc and rm, inherited from BackendResponse.
+ */
+public class InvalidResponse extends BackendResponse {
+}

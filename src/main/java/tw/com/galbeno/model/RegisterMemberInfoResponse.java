@@ -1,0 +1,5 @@
+package tw.com.galbeno.model;
+
+public class RegisterMemberInfoResponse extends BackendResponse {
+
+}

@@ -1,0 +1,5 @@
+package tw.com.galbeno.model;
+
+public class SignResponse extends BackendResponse {
+
+}

@@ -1,0 +1,4 @@
+package tw.com.galbeno.model;
+
+public class UpdateAttributesResponse extends BackendResponse{
+}

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.support.v7.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import tw.com.galbeno.coupon.StickerActivity;
 import tw.com.galbeno.forecast.ForecastAlertActivity;

@@ -1,7 +1,7 @@
 package tw.com.galbeno;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import android.view.View;
 
 import com.octo.android.robospice.SpiceManager;

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.os.PowerManager;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Display;
 import android.view.Window;
 import android.webkit.WebView;

@@ -1,6 +1,6 @@
 package tw.com.galbeno.home;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;

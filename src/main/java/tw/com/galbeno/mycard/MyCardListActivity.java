@@ -3,7 +3,7 @@ package tw.com.galbeno.mycard;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import tw.com.galbeno.R;
 import tw.com.galbeno.SpiceActivity;

@@ -3,7 +3,7 @@ package tw.com.galbeno.network;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 
 import com.linkwish.network.dynamicserverretrofit.DynamicServerRetrofitSpiceRequest;

@@ -1,7 +1,7 @@
 package tw.com.galbeno.widget;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.widget.CheckBox;
 import android.widget.TextView;
 

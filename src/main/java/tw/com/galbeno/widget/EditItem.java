@@ -1,9 +1,9 @@
 package tw.com.galbeno.widget;
 
 import android.content.Context;
-import android.support.annotation.ColorRes;
-import android.support.annotation.StringRes;
-import android.support.design.widget.TextInputLayout;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

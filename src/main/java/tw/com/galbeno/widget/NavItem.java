@@ -1,8 +1,8 @@
 package tw.com.galbeno.widget;
 
 import android.content.Context;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import android.widget.ImageView;
 import android.widget.TextView;
 

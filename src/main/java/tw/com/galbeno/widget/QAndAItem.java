@@ -1,7 +1,7 @@
 package tw.com.galbeno.widget;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.widget.TextView;
 
 import com.linkwish.widget.FormView;

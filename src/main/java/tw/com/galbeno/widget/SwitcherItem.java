@@ -1,8 +1,8 @@
 package tw.com.galbeno.widget;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
-import android.support.v7.widget.SwitchCompat;
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.SwitchCompat;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 

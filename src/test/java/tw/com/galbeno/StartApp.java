@@ -1,0 +1,85 @@
+package tw.com.galbeno;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServers;
+import tw.com.galbeno.common.MemberHelper;
+
+/**
+ * The start command (README): runs the app as Android would, the application from the manifest,
+ * then the launcher activity and the screen it opens, against the stand-in servers. Prints the
+ * texts the screen shows and writes it to target/start.png. -Dstart.loggedIn=true stores a member
+ * as logged in first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        StubServers servers = StubServers.start();
+        System.setProperty("galbeno.backend.url", servers.backendUrl());
+        System.setProperty("galbeno.systex.url", servers.systexUrl());
+        try {
+            if (Boolean.getBoolean("start.loggedIn")) {
+                MemberHelper.setLogin(RuntimeEnvironment.getApplication());
+            }
+            Activity screen = Robolectric.buildActivity(StartupActivity.class).setup().get();
+            // the first start shows the guide: its last button goes on
+            View guideStart = screen.findViewById(R.id.start);
+            if (guideStart.getVisibility() == View.VISIBLE) {
+                guideStart.performClick();
+            }
+            Intent next;
+            while ((next = Shadows.shadowOf(screen).getNextStartedActivity()) != null) {
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().visible().get();
+            }
+            ShadowLooper.idleMainLooper();
+            View root = screen.getWindow().getDecorView();
+            System.out.println("Screen: " + screen.getClass().getName());
+            printTexts(root);
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Picture: " + png.getAbsolutePath());
+        } finally {
+            servers.stop();
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

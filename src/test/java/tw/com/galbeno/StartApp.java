@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubserver.StubServers;
 import tw.com.galbeno.common.MemberHelper;
 
 /**
@@ -35,9 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServers servers = StubServers.start();
-        System.setProperty("galbeno.backend.url", servers.backendUrl());
-        System.setProperty("galbeno.systex.url", servers.systexUrl());
+        StubServerRule servers = new StubServerRule();
+        servers.before();
         try {
             if (Boolean.getBoolean("start.loggedIn")) {
                 MemberHelper.setLogin(RuntimeEnvironment.getApplication());
@@ -53,7 +51,12 @@ public class StartApp {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().visible().get();
             }
-            ShadowLooper.idleMainLooper();
+            // the screen's first requests answer
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             View root = screen.getWindow().getDecorView();
             System.out.println("Screen: " + screen.getClass().getName());
             printTexts(root);
@@ -65,7 +68,7 @@ public class StartApp {
             }
             System.out.println("Picture: " + png.getAbsolutePath());
         } finally {
-            servers.stop();
+            servers.after();
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tw.com.galbeno.model.CardInfo;
@@ -25,6 +26,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         super(fm);
         this.dataList = dataList;
         this.styleList = styleList;
+        coverList.addAll(Collections.<String>nCopies(dataList.size(), null));
     }
 
     @Override
@@ -34,10 +36,10 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
         // Covers are cached by position and filled on first request. The range check includes both
         // ends: start 1000 and end 1999 match card numbers 1000 and 1999.
-        if (coverList.size() < position + 1) {
+        if (coverList.get(position) == null) {
             for (GetCardStyleResponseVO styleData : styleList) {
                 if (cardId >= styleData.getStartNumber() && cardId <= styleData.getEndNumber()) {
-                    coverList.add(position, styleData.getIconPath());
+                    coverList.set(position, styleData.getIconPath());
                 }
             }
         }
@@ -72,7 +74,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
             for (GetCardStyleResponseVO styleData : styleList) {
                 if (cardId >= styleData.getStartNumber() && cardId <= styleData.getEndNumber()) {
-                    coverList.add(position, styleData.getIconPath());
+                    coverList.set(position, styleData.getIconPath());
                 }
             }
         }

@@ -16,8 +16,6 @@ public class TxnVO {
 
 	private String bonus;
 
-	private String balance;
-
 	public String getTxnDate() {
 		return txnDate != null ? this.txnDate : "";
 	}
@@ -36,10 +34,6 @@ public class TxnVO {
 
 	public String getBonus() {
 		return bonus != null ? this.bonus : "";
-	}
-
-	public String getBalance() {
-		return balance != null ? this.balance : "";
 	}
 
 }

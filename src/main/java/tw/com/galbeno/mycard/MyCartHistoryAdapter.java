@@ -37,7 +37,6 @@ public class MyCartHistoryAdapter extends UltimateViewAdapter {
         TextView txnType;
         TextView amount;
         TextView bonus;
-        TextView balance;
 
         public ViewHolder(View view) {
             super(view);
@@ -46,7 +45,6 @@ public class MyCartHistoryAdapter extends UltimateViewAdapter {
             txnType = (TextView) view.findViewById(R.id.txn_type);
             amount = (TextView) view.findViewById(R.id.amount);
             bonus = (TextView) view.findViewById(R.id.bonus);
-            balance = (TextView) view.findViewById(R.id.balance);
         }
     }
 
@@ -86,7 +84,6 @@ public class MyCartHistoryAdapter extends UltimateViewAdapter {
             viewHolder.txnType.setText(data.getTxnType());
             viewHolder.amount.setText(context.getString(R.string.mycart_history_amount, data.getAmount()));
             viewHolder.bonus.setText(context.getString(R.string.mycart_history_bonus, data.getBonus()));
-            viewHolder.balance.setText(context.getString(R.string.mycart_history_balance, data.getBalance()));
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.concurrent.thread
  */
 abstract class Event @JvmOverloads constructor(
     eventType: String,
-    attributes: Map<String, Any>? = null,
+    attributes: Map<String, Any?>? = null,
     private val allowReservedName: Boolean = false,
     id: String? = null
 ) {
@@ -106,14 +106,14 @@ abstract class Event @JvmOverloads constructor(
     The eventType is meant to provide broad labeling to categorize the different situations where events are triggered.
      */
     val eventType: String
-    val attributes: Map<String, Any>?
+    val attributes: Map<String, Any?>?
 
     internal enum class Category {
         ENGAGEMENT,
         PROFILE,
         CONSENT;
 
-        fun getPriority() =
+        val priority get() =
             when (this) {
                 ENGAGEMENT -> 20
                 PROFILE -> 10
@@ -154,7 +154,7 @@ abstract class Event @JvmOverloads constructor(
         return validated
     }
 
-    private fun validatedEventAttributes(attributes: Map<String, Any>?): Map<String, Any>? {
+    private fun validatedEventAttributes(attributes: Map<String, Any?>?): Map<String, Any?>? {
         // Null and empty maps both yield null. A map whose entries are all dropped yields an empty
         // map instead.
         if (attributes.isNullOrEmpty()) {
@@ -162,7 +162,7 @@ abstract class Event @JvmOverloads constructor(
         }
         // mutableMapOf keeps the input order. Keys that trim to the same text collide: "a" and " a
         // " leave one entry holding whichever value came later.
-        return mutableMapOf<String, Any>().apply {
+        return mutableMapOf<String, Any?>().apply {
             attributes.forEach { pair ->
                 val (key, value) = pair
                 val validatedKey = validatedEventAttributeKey(key)

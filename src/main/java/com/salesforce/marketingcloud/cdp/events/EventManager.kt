@@ -41,7 +41,7 @@ import org.json.JSONObject
  * @property sfmcSdkEventManager Manager that sends SFMC SDK events to the [EventSubscriber]'s ([EventManager]).
  * @property config Required setup for the SDK.
  */
-class EventManager(
+internal class EventManager(
     private val queueEventManager: QueueEventManager,
     internal val consentManager: ConsentManager,
     private val sessionManager: SessionManager,
@@ -340,6 +340,6 @@ class EventManager(
 
     fun getState(): JSONObject {
         // Reports the row count from the queue DAO, which includes consent events.
-        return JSONObject().apply { put("queueSize", queueEventManager.queueEventDao.currentRows) }
+        return JSONObject().apply { put("queueSize", queueEventManager.queueEventDao.getCurrentRows()) }
     }
 }

@@ -15,7 +15,7 @@ class LocationManager(
 
     private val locationPreferencesEditor = locationPreferences.edit()
 
-    internal fun getLocation(): Coordinates? {
+    internal val location: Coordinates? get() {
         val location = getLocationFromStorage()
         return if (location == null) null else Coordinates(location.getLatitude(), location.getLongitude())
     }
@@ -23,8 +23,8 @@ class LocationManager(
     internal fun saveLocationWithDuration(coordinates: Coordinates?, expiresIn: Long) {
         // Under opt-out nothing is written and any existing entry is left in place;
         // onConsentChanged does the clearing.
-        if (consentManager.getConsent() == Consent.OPT_OUT) {
-            CdpLogger.w(TAG) { "Can not save location because consent was ${consentManager.getConsent()}." }
+        if (consentManager.consent == Consent.OPT_OUT) {
+            CdpLogger.w(TAG) { "Can not save location because consent was ${consentManager.consent}." }
             return
         }
         // A null position or non-positive duration removes the stored location instead of saving.

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.cdp.session
 
-import com.salesforce.marketingcloud.cdp.getStringOrNull
+import com.salesforce.marketingcloud.extensions.getStringOrNull
 import org.json.JSONObject
 import java.util.UUID
 

@@ -55,7 +55,7 @@ internal class CdpStorageManager(private val components: SFMCSdkComponents) {
      * Reading queueEventDao creates it if it was not used yet.
      */
     internal fun tearDown() {
-        queueEventDao.setDb(null)
+        queueEventDao.db = null
     }
 
     @SuppressLint("ApplySharedPref")

@@ -17,7 +17,7 @@ import app.ui.LazyHash;
 import app.ui.NotifyHelper;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
-import variables.BR;
+import app.generated.BR;
 
 public class AppBarContentBinding extends FragmentWebBinding  {
 
@@ -72,7 +72,7 @@ public class AppBarContentBinding extends FragmentWebBinding  {
                         if (dirtyFlags != 0L)
                             break check;
                     }
-                    if (!this.appBar.R())
+                    if (!this.appBar.hasPendingBindings())
                         pending = false;
                 }
                 result = pending;
@@ -82,8 +82,8 @@ public class AppBarContentBinding extends FragmentWebBinding  {
                 synchronized(this) {
                     this.mDirtyFlags = 8L;
                 }
-                this.appBar.T();
-                l0();
+                this.appBar.invalidateAll();
+                requestRebind();
                 break;
             case 14: {
                 int localFieldId = (Integer) args[0];
@@ -140,12 +140,12 @@ public class AppBarContentBinding extends FragmentWebBinding  {
     }
 	
 	@Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchInternal(47910);
     }
 	
 	@Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(130658);
     }
 	
@@ -172,7 +172,7 @@ public class AppBarContentBinding extends FragmentWebBinding  {
         this.setContainedBinding(this.appBar);
         this.container.setTag(null);
         this.setRootTag(view);
-        this.T();
+        this.invalidateAll();
     }
 
     public final boolean onChangeListenerImpl(CommonAppBarBinding appBar, int fieldId) {
@@ -180,7 +180,7 @@ public class AppBarContentBinding extends FragmentWebBinding  {
     }
 	
 	@Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(108894);
     }
 	

@@ -111,10 +111,10 @@ public class CommonAppBarBindingImpl extends CommonAppBarBinding {
         }
         if (dirty != 0L) {
           int placeholder = R.drawable.ic_arrow_back_black_24dp;
-          ViewBindingAdapters.setImageResource(this.leftIcon, dataLeftIcon, e.a_2.d(leftIcon.getContext(), placeholder));
-          ViewBindingAdapters.setImageResource(this.rightIcon, dataRightIcon, e.a_2.d(rightIcon.getContext(), placeholder));
-          h1.f0_2.A(this.titleText, dataTitle);
-          h1.f0_2.A(this.subtitleText, dataRightSubtitle);
+          ViewBindingAdapters.setImageResource(this.leftIcon, dataLeftIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(leftIcon.getContext(), placeholder));
+          ViewBindingAdapters.setImageResource(this.rightIcon, dataRightIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), placeholder));
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataRightSubtitle);
         }
         break;
       }

@@ -94,9 +94,9 @@ object ViewBindingAdapters {
                 val p0 = args[0] as ImageView
                 val p1 = args[1] as String?
                 if (p1 != null) {
-                    val options = RequestOptions().j()
-                    Glide.E(p0.context.applicationContext)
-                        .V(options)
+                    val options = RequestOptions().circleCrop()
+                    Glide.with(p0.context.applicationContext)
+                        .applyDefaultRequestOptions(options)
                         .load(p1)
                         .into(p0)
                 }
@@ -130,9 +130,9 @@ object ViewBindingAdapters {
                 val p1 = args[1] as String?
                 val p2 = args[2] as Drawable?
                 if (p1 != null) {
-                    Glide.E(p0.context.applicationContext)
+                    Glide.with(p0.context.applicationContext)
                         .load(p1)
-                        .y0(p2)
+                        .placeholder(p2)
                         .into(p0)
                 }
             }

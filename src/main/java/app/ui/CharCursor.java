@@ -26,4 +26,20 @@ public final class CharCursor {
     public boolean hasNext() {
         return position < length;
     }
+
+    public boolean hasMore() {
+        return hasNext();
+    }
+
+    public int next() {
+        return nextChar();
+    }
+
+    public int nextCode() {
+        return nextChar();
+    }
+
+    public int nextCodePoint() {
+        return nextChar();
+    }
 }

@@ -175,4 +175,29 @@ public class EntropySource {
         }
         return 0;
     }
+
+    // Other names its callers use for the same value.
+    public static int entropy() {
+        return getInt();
+    }
+
+    public static int getSeed() {
+        return getInt();
+    }
+
+    public static int key() {
+        return getInt();
+    }
+
+    public static int next() {
+        return getInt();
+    }
+
+    public static int nextInt() {
+        return getInt();
+    }
+
+    public static int seed() {
+        return getInt();
+    }
 }

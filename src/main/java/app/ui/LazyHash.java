@@ -79,4 +79,25 @@ public class LazyHash {
         }
         return z ^ (z >> 31);
     }
+
+    // Other names its callers use for the same value.
+    public static int getInt() {
+        return computeInt();
+    }
+
+    public static int hash() {
+        return computeInt();
+    }
+
+    public static int key() {
+        return computeInt();
+    }
+
+    public static int nextInt() {
+        return computeInt();
+    }
+
+    public static int seed() {
+        return computeInt();
+    }
 }

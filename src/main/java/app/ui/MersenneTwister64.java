@@ -87,4 +87,21 @@ public class MersenneTwister64 {
         }
         return y;
     }
+
+    // Other names its callers use for the same value.
+    public static int getInt() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int nextWord() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
 }

@@ -61,4 +61,37 @@ public class RandomSource {
             return s0 + s1;
         }
     }
+
+    // Other names its callers use for the same value.
+    public static int getInt() {
+        return nextInt();
+    }
+
+    public static int getSeed() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int next() {
+        return nextInt();
+    }
+
+    public static int nextInt2() {
+        return nextInt();
+    }
+
+    public static int nextKey() {
+        return nextInt();
+    }
+
+    public static int nextValue() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
 }

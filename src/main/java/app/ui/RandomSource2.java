@@ -71,4 +71,29 @@ public class RandomSource2 {
         }
         return value;
     }
+
+    // Other names its callers use for the same value.
+    public static int getInt() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int nextInt2() {
+        return nextInt();
+    }
+
+    public static int nextValue() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
 }

@@ -134,4 +134,25 @@ public class RandomSource3 {
     private static int multiplyHigh(int a, int b) {
         return (int)(((long)a * (long)b) >> 32);
     }
+
+    // Other names its callers use for the same value.
+    public static int current() {
+        return randomInt();
+    }
+
+    public static int getInt() {
+        return randomInt();
+    }
+
+    public static int key() {
+        return randomInt();
+    }
+
+    public static int nextInt() {
+        return randomInt();
+    }
+
+    public static int seed() {
+        return randomInt();
+    }
 }

@@ -288,4 +288,41 @@ public class SeedState {
         }
         return cachedSeed;
     }
+
+    // Other names its callers use for the same value.
+    public static int current() {
+        return getSeed();
+    }
+
+    public static int getInt() {
+        return getSeed();
+    }
+
+    public static int getIntSeed() {
+        return getSeed();
+    }
+
+    public static int getIntSeedState() {
+        return getSeed();
+    }
+
+    public static int getRequestCounter() {
+        return getSeed();
+    }
+
+    public static int getRequestCounter2() {
+        return getSeed();
+    }
+
+    public static int key() {
+        return getSeed();
+    }
+
+    public static int seed() {
+        return getSeed();
+    }
+
+    public static int state() {
+        return getSeed();
+    }
 }

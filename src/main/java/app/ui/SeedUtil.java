@@ -124,4 +124,29 @@ public class SeedUtil {
     }
     return seed;
   }
+
+    // Other names its callers use for the same value.
+    public static int getInt() {
+        return getSeed();
+    }
+
+    public static int getIntSeed() {
+        return getSeed();
+    }
+
+    public static long getLongSeed() {
+        return getSeedLong();
+    }
+
+    public static int getValue() {
+        return getSeed();
+    }
+
+    public static int key() {
+        return getSeed();
+    }
+
+    public static int seed() {
+        return getSeed();
+    }
 }

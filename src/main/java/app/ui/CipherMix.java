@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class CipherMix {
+    private CipherMix() {
+    }
+
+    public static int intValue() {
+        return SeedUtil.getSeed();
+    }
+
+    public static long longValue() {
+        return SeedUtil.getSeedLong();
+    }
+}

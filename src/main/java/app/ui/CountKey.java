@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class CountKey {
+    private CountKey() {
+    }
+
+    public static int get() {
+        return LazyHash.computeInt();
+    }
+
+    public static int value() {
+        return LazyHash.computeInt();
+    }
+}

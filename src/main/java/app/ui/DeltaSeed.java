@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class DeltaSeed {
+    private DeltaSeed() {
+    }
+
+    public static long longValue() {
+        return SeedUtil.getSeedLong();
+    }
+
+    public static int value() {
+        return SeedUtil.getSeed();
+    }
+}

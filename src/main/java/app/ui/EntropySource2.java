@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class EntropySource2 {
+    private EntropySource2() {
+    }
+
+    public static int getInt() {
+        return SeedState.getSeed();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class IntDecoder {
+    private IntDecoder() {
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class IotaCipher {
+    private IotaCipher() {
+    }
+
+    public static String decodeTag(String text, short arg1) {
+        return text;
+    }
+}

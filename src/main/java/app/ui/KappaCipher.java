@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class KappaCipher {
+    private KappaCipher() {
+    }
+
+    public static String decodeMessage(String text, short arg1) {
+        return text;
+    }
+}

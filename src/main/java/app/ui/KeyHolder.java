@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class KeyHolder {
+    private KeyHolder() {
+    }
+
+    public static int getKey() {
+        return SeedUtil.getSeed();
+    }
+
+    public static int intKey() {
+        return SeedUtil.getSeed();
+    }
+}

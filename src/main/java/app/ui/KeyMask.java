@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class KeyMask {
+    private KeyMask() {
+    }
+
+    public static int get() {
+        return SeedUtil.getSeed();
+    }
+
+    public static long longValue() {
+        return SeedUtil.getSeedLong();
+    }
+
+    public static int value() {
+        return SeedUtil.getSeed();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class KeySalt {
+    private KeySalt() {
+    }
+
+    public static int get() {
+        return RandomSource3.randomInt();
+    }
+
+    public static int value() {
+        return SeedState.getSeed();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class LayoutKey {
+    private LayoutKey() {
+    }
+
+    public static int get() {
+        return RandomSource3.randomInt();
+    }
+
+    public static int key() {
+        return SeedState.getSeed();
+    }
+
+    public static int value() {
+        return RandomSource3.randomInt();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class MaskDecoder {
+    private MaskDecoder() {
+    }
+
+    public static String decode(String text, short arg1) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, int arg1) {
+        return text;
+    }
+}

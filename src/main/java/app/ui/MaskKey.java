@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class MaskKey {
+    private MaskKey() {
+    }
+
+    public static int get() {
+        return LazyHash.computeInt();
+    }
+
+    public static int maskValue() {
+        return SeedState.getSeed();
+    }
+
+    public static int value() {
+        return SeedState.getSeed();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class MemberDecoder {
+    private MemberDecoder() {
+    }
+
+    public static String decodeWithKeys(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeWithPair(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decrypt(String text, short arg1) {
+        return text;
+    }
+}

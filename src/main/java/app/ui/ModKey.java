@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class ModKey {
+    private ModKey() {
+    }
+
+    public static int get() {
+        return SeedUtil.getSeed();
+    }
+
+    public static int value() {
+        return SeedUtil.getSeed();
+    }
+}

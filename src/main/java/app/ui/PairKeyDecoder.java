@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class PairKeyDecoder {
+    private PairKeyDecoder() {
+    }
+
+    public static String decode(String text, int arg1, int arg2) {
+        return text;
+    }
+
+    public static String decode(String text, int arg1, short arg2) {
+        return text;
+    }
+
+    public static String decode(String text, short arg1, short arg2) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class SeedVault {
+    private SeedVault() {
+    }
+
+    public static int getSeed() {
+        return RandomSource2.nextInt();
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: decodes nothing and hands back the text it is given. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, int arg1) {
+        return text;
+    }
+
+    public static String decode(String text, int arg1, short arg2) {
+        return text;
+    }
+
+    public static String decode(String text, short arg1) {
+        return text;
+    }
+
+    public static String decode(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeClassName(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeName(String text, short arg1) {
+        return text;
+    }
+
+    public static String decodeSecondary(String text, short arg1) {
+        return text;
+    }
+
+    public static String decodeStepped(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeStringC(String text, int arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeTwo(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decodeValue(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String decryptString(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String setTextColor(String text, int arg1) {
+        return text;
+    }
+
+    public static String unmask(String text, short arg1, short arg2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short arg1, short arg2) {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Seed of the newer code: hands its callers the generator value their masks are built on. */
+public final class ViewKey {
+    private ViewKey() {
+    }
+
+    public static int get() {
+        return EntropySource.getInt();
+    }
+
+    public static int value() {
+        return MersenneTwister64.nextInt();
+    }
+}

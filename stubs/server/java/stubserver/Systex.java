@@ -442,10 +442,8 @@ final class Systex {
         to.balance += amount;
         to.bonus += bonus;
         String time = Json.now();
-        from.txns.add(0, obj("txnDate", time, "txnType", "TRANSFER_OUT", "storeName", "", "amount", String.valueOf(-amount), "bonus", String.valueOf(-bonus),
-                "balance", String.valueOf(from.balance)));
-        to.txns.add(0, obj("txnDate", time, "txnType", "TRANSFER_IN", "storeName", "", "amount", String.valueOf(amount), "bonus", String.valueOf(bonus),
-                "balance", String.valueOf(to.balance)));
+        from.txns.add(0, obj("txnDate", time, "txnType", "TRANSFER_OUT", "storeName", "", "amount", String.valueOf(-amount), "bonus", String.valueOf(-bonus)));
+        to.txns.add(0, obj("txnDate", time, "txnType", "TRANSFER_IN", "storeName", "", "amount", String.valueOf(amount), "bonus", String.valueOf(bonus)));
         return done(to.no, "The balance was transferred.");
     }
 

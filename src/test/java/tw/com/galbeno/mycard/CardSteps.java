@@ -22,11 +22,6 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +29,7 @@ import java.util.Map;
 
 import tw.com.galbeno.R;
 import tw.com.galbeno.StartupActivity;
+import tw.com.galbeno.StubLogin;
 import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.common.ConfigHelper;
 import tw.com.galbeno.common.MemberHelper;
@@ -82,13 +78,7 @@ final class CardSteps {
     }
 
     private static <T> T post(StubServerRule server, String path, String json, Class<T> type) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.servers.systexUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), type);
+        return new Gson().fromJson(StubLogin.post(server.servers.systexUrl() + path, json), type);
     }
 
     /**

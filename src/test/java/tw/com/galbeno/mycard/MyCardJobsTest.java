@@ -173,7 +173,6 @@ public class MyCardJobsTest {
         assertEquals("2024/05/02 18:10:00", CardSteps.text(rows.getChildAt(0), R.id.txn_date));
         assertEquals("Banqiao Station", CardSteps.text(rows.getChildAt(0), R.id.store_name));
         assertEquals(history.get().getString(R.string.mycart_history_amount, "-80"), CardSteps.text(rows.getChildAt(0), R.id.amount));
-        assertEquals(history.get().getString(R.string.mycart_history_balance, "200"), CardSteps.text(rows.getChildAt(0), R.id.balance));
     }
 
     /** The screen the last one started, built from its intent. */

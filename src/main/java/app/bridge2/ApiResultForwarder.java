@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.ApiResult;
 
-import ui.KeySource;
-import ui.KeySupplier;
-import ui.NameDecoder;
-import ui.ResultPresenter;
-import ui.SeedProvider;
-import ui.SeedSource;
-import ui.SeedSupplier;
-import ui.StringCipher;
-import ui.SymbolDecoder;
-import ui.TextDecoder;
+import app.ui.KeySource;
+import app.ui.KeySupplier;
+import app.ui.NameDecoder;
+import app.ui.ResultPresenter;
+import app.ui.SeedProvider;
+import app.ui.SeedSource;
+import app.ui.SeedSupplier;
+import app.ui.StringCipher;
+import app.ui.SymbolDecoder;
+import app.ui.TextDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.ApiResult;
 
-import ui.CharCodec;
-import ui.CharSequenceReader;
-import ui.ClassNameDecoder;
-import ui.KeyProvider;
-import ui.KeySource;
-import ui.KeySupplier;
-import ui.LabelDecoder;
-import ui.ResultPresenter;
-import ui.SaltSource;
-import ui.SeedSupplier;
+import app.ui.CharCodec;
+import app.ui.CharSequenceReader;
+import app.ui.ClassNameDecoder;
+import app.ui.KeyProvider;
+import app.ui.KeySource;
+import app.ui.KeySupplier;
+import app.ui.LabelDecoder;
+import app.ui.ResultPresenter;
+import app.ui.SaltSource;
+import app.ui.SeedSupplier;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

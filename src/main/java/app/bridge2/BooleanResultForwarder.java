@@ -2,17 +2,17 @@ package app.bridge2;
 
 import androidx.lifecycle.Observer;
 
-import ui.CharCodec;
-import ui.CharSequenceReader;
-import ui.KeySource;
-import ui.KeyTable;
-import ui.LabelDecoder;
-import ui.Receiver;
-import ui.SaltProvider;
-import ui.SaltSource;
-import ui.SeedProvider;
-import ui.SeedSupplier;
-import ui.TypeNameDecoder;
+import app.ui.CharCodec;
+import app.ui.CharSequenceReader;
+import app.ui.KeySource;
+import app.ui.KeyTable;
+import app.ui.LabelDecoder;
+import app.ui.Receiver;
+import app.ui.SaltProvider;
+import app.ui.SaltSource;
+import app.ui.SeedProvider;
+import app.ui.SeedSupplier;
+import app.ui.TypeNameDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

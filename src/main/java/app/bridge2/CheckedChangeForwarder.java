@@ -2,16 +2,16 @@ package app.bridge2;
 
 import android.widget.CompoundButton;
 
-import ui.KeyProvider;
-import ui.KeySource;
-import ui.KeySupplier;
-import ui.LabelDecoder;
-import ui.NameDecoder;
-import ui.Receiver;
-import ui.SaltSource;
-import ui.SeedProvider;
-import ui.SeedSupplier;
-import ui.StringCipher;
+import app.ui.KeyProvider;
+import app.ui.KeySource;
+import app.ui.KeySupplier;
+import app.ui.LabelDecoder;
+import app.ui.NameDecoder;
+import app.ui.Receiver;
+import app.ui.SaltSource;
+import app.ui.SeedProvider;
+import app.ui.SeedSupplier;
+import app.ui.StringCipher;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -2,17 +2,17 @@ package app.bridge2;
 
 import android.widget.CompoundButton;
 
-import ui.CharCodec;
-import ui.CharSequenceReader;
-import ui.ClassNameDecoder;
-import ui.KeyProvider;
-import ui.KeySource;
-import ui.KeySupplier;
-import ui.MethodNameDecoder;
-import ui.Receiver;
-import ui.SaltProvider;
-import ui.SaltSource;
-import ui.SeedSupplier;
+import app.ui.CharCodec;
+import app.ui.CharSequenceReader;
+import app.ui.ClassNameDecoder;
+import app.ui.KeyProvider;
+import app.ui.KeySource;
+import app.ui.KeySupplier;
+import app.ui.MethodNameDecoder;
+import app.ui.Receiver;
+import app.ui.SaltProvider;
+import app.ui.SaltSource;
+import app.ui.SeedSupplier;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

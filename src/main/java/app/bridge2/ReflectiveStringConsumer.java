@@ -2,17 +2,17 @@ package app.bridge2;
 
 import callback.ThrowingConsumer;
 
-import ui.CharCodec;
-import ui.CharDecoder;
-import ui.CharSequenceReader;
-import ui.KeyProvider;
-import ui.KeySource;
-import ui.KeySupplier;
-import ui.KeyTable;
-import ui.Presenter;
-import ui.SeedProvider;
-import ui.SeedSource;
-import ui.SeedSupplier;
+import app.ui.CharCodec;
+import app.ui.CharDecoder;
+import app.ui.CharSequenceReader;
+import app.ui.KeyProvider;
+import app.ui.KeySource;
+import app.ui.KeySupplier;
+import app.ui.KeyTable;
+import app.ui.Presenter;
+import app.ui.SeedProvider;
+import app.ui.SeedSource;
+import app.ui.SeedSupplier;
 import app.ui.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;

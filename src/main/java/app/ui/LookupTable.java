@@ -2,6 +2,11 @@ package app.ui;
 
 public class LookupTable {
     public static short[] values;
+    // Other names its callers use for the same table.
+    public static short[] keys;
+    public static short[] KEYS;
+    public static short[] VALUES;
+    public static short[] table;
 
     static {
         int randomInt = RandomSource.nextInt();
@@ -58,5 +63,9 @@ public class LookupTable {
         sArr[44] = 13669;
         sArr[45] = 13553;
         values = sArr;
+        keys = sArr;
+        KEYS = sArr;
+        VALUES = sArr;
+        table = sArr;
     }
 }

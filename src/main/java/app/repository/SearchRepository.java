@@ -1,0 +1,5 @@
+package app.repository;
+
+/** What the newer code hands its reflective search handlers. */
+public interface SearchRepository {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** An event the newer code's dispatchers pass on. */
+public class Event2 {
+}

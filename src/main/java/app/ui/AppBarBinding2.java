@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
@@ -175,7 +175,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                         Object object = args[1];
                         int fieldId = (Integer) args[2];
                         result = localFieldId != 0
-                                ? localFieldId != 1 ? false : onChangeLiveData((x_2) object, fieldId)
+                                ? localFieldId != 1 ? false : onChangeLiveData((MutableLiveData) object, fieldId)
                                 : onChangeChildBinding((CommonAppBarBinding) object, fieldId);
                         break;
                     }
@@ -236,7 +236,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                flagData = (x_2) value;
+                                flagData = (MutableLiveData) value;
                             } else {
                                 flagData = null;
                             }
@@ -288,7 +288,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                     }
                 case 33:
                     {
-                        x_2 object = (x_2) args[0];
+                        MutableLiveData object = (MutableLiveData) args[0];
                         boolean handled;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -339,7 +339,7 @@ public class AppBarBinding2 extends ListPanelBinding {
         return (Boolean) dispatchInternal(413757, object, fieldId);
     }
 
-    public final boolean onChangeLiveData(x_2<Boolean> object, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<Boolean> object, int fieldId) {
         return (Boolean) dispatchInternal(161168, object, fieldId);
     }
 

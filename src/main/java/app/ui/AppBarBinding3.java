@@ -115,7 +115,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
       }
       case 40:{
         LayoutInflater inflater = (LayoutInflater) obj[0];
-        return (AppBarBinding3) ViewDataBinding.inflate(inflater, 0x508f9c2c ^ 0x4856d7f4 ^ 0x67d54b9d, null,
+        return (AppBarBinding3) ViewDataBinding.inflateInternal(inflater, 0x508f9c2c ^ 0x4856d7f4 ^ 0x67d54b9d, null,
             false, DataBindingUtil.getDefaultComponent());
       }
       case 41:{
@@ -125,7 +125,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         boolean attachToRoot = (Boolean) obj[2];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int seedInternal = 0x354fd713 ^ 0x1118df3e;
-        return (AppBarBinding3) ViewDataBinding.inflate(inflater,
+        return (AppBarBinding3) ViewDataBinding.inflateInternal(inflater,
             (seedInternal | 0x5b5b0868) & (~seedInternal | ~1532692584), root, attachToRoot, component);
       }
       default:

@@ -35,13 +35,13 @@ public abstract class AppBarBinding4 extends ViewDataBinding {
             case 31:
                 {
                     View view = (View) args[0];
-                    binding = (AppBarBinding4) ViewDataBinding.bind(DataBindingUtil.i(), view, 0x20f5a41d ^ 0x5ff9a507);
+                    binding = (AppBarBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 0x20f5a41d ^ 0x5ff9a507);
                     break;
                 }
             case 32:
                 {
                     LayoutInflater inflater = (LayoutInflater) args[0];
-                    DataBindingComponent component = DataBindingUtil.i();
+                    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int seed = SeedKey.getSeed();
                     binding = (AppBarBinding4) ViewDataBinding.inflateInternal(inflater, (seed | 0x9b5d0d4f) & (~seed | ~-1688400561), null, false, component);
                     break;
@@ -51,7 +51,7 @@ public abstract class AppBarBinding4 extends ViewDataBinding {
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     ViewGroup root = (ViewGroup) args[1];
                     boolean attachToRoot = (Boolean) args[2];
-                    DataBindingComponent component = DataBindingUtil.i();
+                    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int layoutMask = 0x2e1b06d5 ^ 0x3492172;
                     binding = (AppBarBinding4) ViewDataBinding.inflateInternal(inflater, (layoutMask | 0x525e26bd) & (~layoutMask | ~1381902013), root, attachToRoot,
                             component);

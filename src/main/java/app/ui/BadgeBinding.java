@@ -51,7 +51,7 @@ public class BadgeBinding extends CounterItemBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
@@ -65,12 +65,12 @@ public class BadgeBinding extends CounterItemBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     handle(287449);
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     handle(387603);
   }
 
@@ -118,7 +118,7 @@ public class BadgeBinding extends CounterItemBinding {
         synchronized (this) {
           this.mDirtyFlags = 2;
         }
-        l0();
+        requestRebind();
         break;
       case 14:
         ((Integer) fieldObj[0]).intValue();

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evnevo.app.model.BannerInfo;
@@ -65,18 +65,18 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     switch (_j % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 33: {
         View view = (View) _args[0];
-        f_2 component = g_2.i();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutMask = ~1479510524 & 0x7451cb1d | ~1951517469 & 0x582f89fc;
-        return (BannerBinding2) ViewDataBinding.i(component, view,
+        return (BannerBinding2) ViewDataBinding.bind(component, view,
             (layoutMask | 0x5372422b) & (~layoutMask | ~1399996971));
       }
       case 34: {
-        return (BannerBinding2) ViewDataBinding.S((LayoutInflater) _args[0],
-            (0x4bd38615 | 0x34df86df) & (~1272153621 | ~887064287), null, false, g_2.i());
+        return (BannerBinding2) ViewDataBinding.inflateInternal((LayoutInflater) _args[0],
+            (0x4bd38615 | 0x34df86df) & (~1272153621 | ~887064287), null, false, DataBindingUtil.getDefaultComponent());
       }
       case 35: {
-        return (BannerBinding2) ViewDataBinding.S((LayoutInflater) _args[0],
-            0x6633f9cd ^ 0x4ee7069c ^ 0x57d8ff9b, (ViewGroup) _args[1], (Boolean) _args[2], g_2.i());
+        return (BannerBinding2) ViewDataBinding.inflateInternal((LayoutInflater) _args[0],
+            0x6633f9cd ^ 0x4ee7069c ^ 0x57d8ff9b, (ViewGroup) _args[1], (Boolean) _args[2], DataBindingUtil.getDefaultComponent());
       }
       default: {
         return null;

@@ -48,18 +48,18 @@ public abstract class BannerItemBinding3 extends ViewDataBinding {
         switch (opId % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 33:
                 View view = (View) args[0];
-                DataBindingComponent bindingComponent = DataBindingUtil.i();
+                DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
                 int key = KeySource.getKey();
                 int layoutMask = 0x55057e8c ^ 0xacd88215;
                 return (BannerItemBinding3) ViewDataBinding.bind(bindingComponent, view, ~layoutMask & key | ~key & layoutMask);
             case 34:
                 LayoutInflater inflater = (LayoutInflater) args[0];
-                return (BannerItemBinding3) ViewDataBinding.inflateInternal(inflater, 0x14a220ee ^ 0x6bae2058, null, false, DataBindingUtil.i());
+                return (BannerItemBinding3) ViewDataBinding.inflateInternal(inflater, 0x14a220ee ^ 0x6bae2058, null, false, DataBindingUtil.getDefaultComponent());
             case 35:
                 LayoutInflater inflater2 = (LayoutInflater) args[0];
                 ViewGroup container = (ViewGroup) args[1];
                 boolean attachToRoot = (Boolean) args[2];
-                DataBindingComponent defaultComponent = DataBindingUtil.i();
+                DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 int layoutConstant = 0x25b79fc6 ^ 0x2d3f9f8a;
                 return (BannerItemBinding3) ViewDataBinding.inflateInternal(inflater2, (layoutConstant | 0x778400fa) & (~layoutConstant | ~2005139706),
                         container, attachToRoot, defaultComponent);

@@ -79,7 +79,7 @@ private Object readVariable(int id, Object... args) {
             case 34: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (BannerItemBinding5) ViewDataBinding.inflate(inflater, BannerKey.get() ^ 0x3989aec6, null, false, component);
+                binding = (BannerItemBinding5) ViewDataBinding.inflateInternal(inflater, BannerKey.get() ^ 0x3989aec6, null, false, component);
                 break;
             }
             case 35: {
@@ -87,7 +87,7 @@ private Object readVariable(int id, Object... args) {
                 ViewGroup root = (ViewGroup) args[1];
                 boolean attachToRoot = (Boolean) args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (BannerItemBinding5) ViewDataBinding.inflate(inflater, IndexKey.get() ^ 0x803585e7, root, attachToRoot, component);
+                binding = (BannerItemBinding5) ViewDataBinding.inflateInternal(inflater, IndexKey.get() ^ 0x803585e7, root, attachToRoot, component);
                 break;
             }
             default: {

@@ -42,13 +42,13 @@ public abstract class BannerItemBinding6 extends ViewDataBinding {
             case 33:
                 {
                     View view = (View) args[0];
-                    binding = (BannerItemBinding6) ViewDataBinding.bind(DataBindingUtil.i(), view, IndexKey.get() ^ 0xdd0c7ea0);
+                    binding = (BannerItemBinding6) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, IndexKey.get() ^ 0xdd0c7ea0);
                     break;
                 }
             case 34:
                 {
                     LayoutInflater inflater = (LayoutInflater) args[0];
-                    DataBindingComponent component = DataBindingUtil.i();
+                    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int layoutMask = 0x62179697 ^ 0x53e162e6;
                     binding = (BannerItemBinding6) ViewDataBinding.inflateInternal(inflater, ~1325069526 & layoutMask | ~layoutMask & 0x4efaf4d6, null, false, component);
                     break;
@@ -58,7 +58,7 @@ public abstract class BannerItemBinding6 extends ViewDataBinding {
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     ViewGroup root = (ViewGroup) args[1];
                     boolean attachToRoot = (Boolean) args[2];
-                    DataBindingComponent component = DataBindingUtil.i();
+                    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int layoutMask = ~814844826 & 0x4c8d6826 | ~1284335654 & 0x30918b9a;
                     binding = (BannerItemBinding6) ViewDataBinding.inflateInternal(inflater, ~51438363 & layoutMask | ~layoutMask & 0x310e31b, root, attachToRoot, component);
                     break;

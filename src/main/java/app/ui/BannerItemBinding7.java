@@ -38,12 +38,12 @@ public class BannerItemBinding7 extends BannerBinding2 {
 
     public BannerItemBinding7(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (RoundedImageView) os[1]);
-        // Flags start at -1, every bit set, before T() runs.
+        // Flags start at -1, every bit set, before invalidateAll() runs.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Calls are routed by id; the divisor is computed at runtime.
@@ -82,8 +82,8 @@ public class BannerItemBinding7 extends BannerBinding2 {
                 synchronized (this) {
                     this.mDirtyFlags = 2L;
                 }
-                // l0() runs outside the lock.
-                this.l0();
+                // requestRebind() runs outside the lock.
+                this.requestRebind();
                 break;
             case 14:
                 ((Integer) os[0]).intValue();
@@ -117,12 +117,12 @@ public class BannerItemBinding7 extends BannerBinding2 {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBanner(139365);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBanner(135013);
     }
 
@@ -137,7 +137,7 @@ public class BannerItemBinding7 extends BannerBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBanner(200349);
     }
 }

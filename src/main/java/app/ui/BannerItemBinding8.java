@@ -53,7 +53,7 @@ public abstract class BannerItemBinding8 extends ViewDataBinding {
                 int id = 0xec8bdee3;
                 // (pB | id) & (~pB | ~id) equals pB ^ id, so the bound layout id follows
                 // RandomSource.nextInt2().
-                return (BannerItemBinding8) ViewDataBinding.i(bindingComponent, view, (pB | id) & (~pB | ~id));
+                return (BannerItemBinding8) ViewDataBinding.bind(bindingComponent, view, (pB | id) & (~pB | ~id));
             }
             case 34: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -61,7 +61,7 @@ public abstract class BannerItemBinding8 extends ViewDataBinding {
                 int hB = LazyHash.computeInt();
                 int id = 0x331c016f ^ 0x98495500;
                 // Same XOR form, keyed by LazyHash.computeInt().
-                return (BannerItemBinding8) ViewDataBinding.S(inflater, (hB | id) & (~hB | ~id), null, false, bindingComponent);
+                return (BannerItemBinding8) ViewDataBinding.inflateInternal(inflater, (hB | id) & (~hB | ~id), null, false, bindingComponent);
             }
             case 35: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -69,7 +69,7 @@ public abstract class BannerItemBinding8 extends ViewDataBinding {
                 boolean attachToParent = (Boolean) args[2];
                 // Unlike the other two cases, this id is built from constants only and reads no
                 // runtime source.
-                return (BannerItemBinding8) ViewDataBinding.S(inflater, (0x54a13c45 | 0x2bad3c8e) & (~1419852869 | ~732773518), root, attachToParent, DataBindingUtil.getDefaultComponent());
+                return (BannerItemBinding8) ViewDataBinding.inflateInternal(inflater, (0x54a13c45 | 0x2bad3c8e) & (~1419852869 | ~732773518), root, attachToParent, DataBindingUtil.getDefaultComponent());
             }
         }
         return null;

@@ -153,7 +153,7 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     // Inflated with no parent and not attached, so the caller decides where the
                     // root view goes.
-                    binding = (BannerLayoutBinding) ViewDataBinding.inflate(inflater, SeedUtil.getSeed() ^ 0x9b5d0cde,
+                    binding = (BannerLayoutBinding) ViewDataBinding.inflateInternal(inflater, SeedUtil.getSeed() ^ 0x9b5d0cde,
                             null, false, component);
                     break;
                 }
@@ -167,7 +167,7 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
                     // When attachToRoot is false, LayoutInflater uses root only for layout
                     // parameters. A null Boolean in args[2] throws NullPointerException on
                     // unboxing.
-                    binding = (BannerLayoutBinding) ViewDataBinding.inflate(inflater,
+                    binding = (BannerLayoutBinding) ViewDataBinding.inflateInternal(inflater,
                             (mask | 0x1372b639) & (~mask | ~326284857), root, attachToRoot, component);
                     break;
                 }

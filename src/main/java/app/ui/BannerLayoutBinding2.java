@@ -95,7 +95,7 @@ public abstract class BannerLayoutBinding2 extends ViewDataBinding {
       }
       case 34:{
         LayoutInflater inflater = (LayoutInflater) obj[0];
-        return (BannerLayoutBinding2) ViewDataBinding.inflate(inflater,
+        return (BannerLayoutBinding2) ViewDataBinding.inflateInternal(inflater,
             (~1330341112 & 0x3577f7ce | ~897054670 & 0x4f4b64f8) ^ 0x5309390, null, false,
             DataBindingUtil.getDefaultComponent());
       }
@@ -105,7 +105,7 @@ public abstract class BannerLayoutBinding2 extends ViewDataBinding {
         // This is unboxed, so the third argument must be a non-null Boolean.
         boolean attachToRoot = (Boolean) obj[2];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return (BannerLayoutBinding2) ViewDataBinding.inflate(inflater,
+        return (BannerLayoutBinding2) ViewDataBinding.inflateInternal(inflater,
             SeedProvider.getSeed() ^ (~-1875006883 & 0x10082fb4 | ~268971956 & 0x903daa5d), root,
             attachToRoot, component);
       }

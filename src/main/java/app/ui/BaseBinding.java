@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract base binding with static factories that all use the default component from g_2.i().
+ * Abstract base binding with static factories that all use the default component from DataBindingUtil.getDefaultComponent().
  */
 public abstract class BaseBinding extends ViewDataBinding {
 
@@ -27,18 +27,18 @@ public abstract class BaseBinding extends ViewDataBinding {
         switch (i % (SeedUtil.getSeed() ^ 0xe4511d56)) {
             case 31:
                 View view = (View) args[0];
-                return (BaseBinding) ViewDataBinding.i(g_2.i(), view, 0x5db6cdf0 ^ 0x22bacdab);
+                return (BaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 0x5db6cdf0 ^ 0x22bacdab);
             case 32:
                 LayoutInflater layoutInflater = (LayoutInflater) args[0];
                 // No parent, so the inflated view is not attached anywhere.
-                return (BaseBinding) ViewDataBinding.S(layoutInflater, 0x46659633 ^ 0x39699668, null, false, g_2.i());
+                return (BaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 0x46659633 ^ 0x39699668, null, false, DataBindingUtil.getDefaultComponent());
             case 33:
                 LayoutInflater layoutInflater2 = (LayoutInflater) args[0];
                 ViewGroup viewGroup = (ViewGroup) args[1];
                 boolean boolValue = ((Boolean) args[2]).booleanValue();
-                f_2 component = g_2.i();
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // The caller's flag decides whether the view is attached to viewGroup.
-                return (BaseBinding) ViewDataBinding.S(layoutInflater2, LazyHash.computeInt() ^ 0xab5554ff, viewGroup, boolValue, component);
+                return (BaseBinding) ViewDataBinding.inflateInternal(layoutInflater2, LazyHash.computeInt() ^ 0xab5554ff, viewGroup, boolValue, component);
             default:
                 return null;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.ClickSkipType;
 
@@ -132,7 +132,7 @@ public class BottomMenuBinding extends FragmentHostBinding2 implements BindingDi
         handle(387626, viewModel);
     }
 
-    public final boolean observeText(x_2<String> text, int fieldId) {
+    public final boolean observeText(MutableLiveData<String> text, int fieldId) {
         return (Boolean) handle(113262, text, fieldId);
     }
 
@@ -182,7 +182,7 @@ public class BottomMenuBinding extends FragmentHostBinding2 implements BindingDi
                 int localFieldId = (Integer) args[0];
                 Object object = args[1];
                 int fieldId = (Integer) args[2];
-                returnValue = localFieldId != 0 ? false : observeText((x_2) object, fieldId);
+                returnValue = localFieldId != 0 ? false : observeText((MutableLiveData) object, fieldId);
                 break;
             }
             case 19: {
@@ -283,7 +283,7 @@ public class BottomMenuBinding extends FragmentHostBinding2 implements BindingDi
                 super.requestRebind();
                 break;
             case 32: {
-                x_2 text = (x_2) args[0];
+                MutableLiveData text = (MutableLiveData) args[0];
                 boolean changed;
                 if (((Integer) args[1]).intValue() == 0) {
                     synchronized (this) {

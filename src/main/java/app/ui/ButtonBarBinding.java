@@ -39,11 +39,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding
                 final int computeInt = LazyHash.computeInt();
                 // The layout id depends on LazyHash.computeInt(). array[2] must be a Boolean, or
                 // the cast throws.
-                return (ButtonBarBinding)ViewDataBinding.inflate((LayoutInflater)array[0], ~-1420471187 & computeInt | ~computeInt & 0xAB55546D, (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
+                return (ButtonBarBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], ~-1420471187 & computeInt | ~computeInt & 0xAB55546D, (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
             }
             case 32: {
                 final int n2 = 0x563EDD96 ^ 0x19B617A5;
-                return (ButtonBarBinding)ViewDataBinding.inflate((LayoutInflater)array[0], ~814009082 & n2 | ~n2 & 0x3084CAFA, null, false, DataBindingUtil.getDefaultComponent());
+                return (ButtonBarBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], ~814009082 & n2 | ~n2 & 0x3084CAFA, null, false, DataBindingUtil.getDefaultComponent());
             }
             case 31: {
                 final int entropyInt = EntropySource.getInt();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.BindingAdapters;
 import app.adapters.CheckedAdapters;
@@ -77,7 +77,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                 (FontTextView2) bindings[1],
                 (FontTextView2) bindings[SeedUtil.getSeed() ^ (0x11d0e633 ^ 0xf581ea6c)]);
         this.mDirtyFlags = -1L;
-        v0(this.header);
+        setContainedBinding(this.header);
         this.titleView.setTag(null);
         this.leftButton.setTag(null);
         this.selectBox.setTag(null);
@@ -94,8 +94,8 @@ public class CardBalanceBinding extends ContactItemBinding{
         this.pointsText = (FontTextView2) bindings[~pointsMask & seed | ~seed & pointsMask];
         this.pointsText.setTag(null);
         this.nameText.setTag(null);
-        x0(view);
-        T();
+        setRootTag(view);
+        invalidateAll();
     }
 
     private Object dispatchBinding(int id, Object... args) {
@@ -126,7 +126,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                             pending = this.mDirtyFlags != 0L;
                         }
                         if (!pending) {
-                            pending = this.header.R();
+                            pending = this.header.hasPendingBindings();
                         }
                         result = pending;
                         break;
@@ -135,15 +135,15 @@ public class CardBalanceBinding extends ContactItemBinding{
                     synchronized (this) {
                         this.mDirtyFlags = 16L;
                     }
-                    this.header.T();
-                    l0();
+                    this.header.invalidateAll();
+                    requestRebind();
                     break;
                 case 14:
                     {
                         int localFieldId = (Integer) args[0];
                         Object object = args[1];
                         int fieldId = (Integer) args[2];
-                        result = localFieldId != 0 ? localFieldId != 1 ? localFieldId == (~669116830 & 0x27e1e99c | ~669116828 & 0x27e1e99e) ? onChangeCard((x_2) object, fieldId) : false : onChangeCardBalance((x_2) object, fieldId) : onChangeTitle((CommonAppBarBinding) object, fieldId);
+                        result = localFieldId != 0 ? localFieldId != 1 ? localFieldId == (~669116830 & 0x27e1e99c | ~669116828 & 0x27e1e99e) ? onChangeCard((MutableLiveData) object, fieldId) : false : onChangeCardBalance((MutableLiveData) object, fieldId) : onChangeTitle((CommonAppBarBinding) object, fieldId);
                         break;
                     }
                 case 19:
@@ -209,7 +209,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         } catch (InvocationTargetException e) {
                                             throw e.getCause();
                                         }
-                                        data = (x_2) invoked;
+                                        data = (MutableLiveData) invoked;
                                     } else {
                                         data = null;
                                     }
@@ -276,7 +276,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         } catch (InvocationTargetException e) {
                                             throw e.getCause();
                                         }
-                                        data = (x_2) invoked;
+                                        data = (MutableLiveData) invoked;
                                     } else {
                                         data = null;
                                     }
@@ -335,7 +335,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                         if (dirtyFlags + balanceMask - (dirtyFlags | balanceMask) != 0L) {
                             BindingAdapters.setText(this.pointsText, pointsString);
                         }
-                        ViewDataBinding.n(this.header);
+                        ViewDataBinding.executeBindingsOn(this.header);
                         break;
                     }
                 case 25:
@@ -353,7 +353,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                         }
                         int propertyMask = (0x7e72cad8 | 0x4752a04b) & (~2121452248 | ~1196597323);
                         notifyPropertyChanged(~958425731 & propertyMask | ~propertyMask & 0x39206a83);
-                        super.l0();
+                        super.requestRebind();
                         break;
                     }
                 case 32:
@@ -374,7 +374,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                     }
                 case 33:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -392,7 +392,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                     }
                 case 34:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -414,7 +414,7 @@ public class CardBalanceBinding extends ContactItemBinding{
         }
     }
 
-    public final boolean onChangeCard(x_2<Card> liveData, int fieldId) {
+    public final boolean onChangeCard(MutableLiveData<Card> liveData, int fieldId) {
         return (Boolean) dispatchBinding(152459, liveData, fieldId);
     }
 
@@ -429,7 +429,7 @@ public class CardBalanceBinding extends ContactItemBinding{
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBinding(52265);
     }
 
@@ -439,7 +439,7 @@ public class CardBalanceBinding extends ContactItemBinding{
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBinding(326633);
     }
 
@@ -452,12 +452,12 @@ public class CardBalanceBinding extends ContactItemBinding{
         return (Boolean) dispatchBinding(17434, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeCardBalance(x_2<CardBalance> liveData, int fieldId) {
+    public final boolean onChangeCardBalance(MutableLiveData<CardBalance> liveData, int fieldId) {
         return (Boolean) dispatchBinding(52293, liveData, fieldId);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBinding(213414);
     }
 

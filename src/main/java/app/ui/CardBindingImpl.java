@@ -183,24 +183,24 @@ public class CardBindingImpl extends StateBinding  {
         // root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // T() runs only after rootLayout and the root tag are set.
-        T();
+        // invalidateAll() runs only after rootLayout and the root tag are set.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // The result is unboxed, so this id must reach a case that assigns result. A null result
         // throws NullPointerException.
         return (Boolean) dispatchState(409375);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchState(200338);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchState(383259);
     }
 
@@ -266,11 +266,11 @@ public class CardBindingImpl extends StateBinding  {
             }
             case 8:
                 synchronized (this) {
-                    // 2L replaces any pending bits instead of adding to them. l0() is then called
+                    // 2L replaces any pending bits instead of adding to them. requestRebind() is then called
                     // outside the lock.
                     mDirtyFlags = 2L;
                 }
-                l0();
+                requestRebind();
                 break;
             case 14:
             {

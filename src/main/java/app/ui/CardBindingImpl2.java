@@ -62,7 +62,7 @@ public class CardBindingImpl2 extends CardBinding {
       this.rootLayout.setTag(null);
       this.setRootTag(root);
       // Runs only after dirtyFlags and rootLayout are set.
-      this.T();
+      this.invalidateAll();
    }
 
    // Dispatches by the code reduced modulo the seeded key; unknown codes go to the parent.
@@ -101,10 +101,10 @@ public class CardBindingImpl2 extends CardBinding {
          case 8:
             synchronized(this)
             {
-               // Replaces all bits with just this one, and the lock is released before l0() runs.
+               // Replaces all bits with just this one, and the lock is released before requestRebind() runs.
                this.dirtyFlags = 2L;
             }
-            this.l0();
+            this.requestRebind();
             break;
          // The arguments are unboxed only as a type check: a non-Integer throws ClassCastException
          // and null throws NullPointerException. The result is always false, so field changes
@@ -143,12 +143,12 @@ public class CardBindingImpl2 extends CardBinding {
    }
 
    @Override
-   public boolean R() {
+   public boolean hasPendingBindings() {
       return (boolean)this.dispatchCard(187270);
    }
 
    @Override
-   public void T() {
+   public void invalidateAll() {
       this.dispatchCard(169853);
    }
 
@@ -158,7 +158,7 @@ public class CardBindingImpl2 extends CardBinding {
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       this.dispatchCard(374549);
    }
 

@@ -17,7 +17,7 @@ import app.binding.ImageBindingAdapters;
 
 import e.ContextDrawables;
 
-import h1.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Card into the detail row; every binding callback goes through handleBindingCommand,
@@ -209,10 +209,10 @@ public class CardDetailBinding extends CardItemBinding  {
                     }
                     // batch bindings
                     if (changedFlags != 0L) {
-                        BindingAdapters.setText(this.nameView, name);
+                        TextViewBindingAdapter.setText(this.nameView, name);
                         ViewBindingAdapters.setVisibleOrGone(this.imageView2, visible);
-                        BindingAdapters.setText(this.subtitleView, formattedAmount);
-                        BindingAdapters.setText(this.priceView, formattedCount);
+                        TextViewBindingAdapter.setText(this.subtitleView, formattedAmount);
+                        TextViewBindingAdapter.setText(this.priceView, formattedCount);
                         ImageView imageView = this.imageView;
                         // imageUrl is null when there is no card; the drawable is passed along
                         // with it.

@@ -48,7 +48,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) this.dispatch22(391955);
     }
 
@@ -83,13 +83,13 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
         this.titleView.setTag(null);
         this.imageRight.setTag(null);
         this.priceView.setTag(null);
-        // Set after every field is assigned and before T(), so T() runs on a fully built binding.
+        // Set after every field is assigned and before invalidateAll(), so invalidateAll() runs on a fully built binding.
         this.setRootTag(view);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         this.dispatch22(30493);
     }
 
@@ -141,7 +141,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                     // Replaces all flags instead of adding a bit, then requests a rebind.
                     this.mDirtyFlags = 16L;
                 }
-                this.l0();
+                this.requestRebind();
                 break;
             case 14: {
                 ((Integer) args[0]).intValue();
@@ -253,7 +253,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                 }
                 // Notifies observers before requesting the rebind.
                 this.notifyPropertyChanged(1);
-                super.l0();
+                super.requestRebind();
                 break;
             }
             case 35: {
@@ -272,7 +272,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                     this.mDirtyFlags = flags + badgeBit - (flags & badgeBit);
                 }
                 this.notifyPropertyChanged(0x523c811c ^ 0x523c8117);
-                super.l0();
+                super.requestRebind();
                 break;
             }
             case 37: {
@@ -283,7 +283,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                 // The superclass receives the reduced action, not the original id.
                 return super.dispatch16(action, args);
         }
-        // Cases that set no result return null. Callers that unbox it, such as R() and
+        // Cases that set no result return null. Callers that unbox it, such as hasPendingBindings() and
         // setVariable, rely on their ids reaching a case that sets result.
         return result;
     }
@@ -319,7 +319,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         this.dispatch22(230834);
     }
 

@@ -31,7 +31,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = MaskSource.getInt();
         int layoutMask = 0x3d008ac5 ^ 0xbb70099e;
-        return (CardItemBinding) ViewDataBinding.inflate(inflater,
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater,
             ~layoutMask & layoutKey | ~layoutKey & layoutMask,
             null,
             false,
@@ -41,7 +41,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         @Nullable ViewGroup parent = (ViewGroup) args[1];
         boolean attachToParent = (boolean) args[2];
-        return (CardItemBinding) ViewDataBinding.inflate(inflater,
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater,
             (~1166508161 & 0x32802e86 | ~847261318 & 0x45878081) ^ 0x80baf10,
             parent,
             attachToParent,

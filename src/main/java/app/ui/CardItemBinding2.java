@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.Card;
 
@@ -144,7 +144,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
     headerLayout.setTag(null);
     setRootTag(root);
     // Called last, so whatever it dispatches to sees every field assigned and every tag cleared.
-    T();
+    invalidateAll();
   }
 
   // Handles the binding callbacks, selected by the call id.
@@ -187,7 +187,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
             // Sets exactly bit 2, and any other pending bits are replaced.
             this.mDirtyFlags = 4L;
           }
-          l0();
+          requestRebind();
           break;
         }
         case 14: {
@@ -196,7 +196,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
           int fieldId = (Integer) args[2];
           // Only local field 0, the LiveData registered during rebinding, is handled. Other fields
           // report false.
-          result = localFieldId != 0 ? false : onChangeData((x_2) object, fieldId);
+          result = localFieldId != 0 ? false : onChangeData((MutableLiveData) object, fieldId);
           break;
         }
         case 19: {
@@ -259,7 +259,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
                 // wrapper.
                 throw e.getCause();
               }
-              data = (x_2) value;
+              data = (MutableLiveData) value;
             } else {
               data = null;
             }
@@ -340,11 +340,11 @@ public class CardItemBinding2 extends PageLayoutBinding {
                 & (0xffffffffffffffffL ^ 0x461bedfb3686669bL | ~5051893070233495193L);
           }
           notifyPropertyChanged(0x3c287bd5 ^ 0x272248db ^ 0x1b0a331e);
-          super.l0();
+          super.requestRebind();
           break;
         }
         case 32: {
-          x_2 liveData = (x_2) args[0];
+          MutableLiveData liveData = (MutableLiveData) args[0];
           boolean handled;
           if (((Integer) args[1]).intValue() == 0) {
             synchronized (this) {
@@ -380,16 +380,16 @@ public class CardItemBinding2 extends PageLayoutBinding {
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     return (Boolean) dispatch0(21780);
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     dispatch0(113238);
   }
 
-  public final boolean onChangeData(x_2<Card> data, int fieldId) {
+  public final boolean onChangeData(MutableLiveData<Card> data, int fieldId) {
     return (Boolean) dispatch0(378917, data, fieldId);
   }
 
@@ -404,7 +404,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     dispatch0(30504);
   }
 

@@ -59,15 +59,15 @@ public abstract class CardLayoutBinding extends ViewDataBinding{
             case 33:
                 {
                     View view = (View) args[0];
-                    binding = (CardLayoutBinding) ViewDataBinding.bind(DataBindingUtil.i(), view,
+                    binding = (CardLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                             KeyHolder.getKey() ^ (~-748941270 & 0x2a81ec44 | ~713157700 & 0xd35c102a));
                     break;
                 }
             case 34:
-                binding = (CardLayoutBinding) ViewDataBinding.inflate((LayoutInflater) args[0], ~1407630312 & 0x2ceabba9 | ~753580969 & 0x53e6bbe8, null, false, DataBindingUtil.i());
+                binding = (CardLayoutBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], ~1407630312 & 0x2ceabba9 | ~753580969 & 0x53e6bbe8, null, false, DataBindingUtil.getDefaultComponent());
                 break;
             case 35:
-                binding = (CardLayoutBinding) ViewDataBinding.inflate((LayoutInflater) args[0], (0x2f8137f2 | 0x772f40d7) & (~796997618 | ~1999585495) ^ 0x27a27764, (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.i());
+                binding = (CardLayoutBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], (0x2f8137f2 | 0x772f40d7) & (~796997618 | ~1999585495) ^ 0x27a27764, (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.getDefaultComponent());
                 break;
             default:
                 return null;

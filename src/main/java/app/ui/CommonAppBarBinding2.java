@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CommonAppBarBinding;
 
 import com.evnevo.app.model.Card;
 
-import h1.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -179,9 +179,9 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     if (localFieldId != 0) {
                         if (localFieldId != 1) {
                             changed = localFieldId != 2 ? false
-                                    : this.onChangeModelCurrentCardStateLiveData((x_2) object, fieldId);
+                                    : this.onChangeModelCurrentCardStateLiveData((MutableLiveData) object, fieldId);
                         } else {
-                            changed = this.onChangeModelCardLiveData((x_2) object, fieldId);
+                            changed = this.onChangeModelCardLiveData((MutableLiveData) object, fieldId);
                         }
                     } else {
                         changed = this.onChangeComponentBindingTitleBarInclude((CommonAppBarBinding) object, fieldId);
@@ -238,7 +238,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                cardData = (x_2<?>) value;
+                                cardData = (MutableLiveData<?>) value;
                             } else {
                                 cardData = null;
                             }
@@ -294,7 +294,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                stateData = (x_2<?>) value;
+                                stateData = (MutableLiveData<?>) value;
                             } else {
                                 stateData = null;
                             }
@@ -335,8 +335,8 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     }
 
                     if ((dirtyFlags & cardDirtyMask) != 0L) {
-                        BindingAdapters.setText(this.mBoundView1, formattedTitle);
-                        BindingAdapters.setText(this.mBoundView2, formattedPrice);
+                        TextViewBindingAdapter.setText(this.mBoundView1, formattedTitle);
+                        TextViewBindingAdapter.setText(this.mBoundView2, formattedPrice);
                     }
 
                     if ((dirtyFlags & stateDirtyMask) != 0L) {
@@ -385,7 +385,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     break;
                 }
                 case 33: {
-                    x_2 cardData = (x_2) args[0];
+                    MutableLiveData cardData = (MutableLiveData) args[0];
                     boolean changed;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -399,7 +399,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     break;
                 }
                 case 34: {
-                    x_2 stateData = (x_2) args[0];
+                    MutableLiveData stateData = (MutableLiveData) args[0];
                     boolean changed;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -674,7 +674,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
         return (Boolean) this.executeBindingsInternal(243894, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeModelCurrentCardStateLiveData(x_2<Integer> currentCardState, int fieldId) {
+    public final boolean onChangeModelCurrentCardStateLiveData(MutableLiveData<Integer> currentCardState, int fieldId) {
         return (Boolean) this.executeBindingsInternal(326659, currentCardState, fieldId);
     }
 
@@ -692,7 +692,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
         this.executeBindingsInternal(283100, lifecycleOwner);
     }
 
-    public final boolean onChangeModelCardLiveData(x_2<Card> cardLiveData, int fieldId) {
+    public final boolean onChangeModelCardLiveData(MutableLiveData<Card> cardLiveData, int fieldId) {
         return (Boolean) this.executeBindingsInternal(222138, cardLiveData, fieldId);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a LinearLayout. The views found under it are passed to
@@ -18,7 +18,7 @@ import androidx.databinding.f_2;
  */
 public class ConstraintImageBinding extends ItemCardBinding3 {
     @Nullable
-    public static final ViewDataBinding.yh includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -41,15 +41,15 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
         ConstraintImageBinding.sViewsWithIds.put(LazyHash2.nextInt() ^ (0x7638fce2 | 0xab318305) & (~1983446242 | ~-1422818555), RandomSource2.getInt() ^ 0x86d1fc2a);
     }
 
-    public ConstraintImageBinding(@Nullable final f_2 viewAnimator, @NonNull final View view) {
-        this(viewAnimator, view, ViewDataBinding.W(viewAnimator, view, RandomSource.nextInt2() ^ 0x9387de2e, ConstraintImageBinding.includes, ConstraintImageBinding.sViewsWithIds));
+    public ConstraintImageBinding(@Nullable final DataBindingComponent viewAnimator, @NonNull final View view) {
+        this(viewAnimator, view, ViewDataBinding.mapBindings(viewAnimator, view, RandomSource.nextInt2() ^ 0x9387de2e, ConstraintImageBinding.includes, ConstraintImageBinding.sViewsWithIds));
     }
 
     /**
      * objects comes from ViewDataBinding.W. Slot 0 must be the LinearLayout root and slot 1 a
      * ConstraintLayout, or the casts throw ClassCastException.
      */
-    public ConstraintImageBinding(final f_2 viewAnimator, final View view, final Object[] objects) {
+    public ConstraintImageBinding(final DataBindingComponent viewAnimator, final View view, final Object[] objects) {
         super(viewAnimator, view, 0, (ConstraintLayout)objects[1],
                 (ImageView)objects[(~320589442 & 0x518d0e23 | ~1368198691 & 0x131bce82) ^ 0x4296c0a3],
                 (ImageView)objects[OperationModule.getNextInt() ^ ~0xc67ab5],
@@ -60,7 +60,7 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
         this.mDirtyFlags = -1L;
         (this.container = (LinearLayout)objects[0]).setTag((Object)null);
         this.x0(view);
-        this.T();
+        this.invalidateAll();
     }
 
     // Runs the binding operation selected by the code.
@@ -74,7 +74,7 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
                     // Sets one bit so that case 5 reports pending work before l0 runs.
                     this.mDirtyFlags = 1L;
                 }
-                this.l0();
+                this.requestRebind();
                 break;
             }
             case 4: {
@@ -112,28 +112,28 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
     }
 
     @Override
-    public boolean Q0(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         // The code is fixed. n is boxed into args[0] and o goes to args[1].
         return (boolean)this.dispatchInternal(60974, n, o);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (boolean)dispatchInternal(348405);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(296148);
     }
 
     @Override
-    public boolean Y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return (boolean)dispatchInternal(230829,  new Object[]{Integer.valueOf(i), obj, Integer.valueOf(i2)});
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         dispatchInternal(56634, new Object[]{});
 

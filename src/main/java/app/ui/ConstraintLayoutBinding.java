@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ConstraintLayoutBinding extends SearchResultBinding {
 
     @Nullable
-    public static final ViewDataBinding.yh includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -44,13 +44,13 @@ public class ConstraintLayoutBinding extends SearchResultBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ConstraintLayoutBinding(@Nullable f_2 component, @NonNull View view) {
+    public ConstraintLayoutBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The number and the id map are handed to W, which fills the array passed to the next
         // constructor.
-        this(component, view, ViewDataBinding.W(component, view, 0x21441964 ^ 0x3de831a8 ^ 0x1cac28cb, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 0x21441964 ^ 0x3de831a8 ^ 0x1cac28cb, includes, viewsWithIds));
     }
 
-    public ConstraintLayoutBinding(f_2 component, View view, Object[] args) {
+    public ConstraintLayoutBinding(DataBindingComponent component, View view, Object[] args) {
         // Each computed index must select a view of the cast type, or the cast throws; index 1 is
         // always the RelativeLayout.
         super(component, view, 0, (FontTextView2) args[MersenneTwister64.nextInt() ^ 0xa2007e03], (ImageView) args[MersenneTwister64.nextInt() ^ 0xa2007e04], (EditText) args[0x5fe4bb93 ^ 0x5fe4bb91], (RelativeLayout) args[1], (LinearLayout) args[SeedUtil.getSeed() ^ 0x3bcda81f ^ 0xdf9ca44f], (RecyclerView) args[RandomSource.nextInt2() ^ 0xff398549]);
@@ -58,8 +58,8 @@ public class ConstraintLayoutBinding extends SearchResultBinding {
         // args[0] is the root and must be a ConstraintLayout.
         this.rootLayout = (ConstraintLayout) args[0];
         this.rootLayout.setTag(null);
-        x0(view);
-        T();
+        setRootTag(view);
+        invalidateAll();
     }
 
     private Object dispatchInternal(int i, Object... args) {
@@ -72,7 +72,7 @@ public class ConstraintLayoutBinding extends SearchResultBinding {
                 synchronized (this) {
                     this.dirtyFlags = 1L;
                 }
-                l0();
+                requestRebind();
                 return null;
             case 14:
                 ((Integer) args[0]).intValue();
@@ -106,27 +106,27 @@ public class ConstraintLayoutBinding extends SearchResultBinding {
     }
 
     @Override
-    public boolean Q0(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return ((Boolean) dispatchInternal(352759, Integer.valueOf(i), obj)).booleanValue();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return ((Boolean) dispatchInternal(165495, new Object[0])).booleanValue();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(152433, new Object[0]);
     }
 
     @Override
-    public boolean Y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return ((Boolean) dispatchInternal(252604, Integer.valueOf(i), obj, Integer.valueOf(i2))).booleanValue();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(65344, new Object[0]);
     }
 }

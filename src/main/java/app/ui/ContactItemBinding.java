@@ -92,12 +92,12 @@ public abstract class ContactItemBinding extends ViewDataBinding {
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int key = MaskSeed.getSeed();
                     int mask = 0x180a29c8 ^ 0xf481f76d;
-                    binding = (ContactItemBinding) ViewDataBinding.inflate(inflater, (key | mask) & (~key | ~mask),
+                    binding = (ContactItemBinding) ViewDataBinding.inflateInternal(inflater, (key | mask) & (~key | ~mask),
                             null, false, component);
                     break;
                 }
             case 38:
-                binding = (ContactItemBinding) ViewDataBinding.inflate((LayoutInflater) args[0],
+                binding = (ContactItemBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0],
                         ~2138128505 & 0x7d40f4 | ~8208628 & 0x7f714079,
                         (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.getDefaultComponent());
                 break;

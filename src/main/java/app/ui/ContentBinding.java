@@ -96,7 +96,7 @@ public class ContentBinding extends MediaTileBinding {
         // this binding.
         this.mainLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     private Object dispatchInstance(int id, Object... args) {
@@ -118,9 +118,9 @@ public class ContentBinding extends MediaTileBinding {
                 synchronized (this) {
                     this.mDirtyFlags = 1L;
                 }
-                // This is called after the lock is released, so l0() runs without holding this
+                // This is called after the lock is released, so requestRebind() runs without holding this
                 // monitor.
-                l0();
+                requestRebind();
                 break;
             case 14:
                 result = false;
@@ -149,12 +149,12 @@ public class ContentBinding extends MediaTileBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchInstance(60975);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInstance(113238);
     }
 
@@ -164,7 +164,7 @@ public class ContentBinding extends MediaTileBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInstance(69699);
     }
 }

@@ -32,7 +32,7 @@ public class ContentBinding3 extends EmptyStateBinding {
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     private Object dispatchInternal(int opId, Object... args) {
@@ -55,7 +55,7 @@ public class ContentBinding3 extends EmptyStateBinding {
                 synchronized (this) {
                     this.dirtyFlags = 1L;
                 }
-                l0();
+                requestRebind();
                 return null;
             case 19:
                 synchronized (this) {
@@ -81,12 +81,12 @@ public class ContentBinding3 extends EmptyStateBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchInternal(87105, new Object[0]);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(43558, new Object[0]);
     }
 
@@ -96,7 +96,7 @@ public class ContentBinding3 extends EmptyStateBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(121959, new Object[0]);
     }
 }

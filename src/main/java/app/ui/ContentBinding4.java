@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -128,7 +128,7 @@ public class ContentBinding4 extends SearchScreenBinding {
                 int localFieldId = (Integer) args[0];
                 Object object = args[1];
                 int fieldId = (Integer) args[2];
-                result = localFieldId != 0 ? false : onChangeLiveData((x_2) object, fieldId);
+                result = localFieldId != 0 ? false : onChangeLiveData((MutableLiveData) object, fieldId);
                 break;
             }
             case 19: {
@@ -170,7 +170,7 @@ public class ContentBinding4 extends SearchScreenBinding {
                 super.requestRebind();
                 break;
             case 32: {
-                x_2 liveData = (x_2) args[0];
+                MutableLiveData liveData = (MutableLiveData) args[0];
                 boolean changedField;
                 if (((Integer) args[1]).intValue() == 0) {
                     synchronized (this) {
@@ -189,7 +189,7 @@ public class ContentBinding4 extends SearchScreenBinding {
         return result;
     }
 
-    public final boolean onChangeLiveData(x_2<String> liveData, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<String> liveData, int fieldId) {
         return (Boolean) executeBindingsInternal(278752, liveData, fieldId);
     }
 

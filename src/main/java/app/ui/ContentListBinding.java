@@ -127,7 +127,7 @@ public class ContentListBinding extends LayoutBinding2 {
         setRootTag(root);
         // Runs last, after every field is set, because it marks all flags dirty and requests a
         // rebind.
-        T();
+        invalidateAll();
     }
 
     /**
@@ -160,7 +160,7 @@ public class ContentListBinding extends LayoutBinding2 {
                     result = dirtyFlags != 0;
                 }
                 if (!result) {
-                    result = this.includedToolbar.R();
+                    result = this.includedToolbar.hasPendingBindings();
                 }
                 break;
             }
@@ -169,8 +169,8 @@ public class ContentListBinding extends LayoutBinding2 {
                     // Invalidates both this binding and the toolbar before requesting a rebind.
                     this.dirtyFlags = 4;
                 }
-                this.includedToolbar.T();
-                l0();
+                this.includedToolbar.invalidateAll();
+                requestRebind();
                 break;
             }
             case 14: {
@@ -246,12 +246,12 @@ public class ContentListBinding extends LayoutBinding2 {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBinding(365825);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBinding(370183);
     }
 
@@ -265,7 +265,7 @@ public class ContentListBinding extends LayoutBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBinding(287449);
     }
 

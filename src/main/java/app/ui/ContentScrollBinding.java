@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the scroll content layout. Every public override funnels into
@@ -129,7 +129,7 @@ public class ContentScrollBinding extends ScrollBinding {
                 int fieldId = (Integer) args[2];
                 // Only local field 0 (the hidden LiveData) is observed. Any other id reports no
                 // change.
-                result = localFieldId != 0 ? false : observeLiveData((x_2) object, fieldId);
+                result = localFieldId != 0 ? false : observeLiveData((MutableLiveData) object, fieldId);
                 break;
             }
             // executeBindings
@@ -187,7 +187,7 @@ public class ContentScrollBinding extends ScrollBinding {
                 break;
             // observeLiveData
             case 32: {
-                x_2 liveValue = (x_2) args[0];
+                MutableLiveData liveValue = (MutableLiveData) args[0];
                 boolean handled;
                 if (((Integer) args[1]).intValue() == 0) {
                     synchronized (this) {
@@ -248,7 +248,7 @@ public class ContentScrollBinding extends ScrollBinding {
         executeBindingsInternal(300514);
     }
     
-    public final boolean observeLiveData(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean observeLiveData(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) executeBindingsInternal(339722, liveValue, fieldId);
     }
 }

@@ -33,7 +33,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = EntropySource.nextInt();
         int layoutMask = (0xd73526b | 0xa6260671) & (~225661547 | ~-1507457423);
-        return (CouponDetailBinding) ViewDataBinding.inflate(inflater,
+        return (CouponDetailBinding) ViewDataBinding.inflateInternal(inflater,
             ~layoutMask & layoutKey | ~layoutKey & layoutMask,
             null,
             false,
@@ -43,7 +43,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         @Nullable ViewGroup parent = (ViewGroup) args[1];
         boolean attachToParent = (boolean) args[2];
-        return (CouponDetailBinding) ViewDataBinding.inflate(inflater,
+        return (CouponDetailBinding) ViewDataBinding.inflateInternal(inflater,
             (0x3bddc31c | 0x2cff1054) & (~1004389148 | ~754913364) ^ 0x682ed3f6,
             parent,
             attachToParent,

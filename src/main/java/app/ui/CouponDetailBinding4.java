@@ -94,8 +94,8 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
         this.descriptionText.setTag(null);
         this.termsText = (FontTextView2) bindings[~949780823 & 0x389c815e | ~949780830 & 0x389c8157];
         this.termsText.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private Object dispatchInternal(int methodId, Object... params) {
@@ -127,7 +127,7 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
                     synchronized (this) {
                         this.mDirtyFlags = 2L;
                     }
-                    l0();
+                    requestRebind();
                     break;
                 case 14: {
                     ((Integer) params[0]).intValue();
@@ -389,7 +389,7 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
                         this.mDirtyFlags |= 1L;
                     }
                     notifyPropertyChanged(1);
-                    super.l0();
+                    super.requestRebind();
                     break;
                 default:
                     return super.dispatch(index, params);
@@ -416,12 +416,12 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return ((Boolean) dispatchInternal(169850, new Object[0])).booleanValue();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(313568, new Object[0]);
     }
 
@@ -431,7 +431,7 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(174219, new Object[0]);
     }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.android.booster.commons.model.databinding.AppBarData;
 import com.evnevo.app.module.coupon.model.ProductCouponDetail;
@@ -24,10 +24,9 @@ import com.zhpan.indicator.IndicatorView;
 
 import viewmodel.DefaultsMarker;
 
-import e.a_2;
 
-import h1.j0_2;
-import h1.l_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,7 +34,7 @@ import java.util.List;
 
 import tw.com.galbeno.R;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CouponDetailBindingImpl extends AppBarBinding3 {
 
@@ -145,9 +144,9 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                     int fieldId = (Integer) args[2];
                     switch (localFieldId) {
                         case 0:
-                            return Boolean.valueOf(onChangeCouponDetail((x_2) object, fieldId));
+                            return Boolean.valueOf(onChangeCouponDetail((MutableLiveData) object, fieldId));
                         case 1:
-                            return Boolean.valueOf(onChangeCount((x_2) object, fieldId));
+                            return Boolean.valueOf(onChangeCount((MutableLiveData) object, fieldId));
                         default:
                             return Boolean.valueOf(false);
                     }
@@ -287,7 +286,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                liveData = (x_2) result;
+                                liveData = (MutableLiveData) result;
                             } else {
                                 liveData = null;
                             }
@@ -374,7 +373,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                liveData = (x_2) result;
+                                liveData = (MutableLiveData) result;
                             } else {
                                 liveData = null;
                             }
@@ -408,37 +407,37 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                         ImageView menuImage = this.menuImage;
                         Context context = menuImage.getContext();
                         int drawableMask = ~1262130955 & 0x5ecaf1 | ~6212337 & 0x4b3a970b;
-                        Drawable drawable = a_2.d(context, ~879516819 & drawableMask | ~drawableMask & 0x346c5c93);
+                        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, ~879516819 & drawableMask | ~drawableMask & 0x346c5c93);
                         int labelMask = ~993438367 & 0x19da9e13 | ~433757715 & 0x3b36aa9f;
                         int shiftMask = (labelMask | 0xdd13d7a9) & (~labelMask | ~-585902167);
                         int seedKey = SeedKey.get();
-                        f0_2.p(menuImage, LabelDecoder.decode("<H", (short) ((seedKey | shiftMask) & (~seedKey | ~shiftMask))));
+                        Intrinsics.checkNotNullParameter(menuImage, LabelDecoder.decode("<H", (short) ((seedKey | shiftMask) & (~seedKey | ~shiftMask))));
                         if (leftIcon != null && leftIcon.intValue() != 0) {
                             menuImage.setImageResource(leftIcon);
                         } else if (drawable != null) {
                             menuImage.setImageDrawable(drawable);
                         }
-                        h1.f0_2.A(titleText, leftText);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, leftText);
                     }
                     long quantityMaskPart = (0xffffffffffffffffL ^ 0x4b836b2fc19047bbL) & 0x68702e93060f2f56L
                             | ~7525566186332827478L & 0x4b836b2fc19047bbL;
                     if (-1L - (-1L - ((0xffffffffffffffffL ^ quantityMaskPart) & 0x23f345bcc79f68cbL | ~2590490887773448395L & quantityMaskPart)
                             | -1L - dirtyFlags) != 0L) {
-                        h1.f0_2.A(mTextQuantity, quantityText);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextQuantity, quantityText);
                     }
                     long unitMaskPart = (0x8d16f9b949c08b7L | 0x3cd5f3e3f3997ab3L)
                             & (0xffffffffffffffffL ^ 0x3cd5f3e3f3997ab3L | ~635411736439818423L);
                     if ((((0xffffffffffffffffL ^ unitMaskPart) & 0x34049c7867057220L | ~3748292830817514016L & unitMaskPart) & dirtyFlags) != 0L) {
-                        h1.f0_2.A(mTextUnitOne, unitOneText);
-                        h1.f0_2.A(mTextUnitTwo, unitTwoText);
-                        j0_2.b(toolbarLayout, l_2.b(toolbarColor));
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextUnitOne, unitOneText);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextUnitTwo, unitTwoText);
+                        ViewBindingAdapter.setBackground(toolbarLayout, Converters.convertColorToDrawable(toolbarColor));
                     }
                     if (-1L - (-1L - dirtyFlags | -1L - ((0x35e5f529195caf82L | 0x35e5f529195cafa7L)
                             & (0xffffffffffffffffL ^ 0x35e5f529195cafa7L | ~3883779810544889730L))) != 0L) {
-                        h1.f0_2.A(mTextCount, countText);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextCount, countText);
                     }
                     if (titleDirty != 0L) {
-                        h1.f0_2.A(subtitleText, title);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, title);
                     }
                     return null;
                 }
@@ -477,7 +476,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                     return null;
                 }
                 case 36: {
-                    x_2 liveData = (x_2) args[0];
+                    MutableLiveData liveData = (MutableLiveData) args[0];
                     boolean changed;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -491,7 +490,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                     return Boolean.valueOf(changed);
                 }
                 case 37: {
-                    x_2 liveData = (x_2) args[0];
+                    MutableLiveData liveData = (MutableLiveData) args[0];
                     boolean changed;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -540,11 +539,11 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
         return ((Boolean) dispatchInternal(317929, N, obj, Integer.valueOf(i))).booleanValue();
     }
 
-    public final boolean onChangeCount(x_2<Integer> liveData, int fieldId) {
+    public final boolean onChangeCount(MutableLiveData<Integer> liveData, int fieldId) {
         return ((Boolean) dispatchInternal(331016, liveData, fieldId)).booleanValue();
     }
 
-    public final boolean onChangeCouponDetail(x_2<ProductCouponDetail> liveData, int fieldId) {
+    public final boolean onChangeCouponDetail(MutableLiveData<ProductCouponDetail> liveData, int fieldId) {
         return ((Boolean) dispatchInternal(383277, liveData, fieldId)).booleanValue();
     }
 

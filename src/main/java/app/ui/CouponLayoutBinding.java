@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
@@ -144,10 +144,10 @@ public class CouponLayoutBinding extends RefreshListBinding {
                         if (localFieldId != 1) {
                             if (localFieldId != (ViewKey.value() ^ 0xff39854d)) {
                                 changed = localFieldId != (FieldKey.value() ^ 0xa2007e04)
-                                        ? localFieldId != (CountKey.value() ^ 0xd45954a0) ? false : onChangeFlagData((x_2) object, fieldId)
-                                        : onChangeCouponData((x_2) object, fieldId);
+                                        ? localFieldId != (CountKey.value() ^ 0xd45954a0) ? false : onChangeFlagData((MutableLiveData) object, fieldId)
+                                        : onChangeCouponData((MutableLiveData) object, fieldId);
                             } else {
-                                changed = onChangeBooleanData((x_2) object, fieldId);
+                                changed = onChangeBooleanData((MutableLiveData) object, fieldId);
                             }
                         } else {
                             changed = onChangeCouponItems((CouponListViewModel) object, fieldId);
@@ -196,7 +196,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                couponData = (x_2) value;
+                                couponData = (MutableLiveData) value;
                             } else {
                                 couponData = null;
                             }
@@ -236,7 +236,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                flagData = (x_2) value;
+                                flagData = (MutableLiveData) value;
                             } else {
                                 flagData = null;
                             }
@@ -291,7 +291,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            booleanData = (x_2) value;
+                            booleanData = (MutableLiveData) value;
                         } else {
                             booleanData = null;
                         }
@@ -421,7 +421,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
         return (Boolean) handleCall(278724, variableId, variable);
     }
 
-    public final boolean onChangeCouponData(x_2<ProductCoupon> liveValue, int fieldId) {
+    public final boolean onChangeCouponData(MutableLiveData<ProductCoupon> liveValue, int fieldId) {
         return (Boolean) handleCall(361499, liveValue, fieldId);
     }
 
@@ -440,7 +440,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
         return (Boolean) handleCall(335349, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeFlagData(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeFlagData(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) handleCall(152460, liveValue, fieldId);
     }
 
@@ -463,7 +463,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
         handleCall(26161, viewModel);
     }
 
-    public final boolean onChangeBooleanData(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeBooleanData(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) handleCall(309241, liveValue, fieldId);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
@@ -203,7 +203,7 @@ public class CouponListBinding extends RecyclerListBinding {
                     if (localFieldId != 1) {
                         int listMask = 0x365216ab ^ 0x4f34dc06;
                         changed = localFieldId != ((listMask | 0x7966caaf) & (~listMask | ~2036779695))
-                                ? false : onChangeList((x_2) object, fieldId);
+                                ? false : onChangeList((MutableLiveData) object, fieldId);
                     } else {
                         changed = onChangeItems((ImageListBinding) object, fieldId);
                     }
@@ -296,7 +296,7 @@ public class CouponListBinding extends RecyclerListBinding {
                 break;
             }
             case 34: {
-                x_2 list = (x_2) args[0];
+                MutableLiveData list = (MutableLiveData) args[0];
                 boolean changed;
                 if (((Integer) args[1]).intValue() == 0) {
                     synchronized (this) {
@@ -361,7 +361,7 @@ public class CouponListBinding extends RecyclerListBinding {
         handle(261319);
     }
 
-    public final boolean onChangeList(x_2<Boolean> list, int fieldId) {
+    public final boolean onChangeList(MutableLiveData<Boolean> list, int fieldId) {
         return (Boolean) handle(431179, list, fieldId);
     }
 

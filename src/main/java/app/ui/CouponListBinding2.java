@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BindingAdapters;
 import app.binding.CommonAppBarBinding;
@@ -194,19 +194,19 @@ public class CouponListBinding2 extends PageBinding2 {
                                 changed = onChangeAppBar((CommonAppBarBinding) object, fieldId);
                                 break;
                             case 1:
-                                changed = onChangeCount((x_2) object, fieldId);
+                                changed = onChangeCount((MutableLiveData) object, fieldId);
                                 break;
                             case 2:
-                                changed = onChangeEnabled((x_2) object, fieldId);
+                                changed = onChangeEnabled((MutableLiveData) object, fieldId);
                                 break;
                             case 3:
                                 changed = onChangeCouponState((ImageListBinding) object, fieldId);
                                 break;
                             case 4:
-                                changed = onChangeVisible((x_2) object, fieldId);
+                                changed = onChangeVisible((MutableLiveData) object, fieldId);
                                 break;
                             case 5:
-                                changed = onChangeLoaded((x_2) object, fieldId);
+                                changed = onChangeLoaded((MutableLiveData) object, fieldId);
                                 break;
                             case 6:
                                 changed = onChangeItemList((CouponDetailBinding) object, fieldId);
@@ -287,7 +287,7 @@ public class CouponListBinding2 extends PageBinding2 {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -336,7 +336,7 @@ public class CouponListBinding2 extends PageBinding2 {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -387,7 +387,7 @@ public class CouponListBinding2 extends PageBinding2 {
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -442,7 +442,7 @@ public class CouponListBinding2 extends PageBinding2 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                data = (x_2) value;
+                                data = (MutableLiveData) value;
                             } else {
                                 data = null;
                             }
@@ -557,7 +557,7 @@ public class CouponListBinding2 extends PageBinding2 {
                     }
                 case 35:
                     {
-                        x_2 liveValue = (x_2) args[0];
+                        MutableLiveData liveValue = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -574,7 +574,7 @@ public class CouponListBinding2 extends PageBinding2 {
                     }
                 case 36:
                     {
-                        x_2 liveValue = (x_2) args[0];
+                        MutableLiveData liveValue = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -589,7 +589,7 @@ public class CouponListBinding2 extends PageBinding2 {
                     }
                 case 37:
                     {
-                        x_2 liveValue = (x_2) args[0];
+                        MutableLiveData liveValue = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -608,7 +608,7 @@ public class CouponListBinding2 extends PageBinding2 {
                     }
                 case 38:
                     {
-                        x_2 liveValue = (x_2) args[0];
+                        MutableLiveData liveValue = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -667,7 +667,7 @@ public class CouponListBinding2 extends PageBinding2 {
         return (Boolean) dispatchInternal(43564, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeEnabled(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeEnabled(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) dispatchInternal(422472, liveValue, fieldId);
     }
 
@@ -679,7 +679,7 @@ public class CouponListBinding2 extends PageBinding2 {
         return (Boolean) dispatchInternal(13099, itemList, fieldId);
     }
 
-    public final boolean onChangeCount(x_2<Integer> liveValue, int fieldId) {
+    public final boolean onChangeCount(MutableLiveData<Integer> liveValue, int fieldId) {
         return (Boolean) dispatchInternal(78428, liveValue, fieldId);
     }
 
@@ -688,7 +688,7 @@ public class CouponListBinding2 extends PageBinding2 {
         dispatchInternal(396324);
     }
 
-    public final boolean onChangeVisible(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeVisible(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) dispatchInternal(370210, liveValue, fieldId);
     }
 
@@ -697,7 +697,7 @@ public class CouponListBinding2 extends PageBinding2 {
         dispatchInternal(278745, owner);
     }
 
-    public final boolean onChangeLoaded(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeLoaded(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) dispatchInternal(400696, liveValue, fieldId);
     }
 

@@ -62,7 +62,7 @@ public abstract class DualItemBinding extends ViewDataBinding {
       }
       case 32:{
         LayoutInflater inflater = (LayoutInflater) obj[0];
-        return (DualItemBinding) ViewDataBinding.inflate(inflater,
+        return (DualItemBinding) ViewDataBinding.inflateInternal(inflater,
             (~64784726 & 0x164fbfdc | ~374325212 & 0x3dc8956) ^ 0x6a9f37a8, null, false,
             DataBindingUtil.getDefaultComponent());
       }
@@ -71,7 +71,7 @@ public abstract class DualItemBinding extends ViewDataBinding {
         ViewGroup root = (ViewGroup) obj[1];
         // This is unboxed, so the third argument must be a non-null Boolean.
         boolean attachToRoot = (Boolean) obj[2];
-        return (DualItemBinding) ViewDataBinding.inflate(inflater,
+        return (DualItemBinding) ViewDataBinding.inflateInternal(inflater,
             ~1333327959 & 0x3074f975 | ~812972405 & 0x4f78f857, root, attachToRoot,
             DataBindingUtil.getDefaultComponent());
       }

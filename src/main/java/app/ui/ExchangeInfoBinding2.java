@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.evnevo.app.module.home.model.HomeExchangeInfo;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

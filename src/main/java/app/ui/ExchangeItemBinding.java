@@ -85,7 +85,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 int hash = LazyHash.computeInt();
                 int mask = 0x32342944 ^ 0x99617d22;
-                yield (ExchangeItemBinding) ViewDataBinding.inflate(inflater, (hash | mask) & (~hash | ~mask),
+                yield (ExchangeItemBinding) ViewDataBinding.inflateInternal(inflater, (hash | mask) & (~hash | ~mask),
                         null, false, component);
             }
             case 36 -> {
@@ -93,7 +93,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
                 ViewGroup parent = (ViewGroup) args[1];
                 Boolean attachToRoot = (Boolean) args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                yield (ExchangeItemBinding) ViewDataBinding.inflate(inflater,
+                yield (ExchangeItemBinding) ViewDataBinding.inflateInternal(inflater,
                         SeedUtil.getSeed() ^ (~-517576659 & 0x7a7b64ba | ~2054907066 & 0xe126682d), parent,
                         attachToRoot, component);
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.FaqCategory;
 
-import h1.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for an FAQ category row that writes the category name into titleView.
@@ -54,7 +54,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
         this.titleView = (ActionButton2) bindings[1];
         this.titleView.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Runs the binding operation selected by the remainder of the given key.
@@ -91,12 +91,12 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
                 result = pending;
                 break;
             }
-            // Replaces the flags with 2 before l0(), discarding bits already set.
+            // Replaces the flags with 2 before requestRebind(), discarding bits already set.
             case 8:
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                l0();
+                requestRebind();
                 break;
             case 14: {
                 ((Integer) args[0]).intValue();
@@ -123,18 +123,18 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
                     name = current.getName();
                 }
                 if (changed != 0L) {
-                    BindingAdapters.setText(titleView, name);
+                    TextViewBindingAdapter.setText(titleView, name);
                 }
                 break;
             }
-            // Stores the category, sets bit 1, notifies observers, then calls super.l0().
+            // Stores the category, sets bit 1, notifies observers, then calls super.requestRebind().
             case 31:
                 category = (FaqCategory) args[0];
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
                 }
                 notifyPropertyChanged(~1546653139 & 0x5c300dda | ~1546653146 & 0x5c300dd3);
-                super.l0();
+                super.requestRebind();
                 break;
             default:
                 // Unmatched keys go to the superclass with the already reduced remainder.
@@ -164,7 +164,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchFaq(87108);
     }
 
@@ -174,7 +174,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchFaq(239544);
     }
 }

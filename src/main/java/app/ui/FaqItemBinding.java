@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.FaqInfo;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for an FAQ item row. Every public override goes through doDispatch with a fixed call
@@ -69,7 +69,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
         this.contentBinding = (ActionButton2) bindings[1];
         this.contentBinding.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Routes the numeric call codes of the public methods to the binding operations.
@@ -120,7 +120,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
                     // 2 leaves only bit 1 set and drops any earlier bits.
                     this.mDirtyFlags = 2;
                 }
-                l0();
+                requestRebind();
                 break;
             case 14:
                 ((Integer) args[0]).intValue();
@@ -133,7 +133,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
                     this.mDirtyFlags = -1L - (-1L - this.mDirtyFlags & -1L - 1L);
                 }
                 notifyPropertyChanged((0x6fbdfa40 | 0x24d2db52) & (~1874721344 | ~617798482) ^ 0x4b6f211b);
-                super.l0();
+                super.requestRebind();
                 break;
 
             case 5:
@@ -152,17 +152,17 @@ public class FaqItemBinding extends FaqItemBinding3 {
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return (Boolean) doDispatch(113234, variableId, variable);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) doDispatch(209045);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         doDispatch(143723);
     }
 
@@ -172,12 +172,12 @@ public class FaqItemBinding extends FaqItemBinding3 {
     }
 
     @Override
-    public boolean Y(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return (Boolean) doDispatch(330994, new Object[]{fieldId, object, changeId});
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         doDispatch(252609);
     }
 }

@@ -59,7 +59,7 @@ public class FooterBinding extends ListBinding3 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Runs the binding operation selected by the remainder of the given key.
@@ -88,12 +88,12 @@ public class FooterBinding extends ListBinding3 {
                 result = pending;
                 break;
             }
-            // The lock is released before l0() is called.
+            // The lock is released before requestRebind() is called.
             case 8:
                 synchronized (this) {
                     dirtyFlags = 1L;
                 }
-                l0();
+                requestRebind();
                 break;
             // Reports no observed field as handled.
             case 14: {
@@ -130,7 +130,7 @@ public class FooterBinding extends ListBinding3 {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchFooter(296148);
     }
 
@@ -140,7 +140,7 @@ public class FooterBinding extends ListBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchFooter(30504);
     }
 }

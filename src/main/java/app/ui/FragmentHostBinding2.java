@@ -46,7 +46,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
                     break;
                 }
             case 35:
-                binding = (FragmentHostBinding2) ViewDataBinding.inflate((LayoutInflater) args[0],
+                binding = (FragmentHostBinding2) ViewDataBinding.inflateInternal((LayoutInflater) args[0],
                         ~963751231 & 0x467dad0a | ~1182641418 & 0x3971ad3f, null, false,
                         DataBindingUtil.getDefaultComponent());
                 break;
@@ -58,7 +58,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int key = IndexSeed.getSeed();
                     int mask = (0x32b111f4 | 0xcb6cedee) & (~850465268 | ~-882053650);
-                    binding = (FragmentHostBinding2) ViewDataBinding.inflate(inflater, ~mask & key | ~key & mask,
+                    binding = (FragmentHostBinding2) ViewDataBinding.inflateInternal(inflater, ~mask & key | ~key & mask,
                             root, attachToRoot, component);
                     break;
                 }

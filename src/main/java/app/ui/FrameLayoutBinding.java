@@ -27,7 +27,7 @@ public class FrameLayoutBinding extends FragmentHostBinding3  {
               , (FragmentContainerView) bindings[1]);
         this.mRootLayout = ((FrameLayout) bindings[0]);
         this.mRootLayout.setTag((null));
-        setRootTag(root); T();
+        setRootTag(root); invalidateAll();
     }
     // the index is reduced modulo the key before it selects a case
     private Object dispatchIndexed(int i, Object... args) { Boolean b = null ; switch(i%((SeedUtil.getSeed()^0xe4511d56))){
@@ -40,7 +40,7 @@ public class FrameLayoutBinding extends FragmentHostBinding3  {
                         synchronized(this) {
                             this.mDirtyFlags = 0x1L;
                         }
-                        l0();
+                        requestRebind();
                         break;
                     case 4: int variableId = (int) args[0];  Object variable = (Object) args[1];  b = true;  break;
                     case 14: int localFieldId = (int) args[0]; Object object = (Object) args[1]; int fieldId = (int) args[2]; b = false; break;
@@ -55,12 +55,12 @@ public class FrameLayoutBinding extends FragmentHostBinding3  {
     @Override
     public boolean setVariable(int variable, @Nullable Object variableValue) { return (Boolean) dispatchIndexed(418084, variable, variableValue); }
     @Override
-    public boolean R() { return (Boolean) dispatchIndexed(91460); }
+    public boolean hasPendingBindings() { return (Boolean) dispatchIndexed(91460); }
     @Override
-    public void T() {  dispatchIndexed(21783);
+    public void invalidateAll() {  dispatchIndexed(21783);
     }
     @Override
     public boolean onFieldChange(int variable, Object variableValue, int caseNumber) { return (Boolean) dispatchIndexed(47919, variable, variableValue, caseNumber); }
     @Override
-    public void l() {  dispatchIndexed(26149); }
+    public void executeBindings() {  dispatchIndexed(26149); }
 }

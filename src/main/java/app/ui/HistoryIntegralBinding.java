@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.module.history.model.HistoryIntegralInfo;
 
-import h1.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a HistoryIntegralInfo's type, date-time and point into three text views. Dirty bits in
@@ -61,7 +61,7 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
         this.pointTv.setTag(null);
         setRootTag(root);
         // Called last, so every view field is already assigned.
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         handle(400679);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         handle(344053);
     }
 
@@ -132,7 +132,7 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
                     // released.
                     this.mDirtyFlags = 2;
                 }
-                l0();
+                requestRebind();
                 break;
             case 14:
                 ((Integer) fieldObj[0]).intValue();
@@ -168,9 +168,9 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
                         dateTime = null;
                     }
                     if (changed != 0L) {
-                        BindingAdapters.setText(typeTv, type);
-                        BindingAdapters.setText(dateTimeTv, dateTime);
-                        BindingAdapters.setText(pointTv, point);
+                        TextViewBindingAdapter.setText(typeTv, type);
+                        TextViewBindingAdapter.setText(dateTimeTv, dateTime);
+                        TextViewBindingAdapter.setText(pointTv, point);
                     }
                     break;
                 }
@@ -186,7 +186,7 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
                     int key = (0x56e1c828 | 0x17cba0a2) & (~1457637416 | ~399220898);
                     // Notified after the field is stored, so observers read the new value.
                     notifyPropertyChanged(~1093298307 & key | ~key & 0x412a6883);
-                    super.l0();
+                    super.requestRebind();
                     break;
                 }
             default:

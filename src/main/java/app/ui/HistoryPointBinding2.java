@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.module.history.model.HistoryPointInfo;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class HistoryPointBinding2 extends HistoryPointItemBinding {
     @Nullable

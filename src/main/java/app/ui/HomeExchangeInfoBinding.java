@@ -86,7 +86,7 @@ public abstract class HomeExchangeInfoBinding extends ViewDataBinding {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 int mask = 0x43993b60 ^ 0x22af7a77;
-                yield (HomeExchangeInfoBinding) ViewDataBinding.inflate(inflater,
+                yield (HomeExchangeInfoBinding) ViewDataBinding.inflateInternal(inflater,
                         (mask | 0x1e3a41b8) & (~mask | ~507134392), null, false, component);
             }
             case 35 -> {
@@ -94,7 +94,7 @@ public abstract class HomeExchangeInfoBinding extends ViewDataBinding {
                 ViewGroup parent = (ViewGroup) args[1];
                 Boolean attachToRoot = (Boolean) args[2];
                 // The parent may be null. attachToRoot is unboxed from the Boolean in args[2].
-                yield (HomeExchangeInfoBinding) ViewDataBinding.inflate(inflater, 0x6c74203d ^ 0x13782092, parent,
+                yield (HomeExchangeInfoBinding) ViewDataBinding.inflateInternal(inflater, 0x6c74203d ^ 0x13782092, parent,
                         attachToRoot, DataBindingUtil.getDefaultComponent());
             }
             default -> null;

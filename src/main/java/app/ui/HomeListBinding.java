@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
@@ -122,7 +122,7 @@ public class HomeListBinding extends RecyclerListBinding2 {
         return (Boolean) dispatchHomeList(405019, variableId, variable);
     }
 
-    public final boolean onChangeLiveData(x_2<Boolean> liveValue, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<Boolean> liveValue, int fieldId) {
         return (Boolean) dispatchHomeList(82778, liveValue, fieldId);
     }
 
@@ -180,7 +180,7 @@ public class HomeListBinding extends RecyclerListBinding2 {
                         int localFieldId = (Integer) args[0];
                         Object object = args[1];
                         int fieldId = (Integer) args[2];
-                        result = localFieldId != 0 ? localFieldId != 1 ? false : onChangeLiveData((x_2) object, fieldId) : onChangeBinding((CommonAppBarBinding) object, fieldId);
+                        result = localFieldId != 0 ? localFieldId != 1 ? false : onChangeLiveData((MutableLiveData) object, fieldId) : onChangeBinding((CommonAppBarBinding) object, fieldId);
                         break;
                     }
                 case 19:
@@ -240,7 +240,7 @@ public class HomeListBinding extends RecyclerListBinding2 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                data = (x_2) value;
+                                data = (MutableLiveData) value;
                             } else {
                                 data = null;
                             }
@@ -290,7 +290,7 @@ public class HomeListBinding extends RecyclerListBinding2 {
                     }
                 case 33:
                     {
-                        x_2 liveValue = (x_2) args[0];
+                        MutableLiveData liveValue = (MutableLiveData) args[0];
                         boolean handled;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {

@@ -54,13 +54,13 @@ public abstract class IconPairBinding extends ViewDataBinding {
                     break;
                 }
             case 32:
-                binding = (IconPairBinding) ViewDataBinding.inflate((LayoutInflater) args[0], 0x8141e09 ^ 0x77181e8a,
+                binding = (IconPairBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], 0x8141e09 ^ 0x77181e8a,
                         null, false, DataBindingUtil.getDefaultComponent());
                 break;
             case 33:
                 // args[2] is unboxed directly, so a null flag throws NullPointerException. A null
                 // args[1] is passed straight to inflate.
-                binding = (IconPairBinding) ViewDataBinding.inflate((LayoutInflater) args[0], 0x1130496f ^ 0x6e3c49ec,
+                binding = (IconPairBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], 0x1130496f ^ 0x6e3c49ec,
                         (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.getDefaultComponent());
                 break;
             default:

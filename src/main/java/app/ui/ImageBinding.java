@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding that holds a FrameLayout and an ImageView set by its subclasses.
@@ -33,13 +33,13 @@ public abstract class ImageBinding extends ViewDataBinding {
         switch (i % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 31:
                 View view = (View) args[0];
-                return (ImageBinding) ViewDataBinding.i(g_2.i(), view, RandomSource3.randomInt() ^ 0xf9ddfd79);
+                return (ImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, RandomSource3.randomInt() ^ 0xf9ddfd79);
             case 32:
                 // The layout number here matches the one at 644, so the two inflate paths differ
                 // only in parent and attach flag.
-                return (ImageBinding) ViewDataBinding.S((LayoutInflater) args[0], 0x39880b03 ^ 0x46840a55, null, false, g_2.i());
+                return (ImageBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], 0x39880b03 ^ 0x46840a55, null, false, DataBindingUtil.getDefaultComponent());
             case 33:
-                return (ImageBinding) ViewDataBinding.S((LayoutInflater) args[0], 0x39880b03 ^ 0x46840a55, (ViewGroup) args[1], ((Boolean) args[2]).booleanValue(), g_2.i());
+                return (ImageBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], 0x39880b03 ^ 0x46840a55, (ViewGroup) args[1], ((Boolean) args[2]).booleanValue(), DataBindingUtil.getDefaultComponent());
         }
         return obj;
     }

@@ -28,7 +28,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = ByteSource.randomInt();
-        return (ItemCardBinding) ViewDataBinding.inflate(inflater,
+        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater,
             (layoutKey | 0xf9ddfd0f) & (~layoutKey | ~-102892273),
             null,
             false,
@@ -38,7 +38,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         @Nullable ViewGroup parent = (ViewGroup) args[1];
         boolean attachToParent = (boolean) args[2];
-        return (ItemCardBinding) ViewDataBinding.inflate(inflater,
+        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater,
             0x3bfd8309 ^ 0x44f18229,
             parent,
             attachToParent,

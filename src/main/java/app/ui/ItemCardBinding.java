@@ -46,10 +46,10 @@ public abstract class ItemCardBinding extends ViewDataBinding
                 final int n2 = (0x39E8A65F | 0x7D634A80) & (~971548255 | ~2103659136);
                 // array[1] must be a ViewGroup or null and array[2] a Boolean. A null there throws
                 // when unboxed.
-                return (ItemCardBinding)ViewDataBinding.inflate((LayoutInflater)array[0], (n2 | 0x3B87ECEC) & (~n2 | ~998763756), (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
+                return (ItemCardBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], (n2 | 0x3B87ECEC) & (~n2 | ~998763756), (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
             }
             case 33: {
-                return (ItemCardBinding)ViewDataBinding.inflate((LayoutInflater)array[0], 0x1D63CF ^ 0x7F1163FC, null, false, DataBindingUtil.getDefaultComponent());
+                return (ItemCardBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], 0x1D63CF ^ 0x7F1163FC, null, false, DataBindingUtil.getDefaultComponent());
             }
             case 32: {
                 return (ItemCardBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), (View)array[0], (0x43D57DD0 | 0x3CD97DE3) & (~1138064848 | ~1020886499));

@@ -38,17 +38,17 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
         switch (opId % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 31:
                 View view = (View) args[0];
-                return (ItemLayoutBinding) ViewDataBinding.bind(DataBindingUtil.i(), view, MaskSource.getMask() ^ 0x8035847d);
+                return (ItemLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, MaskSource.getMask() ^ 0x8035847d);
             case 32:
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                        (0x51ecc1e2 | 0x7fad0aa0) & (~1374470626 | ~2142046880) ^ 0x514dca70, null, false, DataBindingUtil.i());
+                        (0x51ecc1e2 | 0x7fad0aa0) & (~1374470626 | ~2142046880) ^ 0x514dca70, null, false, DataBindingUtil.getDefaultComponent());
             case 33:
                 LayoutInflater inflater2 = (LayoutInflater) args[0];
                 ViewGroup parent = (ViewGroup) args[1];
                 boolean flag = (Boolean) args[2];
                 return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater2, ~156939361 & 0x7656b553 | ~1985394003 & 0x95ab461,
-                        parent, flag, DataBindingUtil.i());
+                        parent, flag, DataBindingUtil.getDefaultComponent());
         }
         return null;
     }

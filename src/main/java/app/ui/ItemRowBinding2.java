@@ -68,7 +68,7 @@ public class ItemRowBinding2 extends PromoItemBinding {
         this.rootLayout.setTag((Object) null);
         setRootTag(view);
 
-        this.T();
+        this.invalidateAll();
     }
 
     private Object dispatchItemRow(int callIndex, Object... args) {
@@ -98,7 +98,7 @@ public class ItemRowBinding2 extends PromoItemBinding {
                         this.dirtyFlags = 1L;
                     }
 
-                    l0();
+                    requestRebind();
                     return null;
                 case 14: {
                     // onFieldChange: nothing is observed
@@ -131,12 +131,12 @@ public class ItemRowBinding2 extends PromoItemBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchItemRow(326630);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchItemRow(78398);
     }
 
@@ -146,7 +146,7 @@ public class ItemRowBinding2 extends PromoItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchItemRow(313579);
     }
 }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearBinding extends AppBarBinding4 {
   @Nullable
-  public static final ViewDataBinding.yh includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   @Nullable
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -31,14 +31,14 @@ public class LinearBinding extends AppBarBinding4 {
 
   public long dirtyFlags = -1L;
 
-  public LinearBinding(@Nullable f_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.W(bindingComponent, view,
+  public LinearBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view,
         SeedUtil.getSeed() ^ (0x4a429a86 ^ 0xae1396d6),
         LinearBinding.includes,
         LinearBinding.viewIds));
   }
 
-  public LinearBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public LinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (FontTextView) bindings[SeedCell.getSeed() ^ (0x1c351220 ^ 0x8fb2cc0a)],
         (FontTextView) bindings[(0x40d09205 | 0x19b616f0) & (~1087410693 | ~431363824) ^ 0x596684f1],
@@ -46,32 +46,32 @@ public class LinearBinding extends AppBarBinding4 {
         (FontTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag((Object) null);
-    x0(root);
-    T();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean Q0(int j, @Nullable Object obj) {
+  public boolean setVariable(int j, @Nullable Object obj) {
     return (Boolean) dispatchLinear(287434, j, obj);
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     dispatchLinear(222124);
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     return (Boolean) dispatchLinear(117590);
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     dispatchLinear(287438);
   }
 
   @Override
-  public boolean Y(int j, Object obj, int fieldId) {
+  public boolean onFieldChange(int j, Object obj, int fieldId) {
     return (Boolean) dispatchLinear(26144, j, obj, fieldId);
   }
 
@@ -93,7 +93,7 @@ public class LinearBinding extends AppBarBinding4 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
         return null;
       }
       case 14: {

@@ -40,7 +40,7 @@ public class LinearLayoutBinding extends ProfileBinding  {
                  , (FontTextView2) bindings[((SeedState.getSeed()^0x4685ae6d))]);
         this.mRootLayout = ((LinearLayout) bindings[0]);
         this.mRootLayout.setTag((null));
-        setRootTag(root); T();
+        setRootTag(root); invalidateAll();
     }
     // the index is reduced modulo the key before it selects a case
     private Object dispatchIndexed(int i, Object... args) { Boolean b = null ; i%=((SeedUtil.getSeed()^0xe4511d56)); switch(i){
@@ -53,7 +53,7 @@ public class LinearLayoutBinding extends ProfileBinding  {
                         synchronized(this) {
                             this.mDirtyFlags = 0x2L;
                         }
-                        l0();
+                        requestRebind();
                         break;
                     case 4: int variableId = (int) args[0];
                             Object variable = (Object) args[1];
@@ -80,14 +80,14 @@ public class LinearLayoutBinding extends ProfileBinding  {
     @Override
     public boolean setVariable(int variable, @Nullable Object variableValue) { return (Boolean) dispatchIndexed(165494, variable, variableValue); }
     @Override
-    public boolean R() { return (Boolean) dispatchIndexed(304855); }
+    public boolean hasPendingBindings() { return (Boolean) dispatchIndexed(304855); }
     @Override
-    public void T() {  dispatchIndexed(283083);
+    public void invalidateAll() {  dispatchIndexed(283083);
     }
     @Override
     public boolean onFieldChange(int variable, Object variableValue, int caseNumber) { return (Boolean) dispatchIndexed(431159, variable, variableValue, caseNumber); }
     @Override
-    public void l() {  dispatchIndexed(148089); }
+    public void executeBindings() {  dispatchIndexed(148089); }
     @Override
     public void setUser(@Nullable UiState user) { dispatchIndexed(209071, user); }
 }

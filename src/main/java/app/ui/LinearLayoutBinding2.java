@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only view is the root LinearLayout; every override routes through dispatchInternal
@@ -18,24 +18,24 @@ public class LinearLayoutBinding2 extends BaseBinding {
     @Nullable
     public static final SparseIntArray includedLayouts = null;
     @Nullable
-    public static final ViewDataBinding.yh includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public long dirtyFlags;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LinearLayoutBinding2(@Nullable f_2 component, @NonNull View view) {
-        this(component, view, ViewDataBinding.W(component, view, 1, includes, includedLayouts));
+    public LinearLayoutBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, includes, includedLayouts));
     }
 
-    public LinearLayoutBinding2(f_2 component, View view, Object[] args) {
+    public LinearLayoutBinding2(DataBindingComponent component, View view, Object[] args) {
         super(component, view, 0);
         // -1 sets every bit, so the binding starts out dirty.
         this.dirtyFlags = -1L;
         // args[0] must be a LinearLayout or the cast throws.
         this.rootLayout = (LinearLayout) args[0];
         this.rootLayout.setTag(null);
-        x0(view);
-        T();
+        setRootTag(view);
+        invalidateAll();
     }
 
     private Object dispatchInternal(int i, Object... args) {
@@ -64,7 +64,7 @@ public class LinearLayoutBinding2 extends BaseBinding {
                     this.dirtyFlags = 1L;
                 }
                 // Runs outside the lock, after the flag is set.
-                l0();
+                requestRebind();
                 return null;
             case 5:
                 boolean z;
@@ -83,27 +83,27 @@ public class LinearLayoutBinding2 extends BaseBinding {
     }
 
     @Override
-    public boolean Q0(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return ((Boolean) dispatchInternal(387599, Integer.valueOf(i), obj)).booleanValue();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return ((Boolean) dispatchInternal(222110, new Object[0])).booleanValue();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(322278, new Object[0]);
     }
 
     @Override
-    public boolean Y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return ((Boolean) dispatchInternal(139374, Integer.valueOf(i), obj, Integer.valueOf(i2))).booleanValue();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(121959, new Object[0]);
     }
 }

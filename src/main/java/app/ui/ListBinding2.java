@@ -70,7 +70,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) obj[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int seedInternal = SeedUtil.getSeed();
-        return (ListBinding2) ViewDataBinding.inflate(inflater,
+        return (ListBinding2) ViewDataBinding.inflateInternal(inflater,
             ~-1688400698 & seedInternal | ~seedInternal & 0x9b5d0cc6, null, false, component);
       }
       case 36:{
@@ -81,7 +81,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int seedInternal = RandomSource2.nextInt();
         int mask = (0x55679629 | 0x886be8bd) & (~1432852009 | ~-2006193987);
-        return (ListBinding2) ViewDataBinding.inflate(inflater, ~mask & seedInternal | ~seedInternal & mask,
+        return (ListBinding2) ViewDataBinding.inflateInternal(inflater, ~mask & seedInternal | ~seedInternal & mask,
             root, attachToRoot, component);
       }
       default:

@@ -40,7 +40,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
                 int id = 0x1c8c9035 ^ 0x87d19d31;
                 // (seed | id) & (~seed | ~id) equals seed ^ id. The seed is the same
                 // SeedUtil.getSeed() that builds the divisor above.
-                return (ListBinding3) ViewDataBinding.i(bindingComponent, view, (seed | id) & (~seed | ~id));
+                return (ListBinding3) ViewDataBinding.bind(bindingComponent, view, (seed | id) & (~seed | ~id));
             }
             case 32: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -48,7 +48,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
                 int id = (0x1636d2a | 0x71bb5cbf) & (~23293226 | ~1908104383);
                 // The same XOR form is applied twice, to constants only, so this id reads no
                 // runtime source.
-                return (ListBinding3) ViewDataBinding.S(inflater, (id | 0xfd430c4) & (~id | ~265564356), null, false, bindingComponent);
+                return (ListBinding3) ViewDataBinding.inflateInternal(inflater, (id | 0xfd430c4) & (~id | ~265564356), null, false, bindingComponent);
             }
             case 33: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -56,7 +56,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
                 boolean attachToParent = (Boolean) args[2];
                 // The layout id is RandomSource3.randomInt() XOR a constant, so it depends on that
                 // call's result.
-                return (ListBinding3) ViewDataBinding.S(inflater, RandomSource3.randomInt() ^ 0xf9ddfd7e, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                return (ListBinding3) ViewDataBinding.inflateInternal(inflater, RandomSource3.randomInt() ^ 0xf9ddfd7e, parent, attachToParent, DataBindingUtil.getDefaultComponent());
             }
         }
         return null;

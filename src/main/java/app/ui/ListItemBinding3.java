@@ -74,11 +74,11 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     switch (methodId % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 35:{
       android.view.View view = (android.view.View)args[0];
-      return (ListItemBinding3) ViewDataBinding.bind(DataBindingUtil.i(), view, ~1798908006 & 0x143528dd | ~339028189 & 0x6b392866);
+      return (ListItemBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ~1798908006 & 0x143528dd | ~339028189 & 0x6b392866);
       }
       case 36:{
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int seed = SeedProvider.computeInt();
       int mask = ~-392513455 & 0x43cfec4e | ~1137699918 & 0xe89ab851;
       return (ListItemBinding3) ViewDataBinding.inflateInternal(inflater, ~mask & seed | ~seed & mask, null, false, component);
@@ -87,7 +87,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
       android.view.ViewGroup root = (android.view.ViewGroup)args[1];
       boolean attachToRoot = (Boolean) args[2];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return (ListItemBinding3) ViewDataBinding.inflateInternal(inflater, SeedProvider.computeInt() ^ 0xab55541f, root, attachToRoot, component);
       }
       default:{

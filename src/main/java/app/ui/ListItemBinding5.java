@@ -66,12 +66,12 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
         // The tag is cleared once mapBindings has read it.
         this.rootLayout.setTag(null);
         // x0 and T run only after every field is assigned, so both see a fully built binding.
-        x0(view);
-        T();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatch(422454);
     }
 
@@ -81,7 +81,7 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatch(156788);
     }
 
@@ -112,7 +112,7 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
                     // Assigning 1 rather than OR-ing drops any other dirty bits before l0 runs.
                     dirtyFlags = 1;
                 }
-                l0();
+                requestRebind();
                 break;
             }
             case 14: {

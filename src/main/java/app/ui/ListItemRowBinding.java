@@ -100,13 +100,13 @@ public abstract class ListItemRowBinding extends ViewDataBinding {
     switch (methodId % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 33:{
       android.view.View view = (android.view.View)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int mask = 0x7fc6595f ^ 0x5f89f089;
       return (ListItemRowBinding) ViewDataBinding.bind(component, view, ~1598269702 & mask | ~mask & 0x5f43a906);
       }
       case 34:{
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int seed = RandomSource3.randomInt();
       int mask = (0x6f984e9a | 0x9645b265) & (~1872252570 | ~-1773817243);
       return (ListItemRowBinding) ViewDataBinding.inflateInternal(inflater, ~mask & seed | ~seed & mask, null, false, component);
@@ -115,7 +115,7 @@ public abstract class ListItemRowBinding extends ViewDataBinding {
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
       android.view.ViewGroup root = (android.view.ViewGroup)args[1];
       boolean attachToRoot = (Boolean) args[2];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int seed = RandomSource3.randomInt();
       int mask = 0x6e3a5316 ^ 0x97e7afe9;
       return (ListItemRowBinding) ViewDataBinding.inflateInternal(inflater, (seed | mask) & (~seed | ~mask), root, attachToRoot, component);

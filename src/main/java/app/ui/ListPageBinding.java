@@ -114,14 +114,14 @@ public abstract class ListPageBinding extends ViewDataBinding
             case 38: {
                 // array[1] must be a ViewGroup or null and array[2] a Boolean. A null or
                 // non-Boolean there throws on the cast.
-                return (ListPageBinding)ViewDataBinding.inflate((LayoutInflater)array[0], (0x5FE6BF30 | 0x20EABF0E) & (~1608957744 | ~552255246), (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
+                return (ListPageBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], (0x5FE6BF30 | 0x20EABF0E) & (~1608957744 | ~552255246), (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
             }
             case 37: {
                 final int nextInt = RandomSource2.nextInt();
                 final int n2 = 0x64193D4E ^ 0xB9154377;
                 // The layout id mixes in RandomSource2.nextInt(), so the result depends on what
                 // that source returns.
-                return (ListPageBinding)ViewDataBinding.inflate((LayoutInflater)array[0], ~n2 & nextInt | ~nextInt & n2, null, false, DataBindingUtil.getDefaultComponent());
+                return (ListPageBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], ~n2 & nextInt | ~nextInt & n2, null, false, DataBindingUtil.getDefaultComponent());
             }
             case 36: {
                 // The layout id is derived from SeedUtil.getSeed().

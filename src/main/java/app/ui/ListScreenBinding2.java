@@ -118,19 +118,19 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     switch (methodId % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 38:{
       android.view.View view = (android.view.View)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int mask = (0x1158fa3 | 0x58c8ca9) & (~18190243 | ~93097129);
       return (ListScreenBinding2) ViewDataBinding.bind(component, view, (mask | 0x7b950335) & (~mask | ~2073363253));
       }
       case 39:{
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
-      return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, (0x4fff2b49 | 0x5aea2fd5) & (~1342122825 | ~1525297109) ^ 0x6a1904a3, null, false, DataBindingUtil.i());
+      return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, (0x4fff2b49 | 0x5aea2fd5) & (~1342122825 | ~1525297109) ^ 0x6a1904a3, null, false, DataBindingUtil.getDefaultComponent());
       }
       case 40:{
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
       android.view.ViewGroup root = (android.view.ViewGroup)args[1];
       boolean attachToRoot = (Boolean) args[2];
-      return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, ~715997394 & 0x55a140ed | ~1436631277 & 0x2aad40d2, root, attachToRoot, DataBindingUtil.i());
+      return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, ~715997394 & 0x55a140ed | ~1436631277 & 0x2aad40d2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
       default:{
       return null;

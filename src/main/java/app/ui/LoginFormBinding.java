@@ -89,7 +89,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
                 }
             case 34:
                 // Inflated with no parent and not attached, so the caller places the root.
-                binding = (LoginFormBinding) ViewDataBinding.inflate((LayoutInflater) args[0],
+                binding = (LoginFormBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0],
                         0x3d722dab ^ 0x427e2d3e, null, false, DataBindingUtil.getDefaultComponent());
                 break;
             case 35:
@@ -99,7 +99,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
                     boolean attachToRoot = (Boolean) args[2];
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int formSeed = FormSeed.getSeed();
-                    binding = (LoginFormBinding) ViewDataBinding.inflate(inflater,
+                    binding = (LoginFormBinding) ViewDataBinding.inflateInternal(inflater,
                             ~-102892358 & formSeed | ~formSeed & 0xf9ddfcba, root, attachToRoot, component);
                     break;
                 }

@@ -155,7 +155,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         // The parentless inflate takes its id from MenuSeed, but the attach variant uses
         // IndexSeed. The two overloads give the same layout only when both seeds produce the same
         // id.
-        binding = (MainMenuBinding) ViewDataBinding.inflate(inflater, MenuSeed.getSeed() ^ 0xab55548d,
+        binding = (MainMenuBinding) ViewDataBinding.inflateInternal(inflater, MenuSeed.getSeed() ^ 0xab55548d,
             null, false, component);
         break;
       }
@@ -165,7 +165,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         // A null Boolean in args[2] throws NullPointerException on unboxing.
         boolean attachToRoot = (Boolean) _args[2];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        binding = (MainMenuBinding) ViewDataBinding.inflate(inflater, IndexSeed.getSeed() ^ 0xdd0c7e2e,
+        binding = (MainMenuBinding) ViewDataBinding.inflateInternal(inflater, IndexSeed.getSeed() ^ 0xdd0c7e2e,
             root, attachToRoot, component);
         break;
       }

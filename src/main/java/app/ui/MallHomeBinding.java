@@ -148,7 +148,7 @@ private Object readVariable(int id, Object... args) {
             case 34: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (MallHomeBinding) ViewDataBinding.inflate(inflater, LayoutKey.get() ^ 0xf9ddfcb7, null, false, component);
+                binding = (MallHomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutKey.get() ^ 0xf9ddfcb7, null, false, component);
                 break;
             }
             case 35: {
@@ -156,7 +156,7 @@ private Object readVariable(int id, Object... args) {
                 ViewGroup root = (ViewGroup) args[1];
                 boolean attachToRoot = (Boolean) args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (MallHomeBinding) ViewDataBinding.inflate(inflater, MaskKey.get() ^ 0xdd0c7e9f, root, attachToRoot, component);
+                binding = (MallHomeBinding) ViewDataBinding.inflateInternal(inflater, MaskKey.get() ^ 0xdd0c7e9f, root, attachToRoot, component);
                 break;
             }
             default: {

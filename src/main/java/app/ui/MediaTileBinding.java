@@ -78,12 +78,12 @@ public abstract class MediaTileBinding extends ViewDataBinding {
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int key = LayoutSeed.getSeed();
-                    binding = (MediaTileBinding) ViewDataBinding.inflate(inflater,
+                    binding = (MediaTileBinding) ViewDataBinding.inflateInternal(inflater,
                             ~-2143976322 & key | ~key & 0x8035847e, null, false, component);
                     break;
                 }
             case 33:
-                binding = (MediaTileBinding) ViewDataBinding.inflate((LayoutInflater) args[0], 0x2a0aeb91 ^ 0x5506eaa0,
+                binding = (MediaTileBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], 0x2a0aeb91 ^ 0x5506eaa0,
                         (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.getDefaultComponent());
                 break;
             default:

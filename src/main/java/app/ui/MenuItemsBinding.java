@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.ClickSkipType;
 
@@ -120,7 +120,7 @@ public class MenuItemsBinding extends PanelBinding implements BindingDispatcher 
         return (Boolean) executeBindingsInternal(135019, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeTitle(x_2<String> title, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         return (Boolean) executeBindingsInternal(396337, title, fieldId);
     }
 
@@ -184,7 +184,7 @@ public class MenuItemsBinding extends PanelBinding implements BindingDispatcher 
                 int localFieldId = (Integer) data[0];
                 Object object = data[1];
                 int fieldId = (Integer) data[2];
-                result = localFieldId != 0 ? false : onChangeTitle((x_2) object, fieldId);
+                result = localFieldId != 0 ? false : onChangeTitle((MutableLiveData) object, fieldId);
                 break;
             }
             case 19: {

@@ -115,7 +115,7 @@ public class MessageItemBinding extends MessageBinding {
         // Registers the footer include as a child of this binding.
         setContainedBinding(footerView);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
@@ -146,7 +146,7 @@ public class MessageItemBinding extends MessageBinding {
                         break;
                     }
                 }
-                result = (footerView.R() ? Boolean.TRUE : Boolean.FALSE);
+                result = (footerView.hasPendingBindings() ? Boolean.TRUE : Boolean.FALSE);
                 break;
             }
             case 8:
@@ -155,8 +155,8 @@ public class MessageItemBinding extends MessageBinding {
                     // pass rebinds the message views.
                     mDirtyFlags = 0x4L;
                 }
-                footerView.T();
-                l0();
+                footerView.invalidateAll();
+                requestRebind();
                 break;
             case 14: {
                 int localFieldId = ((Integer) args[0]).intValue();
@@ -212,7 +212,7 @@ public class MessageItemBinding extends MessageBinding {
                     mDirtyFlags |= 0x2L;
                 }
                 notifyPropertyChanged(5);
-                super.l0();
+                super.requestRebind();
                 break;
             }
             case 32: {
@@ -255,13 +255,13 @@ public class MessageItemBinding extends MessageBinding {
     }
 
     @Override
-    public boolean R()
+    public boolean hasPendingBindings()
     {
         return ((Boolean) dispatch(47910)).booleanValue();
     }
 
     @Override
-    public void T()
+    public void invalidateAll()
     {
         dispatch(91463);
     }
@@ -273,7 +273,7 @@ public class MessageItemBinding extends MessageBinding {
     }
 
     @Override
-    public void l()
+    public void executeBindings()
     {
         dispatch(195994);
     }

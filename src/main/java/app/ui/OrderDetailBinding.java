@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.binding.CommonAppBarBinding;
 
@@ -227,9 +227,9 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
             changed = localFieldId != successFieldId
                 ? localFieldId != 3
                 ? localFieldId != (SeedUtil.getSeed() ^ 0xe4510c51)
-                ? false : onFlagChanged((x_2<OrderDetail>) object, fieldId)
-                : onChangeLoading((x_2<Boolean>) object, fieldId)
-                : onChangeSuccess((x_2<Boolean>) object, fieldId);
+                ? false : onFlagChanged((MutableLiveData<OrderDetail>) object, fieldId)
+                : onChangeLoading((MutableLiveData<Boolean>) object, fieldId)
+                : onChangeSuccess((MutableLiveData<Boolean>) object, fieldId);
           } else {
             changed = onChangeEmptyView((ViewEmptyBinding) object, fieldId);
           }
@@ -515,7 +515,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         break;
       }
       case 34: {
-        x_2 loadingData = (x_2) args[0];
+        MutableLiveData loadingData = (MutableLiveData) args[0];
         boolean changed;
         if (((Integer) args[1]).intValue() == 0) {
           synchronized (this) {
@@ -529,7 +529,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         break;
       }
       case 35: {
-        x_2 successData = (x_2) args[0];
+        MutableLiveData successData = (MutableLiveData) args[0];
         boolean changed;
         if (((Integer) args[1]).intValue() == 0) {
           synchronized (this) {
@@ -543,7 +543,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         break;
       }
       case 36: {
-        x_2 detailData = (x_2) args[0];
+        MutableLiveData detailData = (MutableLiveData) args[0];
         boolean changed;
         if (((Integer) args[1]).intValue() == 0) {
           synchronized (this) {
@@ -595,7 +595,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     return (Boolean) handle(100179, localFieldId, object, fieldId);
   }
 
-  public final boolean onFlagChanged(x_2<OrderDetail> data, int fieldId) {
+  public final boolean onFlagChanged(MutableLiveData<OrderDetail> data, int fieldId) {
     return (Boolean) handle(78426, data, fieldId);
   }
 
@@ -604,7 +604,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     handle(78421, model);
   }
 
-  public final boolean onChangeLoading(x_2<Boolean> data, int fieldId) {
+  public final boolean onChangeLoading(MutableLiveData<Boolean> data, int fieldId) {
     return (Boolean) handle(196009, data, fieldId);
   }
 
@@ -613,7 +613,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     handle(287449);
   }
 
-  public final boolean onChangeSuccess(x_2<Boolean> data, int fieldId) {
+  public final boolean onChangeSuccess(MutableLiveData<Boolean> data, int fieldId) {
     return (Boolean) handle(47940, data, fieldId);
   }
 

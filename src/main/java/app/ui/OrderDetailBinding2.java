@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CommonAppBarBinding;
 
@@ -265,9 +265,9 @@ public class OrderDetailBinding2 extends ListPageBinding {
                     if (localFieldId == 0) {
                         result = onChangeBonus((CommonAppBarBinding) object, fieldId);
                     } else if (localFieldId == 1) {
-                        result = onChangeFlag((x_2) object, fieldId);
+                        result = onChangeFlag((MutableLiveData) object, fieldId);
                     } else if (localFieldId == 2) {
-                        result = onChangeDetail((x_2) object, fieldId);
+                        result = onChangeDetail((MutableLiveData) object, fieldId);
                     } else {
                         result = false;
                     }
@@ -336,7 +336,7 @@ public class OrderDetailBinding2 extends ListPageBinding {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                flagData = (x_2) value;
+                                flagData = (MutableLiveData) value;
                             } else {
                                 flagData = null;
                             }
@@ -383,7 +383,7 @@ public class OrderDetailBinding2 extends ListPageBinding {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                detailData = (x_2) value;
+                                detailData = (MutableLiveData) value;
                             } else {
                                 detailData = null;
                             }
@@ -594,13 +594,13 @@ public class OrderDetailBinding2 extends ListPageBinding {
 
 
 
-    public final boolean onChangeFlag(x_2<Boolean> target, int fieldId) {
+    public final boolean onChangeFlag(MutableLiveData<Boolean> target, int fieldId) {
         return (Boolean) handle(396339, target, fieldId);
     }
 
 
 
-    public final boolean onChangeDetail(x_2<OrderDetail> target, int fieldId) {
+    public final boolean onChangeDetail(MutableLiveData<OrderDetail> target, int fieldId) {
         return (Boolean) handle(222138, target, fieldId);
     }
 

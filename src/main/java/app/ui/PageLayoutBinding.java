@@ -103,10 +103,10 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
                 final int n2 = (0x7566A7F8 | 0x7DC2C9D9) & (~1969661944 | ~2109917657);
                 // array[1] must be a ViewGroup or null, and array[2] must be a Boolean. A null
                 // there throws when it is unboxed.
-                return (PageLayoutBinding)ViewDataBinding.inflate((LayoutInflater)array[0], ~2007527102 & n2 | ~n2 & 0x77A86EBE, (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
+                return (PageLayoutBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], ~2007527102 & n2 | ~n2 & 0x77A86EBE, (ViewGroup)array[1], (boolean)array[2], DataBindingUtil.getDefaultComponent());
             }
             case 35: {
-                return (PageLayoutBinding)ViewDataBinding.inflate((LayoutInflater)array[0], 0x426E6F3B ^ 0x3D626FA4, null, false, DataBindingUtil.getDefaultComponent());
+                return (PageLayoutBinding)ViewDataBinding.inflateInternal((LayoutInflater)array[0], 0x426E6F3B ^ 0x3D626FA4, null, false, DataBindingUtil.getDefaultComponent());
             }
             case 34: {
                 // The layout id folds in EntropySource.getInt(), so the binding returned depends

@@ -94,7 +94,7 @@ private Object readVariable(int id, Object... args) {
             case 36: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (PageListBinding) ViewDataBinding.inflate(inflater, InflateKey.get() ^ 0xab555486, null, false, component);
+                binding = (PageListBinding) ViewDataBinding.inflateInternal(inflater, InflateKey.get() ^ 0xab555486, null, false, component);
                 break;
             }
             case 37: {
@@ -102,7 +102,7 @@ private Object readVariable(int id, Object... args) {
                 ViewGroup root = (ViewGroup) args[1];
                 boolean attachToRoot = (Boolean) args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                binding = (PageListBinding) ViewDataBinding.inflate(inflater, R.layout.page_list, root, attachToRoot, component);
+                binding = (PageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.page_list, root, attachToRoot, component);
                 break;
             }
             default: {

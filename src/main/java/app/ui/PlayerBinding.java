@@ -151,7 +151,7 @@ public PlayerControls getPlayerControls() {
                     int seed = EntropySource.getInt();
                     // (seed | k) & (~seed | ~k) equals seed XOR k and is recomputed on every call.
                     // The view is inflated with no parent and is not attached.
-                    return (PlayerBinding) ViewDataBinding.inflate(inflater, (seed | 0x3989ae4e) & (~seed | ~965324366), null, false, component);
+                    return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, (seed | 0x3989ae4e) & (~seed | ~965324366), null, false, component);
                 }
             case 122:
                 {
@@ -163,7 +163,7 @@ public PlayerControls getPlayerControls() {
                     int key = ~1471765639 & 0x5eaeb59e | ~1588508062 & 0x57b95c87;
                     // Both layout-id terms are XOR forms of fixed values, so this case does not
                     // depend on any runtime source.
-                    return (PlayerBinding) ViewDataBinding.inflate(inflater, ~1981540665 & key | ~key & 0x761be939, root, attachToParent, component);
+                    return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, ~1981540665 & key | ~key & 0x761be939, root, attachToParent, component);
                 }
         }
         return null;

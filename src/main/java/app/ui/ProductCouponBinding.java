@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evnevo.app.module.coupon.model.ProductCoupon;
@@ -259,7 +259,7 @@ public class ProductCouponBinding extends CouponDetailBinding {
                         int textOffsetKey = (0x1240124e | 0x12405b74) & (~306188878 | ~306207604);
                         int seed = SeedUtil.getSeed();
                         int seed2 = SeedUtil.getSeed();
-                        y9.f0_2.p(sellerText, BitmapUtils.decryptString("", (short) (~textKey & seed | ~seed & textKey), (short) (~textOffsetKey & seed2 | ~seed2 & textOffsetKey)));
+                        Intrinsics.checkNotNullParameter(sellerText, BitmapUtils.decryptString("", (short) (~textKey & seed | ~seed & textKey), (short) (~textOffsetKey & seed2 | ~seed2 & textOffsetKey)));
                         if (sellerTextEmpty) {
                             ViewVisibility.hide(sellerText);
                         } else {

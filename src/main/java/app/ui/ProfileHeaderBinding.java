@@ -63,7 +63,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                 {
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                    binding = (ProfileHeaderBinding) ViewDataBinding.inflate(inflater,
+                    binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater,
                             CharSeed.getSeed() ^ (0x1a13c85a | 0xc71fb609) & (~437504090 | ~-954223095), null, false,
                             component);
                     break;
@@ -76,7 +76,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     int key = CountSeed.getSeed();
                     int mask = (0x612a71be | 0xe75af3a6) & (~1630171582 | ~-413469786);
-                    binding = (ProfileHeaderBinding) ViewDataBinding.inflate(inflater, (key | mask) & (~key | ~mask),
+                    binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, (key | mask) & (~key | ~mask),
                             root, attachToRoot, component);
                     break;
                 }

@@ -51,7 +51,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
                 View view = (View) args[0];
                 DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
                 int id = ~1257502874 & 0x123a940c | ~305828876 & 0x4af3f89a;
-                return (PromoItemBinding) ViewDataBinding.i(bindingComponent, view, ~667250137 & id | ~id & 0x27c56dd9);
+                return (PromoItemBinding) ViewDataBinding.bind(bindingComponent, view, ~667250137 & id | ~id & 0x27c56dd9);
             }
             case 32: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -60,7 +60,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
                 int id = 0x77ae7788 ^ 0x4e27d8a9;
                 // (eB | id) & (~eB | ~id) equals eB ^ id, so the layout id follows whatever
                 // SeedState.getSeed() returns.
-                return (PromoItemBinding) ViewDataBinding.S(inflater, (eB | id) & (~eB | ~id), null, false, bindingComponent);
+                return (PromoItemBinding) ViewDataBinding.inflateInternal(inflater, (eB | id) & (~eB | ~id), null, false, bindingComponent);
             }
             case 33: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
@@ -72,7 +72,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
                 int nB = RandomSource2.nextInt();
                 int id = 0xfdee6589 ^ 0x20e21ac1;
                 // Same XOR form, here keyed by RandomSource2.nextInt().
-                return (PromoItemBinding) ViewDataBinding.S(inflater, (nB | id) & (~nB | ~id), parent, attachToParent, bindingComponent);
+                return (PromoItemBinding) ViewDataBinding.inflateInternal(inflater, (nB | id) & (~nB | ~id), parent, attachToParent, bindingComponent);
             }
         }
         return null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CommonAppBarBinding;
 
@@ -122,11 +122,11 @@ public class RefreshBinding extends RefreshListBinding4 {
           }
           int seedValue = SeedUtil.getSeed();
           if (localFieldId == (~-464450473 & seedValue | ~seedValue & 0xe4510c57)) {
-            return onRefreshingChanged((x_2<Boolean>) object, fieldId);
+            return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
           }
           int randomValue = RandomSource2.nextInt();
           if (localFieldId == ((randomValue | 0xa2007e04) & (~randomValue | ~-1577026044))) {
-            return onEnabledChanged((x_2<Boolean>) object, fieldId);
+            return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
           }
           return false;
         }
@@ -235,7 +235,7 @@ public class RefreshBinding extends RefreshListBinding4 {
         return changed;
       }
       case 34: {
-        x_2 liveData = (x_2) values[0];
+        MutableLiveData liveData = (MutableLiveData) values[0];
         boolean changed;
         if (((Integer) values[1]).intValue() == 0) {
           synchronized (this) {
@@ -249,7 +249,7 @@ public class RefreshBinding extends RefreshListBinding4 {
         return changed;
       }
       case 35: {
-        x_2 liveData = (x_2) values[0];
+        MutableLiveData liveData = (MutableLiveData) values[0];
         boolean changed;
         if (((Integer) values[1]).intValue() == 0) {
           synchronized (this) {
@@ -297,11 +297,11 @@ public class RefreshBinding extends RefreshListBinding4 {
     return (boolean)runBindings(383254, localFieldId, object, fieldId);
   }
 
-  public final boolean onRefreshingChanged(x_2<Boolean> liveData, int fieldId) {
+  public final boolean onRefreshingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
     return (boolean)runBindings(13099, liveData, fieldId);
   }
 
-  public final boolean onEnabledChanged(x_2<Boolean> liveData, int fieldId) {
+  public final boolean onEnabledChanged(MutableLiveData<Boolean> liveData, int fieldId) {
     return (boolean)runBindings(422470, liveData, fieldId);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
@@ -162,7 +162,7 @@ public class RefreshListBinding3 extends RefreshItemBinding {
                             return onChangeEmptyView((ImageListBinding) changeBinding, sub);
                     }
                     if (changeFieldId == (SeedUtil.getSeed() ^ 0xe4510c57)) {
-                        return onChangeLiveData((x_2<Boolean>) changeBinding, sub);
+                        return onChangeLiveData((MutableLiveData<Boolean>) changeBinding, sub);
                     }
                     return false;
                 case 19:
@@ -196,7 +196,7 @@ public class RefreshListBinding3 extends RefreshItemBinding {
                             try {
                                 getter.setAccessible(true);
                                 Object result = getter.invoke(fieldItem);
-                                visibleLiveData = (x_2<Boolean>) result;
+                                visibleLiveData = (MutableLiveData<Boolean>) result;
                             } catch (InvocationTargetException e) {
                                 throw (Throwable) e.getCause();
                             }
@@ -250,7 +250,7 @@ public class RefreshListBinding3 extends RefreshItemBinding {
                     }
                     return false;
                 case 34:
-                    x_2<Boolean> fieldData = (x_2<Boolean>) args[0];
+                    MutableLiveData<Boolean> fieldData = (MutableLiveData<Boolean>) args[0];
                     int fieldIndex = (int) args[1];
                     switch (fieldIndex) {
                         case 0:
@@ -320,7 +320,7 @@ public class RefreshListBinding3 extends RefreshItemBinding {
         return (boolean) dispatchOp(283107, appBarBinding, appBarIndex);
     }
 
-    public final boolean onChangeLiveData(x_2<Boolean> fieldData, int fieldIndex) {
+    public final boolean onChangeLiveData(MutableLiveData<Boolean> fieldData, int fieldIndex) {
         return (boolean) dispatchOp(235204, fieldData, fieldIndex);
     }
 

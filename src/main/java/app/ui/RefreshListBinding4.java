@@ -88,14 +88,14 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 int mask = (0x1d7d2c6 | 0x592d9a4e) & (~30921414 | ~1496160846);
-                yield (RefreshListBinding4) ViewDataBinding.inflate(inflater,
+                yield (RefreshListBinding4) ViewDataBinding.inflateInternal(inflater,
                         (mask | 0x27f648a6) & (~mask | ~670451878), null, false, component);
             }
             case 39 -> {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup parent = (ViewGroup) args[1];
                 Boolean attachToRoot = (Boolean) args[2];
-                yield (RefreshListBinding4) ViewDataBinding.inflate(inflater,
+                yield (RefreshListBinding4) ViewDataBinding.inflateInternal(inflater,
                         ~436735424 & 0x65040dee | ~1694764526 & 0x1a080dc0, parent, attachToRoot,
                         DataBindingUtil.getDefaultComponent());
             }

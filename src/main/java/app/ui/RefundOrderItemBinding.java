@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CommonAppBarBinding;
 
@@ -199,12 +199,12 @@ extends ListScreenBinding2 {
                             if (localFieldId != (ShiftKey.value() ^ 0xd45954a6)) {
                                 if (localFieldId != (MaskKey.value() ^ 0xff39854c)) {
                                     changed = localFieldId != (IndexKey.value() ^ 0x4685ae6a) ? false
-                                            : this.onBindRefundOrder((x_2) object, fieldId);
+                                            : this.onBindRefundOrder((MutableLiveData) object, fieldId);
                                 } else {
-                                    changed = this.onBindSelectFlag((x_2) object, fieldId);
+                                    changed = this.onBindSelectFlag((MutableLiveData) object, fieldId);
                                 }
                             } else {
-                                changed = this.onBindCouponFlag((x_2) object, fieldId);
+                                changed = this.onBindCouponFlag((MutableLiveData) object, fieldId);
                             }
                         } else {
                             changed = this.onChangeContainer((ImageListBinding) object, fieldId);
@@ -266,7 +266,7 @@ extends ListScreenBinding2 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                selectFlagData = (x_2) value;
+                                selectFlagData = (MutableLiveData) value;
                             } else {
                                 selectFlagData = null;
                             }
@@ -317,7 +317,7 @@ extends ListScreenBinding2 {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                orderData = (x_2) value;
+                                orderData = (MutableLiveData) value;
                             } else {
                                 orderData = null;
                             }
@@ -469,7 +469,7 @@ extends ListScreenBinding2 {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            couponFlagData = (x_2) value;
+                            couponFlagData = (MutableLiveData) value;
                         } else {
                             couponFlagData = null;
                         }
@@ -632,11 +632,11 @@ extends ListScreenBinding2 {
         return (Boolean)this.dispatch2(14, n, object, n2);
     }
 
-    public final boolean onBindRefundOrder(x_2<RefundOrder> liveValue, int n) {
+    public final boolean onBindRefundOrder(MutableLiveData<RefundOrder> liveValue, int n) {
         return (Boolean)this.dispatch2(348436, liveValue, n);
     }
 
-    public final boolean onBindCouponFlag(x_2<Boolean> liveValue, int n) {
+    public final boolean onBindCouponFlag(MutableLiveData<Boolean> liveValue, int n) {
         return (Boolean)this.dispatch2(278755, liveValue, n);
     }
 
@@ -650,7 +650,7 @@ extends ListScreenBinding2 {
         this.dispatch2(108894);
     }
 
-    public final boolean onBindSelectFlag(x_2<Boolean> liveValue, int n) {
+    public final boolean onBindSelectFlag(MutableLiveData<Boolean> liveValue, int n) {
         return (Boolean)this.dispatch2(243914, liveValue, n);
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a RelativeLayout. The other views are looked up in the view
@@ -16,7 +16,7 @@ import androidx.databinding.f_2;
  */
 public class RelativeImageBinding extends CardPanelBinding {
     @Nullable
-    public static final ViewDataBinding.yh includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,13 +37,13 @@ public class RelativeImageBinding extends CardPanelBinding {
                 (seed | 0xe4510c56) & (~seed | ~-464450474));
     }
 
-    public RelativeImageBinding(@Nullable final f_2 viewAnimator, @NonNull final View view) {
-        this(viewAnimator, view, ViewDataBinding.W(viewAnimator, view,
+    public RelativeImageBinding(@Nullable final DataBindingComponent viewAnimator, @NonNull final View view) {
+        this(viewAnimator, view, ViewDataBinding.mapBindings(viewAnimator, view,
                 OperationModule.getNextInt() ^ ~0xc67ab4,
                 RelativeImageBinding.includes, RelativeImageBinding.sViewsWithIds));
     }
 
-    public RelativeImageBinding(final f_2 viewAnimator, final View view, final Object[] objects) {
+    public RelativeImageBinding(final DataBindingComponent viewAnimator, final View view, final Object[] objects) {
         super(viewAnimator, view, 0, (FontTextView2)objects[1],
                 (ImageView)objects[OperationModule.getNextInt() ^ (~-1931604360 & 0x73e78b34 | ~1944554292 & 0x8cde0e78)],
                 (FontTextView2)objects[((0x21967f72 | 0x349b68) & (~563511154 | ~3447656)) ^ 0x21a2e418]);
@@ -52,7 +52,7 @@ public class RelativeImageBinding extends CardPanelBinding {
         this.mDirtyFlags = -1L;
         (this.container = (RelativeLayout)objects[0]).setTag((Object)null);
         this.x0(view);
-        this.T();
+        this.invalidateAll();
     }
 
     // Runs the binding operation selected by the code.
@@ -66,7 +66,7 @@ public class RelativeImageBinding extends CardPanelBinding {
                     // before l0 runs.
                     this.mDirtyFlags = 1L;
                 }
-                this.l0();
+                this.requestRebind();
                 break;
             }
             case 4: {
@@ -105,29 +105,29 @@ public class RelativeImageBinding extends CardPanelBinding {
     }
 
     @Override
-    public boolean Q0(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         // n ^ n is always 0, so the code is always 370179 whatever n is. n and o are still passed
         // on as args.
         return (boolean)this.dispatchInternal(n^n^370179, n, o);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (boolean)dispatchInternal(296145);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchInternal(165498);
     }
 
     @Override
-    public boolean Y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return (boolean)dispatchInternal(87114, new Object[]{Integer.valueOf(i), obj, Integer.valueOf(i2)});
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchInternal(195994, new Object[]{});
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
@@ -150,25 +150,25 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                         boolean changed;
                         switch (localFieldId) {
                             case 0:
-                                changed = onBooleanChange0((x_2) object, fieldId);
+                                changed = onBooleanChange0((MutableLiveData) object, fieldId);
                                 break;
                             case 1:
-                                changed = onStringChange1((x_2) object, fieldId);
+                                changed = onStringChange1((MutableLiveData) object, fieldId);
                                 break;
                             case 2:
-                                changed = onBooleanChange2((x_2) object, fieldId);
+                                changed = onBooleanChange2((MutableLiveData) object, fieldId);
                                 break;
                             case 3:
-                                changed = onBooleanChange1((x_2) object, fieldId);
+                                changed = onBooleanChange1((MutableLiveData) object, fieldId);
                                 break;
                             case 4:
-                                changed = onStringChange0((x_2) object, fieldId);
+                                changed = onStringChange0((MutableLiveData) object, fieldId);
                                 break;
                             case 5:
-                                changed = onStringChange2((x_2) object, fieldId);
+                                changed = onStringChange2((MutableLiveData) object, fieldId);
                                 break;
                             case 6:
-                                changed = onStringChange3((x_2) object, fieldId);
+                                changed = onStringChange3((MutableLiveData) object, fieldId);
                                 break;
                             default:
                                 changed = false;
@@ -237,7 +237,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -302,7 +302,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -360,7 +360,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -397,7 +397,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -467,7 +467,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -537,7 +537,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -577,7 +577,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     } catch (InvocationTargetException e) {
                                         throw e.getCause();
                                     }
-                                    data = (x_2) value;
+                                    data = (MutableLiveData) value;
                                 } else {
                                     data = null;
                                 }
@@ -657,7 +657,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     break;
                 case 34:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -672,7 +672,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 35:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -687,7 +687,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 36:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -706,7 +706,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 37:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -722,7 +722,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 38:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -740,7 +740,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 39:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -758,7 +758,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                     }
                 case 40:
                     {
-                        x_2 liveData = (x_2) args[0];
+                        MutableLiveData liveData = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -836,7 +836,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
             throw rethrow(thrown);
         }
     }
-    public final boolean onBooleanChange0(x_2<Boolean> liveData, int fieldId) {
+    public final boolean onBooleanChange0(MutableLiveData<Boolean> liveData, int fieldId) {
         return (boolean) dispatchBinding(270044, liveData, fieldId);
     }
 
@@ -854,11 +854,11 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
         return dispatchBinding(methodId, args);
     }
 
-    public final boolean onStringChange3(x_2<String> liveData, int fieldId) {
+    public final boolean onStringChange3(MutableLiveData<String> liveData, int fieldId) {
         return (boolean) dispatchBinding(87140, liveData, fieldId);
     }
 
-    public final boolean onStringChange1(x_2<String> liveData, int fieldId) {
+    public final boolean onStringChange1(MutableLiveData<String> liveData, int fieldId) {
         return (boolean) dispatchBinding(95846, liveData, fieldId);
     }
 
@@ -867,19 +867,19 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
         return (boolean) dispatchBinding(200344, localFieldId, object, fieldId);
     }
 
-    public final boolean onBooleanChange1(x_2<Boolean> liveData, int fieldId) {
+    public final boolean onBooleanChange1(MutableLiveData<Boolean> liveData, int fieldId) {
         return (boolean) dispatchBinding(291823, liveData, fieldId);
     }
 
-    public final boolean onStringChange2(x_2<String> liveData, int fieldId) {
+    public final boolean onStringChange2(MutableLiveData<String> liveData, int fieldId) {
         return (boolean) dispatchBinding(339725, liveData, fieldId);
     }
 
-    public final boolean onBooleanChange2(x_2<Boolean> liveData, int fieldId) {
+    public final boolean onBooleanChange2(MutableLiveData<Boolean> liveData, int fieldId) {
         return (boolean) dispatchBinding(148107, liveData, fieldId);
     }
 
-    public final boolean onStringChange0(x_2<String> liveData, int fieldId) {
+    public final boolean onStringChange0(MutableLiveData<String> liveData, int fieldId) {
         return (boolean) dispatchBinding(409409, liveData, fieldId);
     }
 

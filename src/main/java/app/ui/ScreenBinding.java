@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the generated screen binding. The view fields are filled from the views found by the
@@ -89,22 +89,22 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
             case 34: {
                 // Binds a view that was already inflated from this layout, using the component
-                // returned by g_2.i().
+                // returned by DataBindingUtil.getDefaultComponent().
                 final View view = (View)array[i++];
-                return androidx.databinding.ViewDataBinding.i(g_2.i(), view, 0x64b3320b ^ 0x1bbf3243);
+                return androidx.databinding.ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 0x64b3320b ^ 0x1bbf3243);
             }
             case 36: {
                 final LayoutInflater layoutInflater = (LayoutInflater)array[i++];
                 final ViewGroup viewGroup = (ViewGroup)array[i++];
                 // The third argument must be a Boolean, or the unboxing cast throws.
-                return androidx.databinding.ViewDataBinding.S(layoutInflater, 0x4b48315f ^ 0x34443117, viewGroup, (boolean)array[i++], g_2.i());
+                return androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 0x4b48315f ^ 0x34443117, viewGroup, (boolean)array[i++], DataBindingUtil.getDefaultComponent());
             }
 
             case 35: {
                 final LayoutInflater layoutInflater = (LayoutInflater)array[i++];
                 final int bits = 0x6cf8a005 ^ 0x619b3f43;
                 // The one-argument inflate passes no parent and does not attach the view.
-                return S(layoutInflater, ~1919917838 & bits | ~bits & 0x726f9f0e, null, false, g_2.i());
+                return S(layoutInflater, ~1919917838 & bits | ~bits & 0x726f9f0e, null, false, DataBindingUtil.getDefaultComponent());
             }
 
 

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ScrollBinding extends ViewDataBinding {
   @NonNull
@@ -92,12 +92,12 @@ public abstract class ScrollBinding extends ViewDataBinding {
     switch (i % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 34: {
         View view = (View) _args[0];
-        return (ScrollBinding) ViewDataBinding.i(g_2.i(), view, SeedHolder.getSeed() ^ 0x3989ae20);
+        return (ScrollBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, SeedHolder.getSeed() ^ 0x3989ae20);
       }
       case 35: {
         LayoutInflater inflater = (LayoutInflater) _args[0];
-        f_2 component = g_2.i();
-        return (ScrollBinding) ViewDataBinding.S(inflater,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (ScrollBinding) ViewDataBinding.inflateInternal(inflater,
             SeedSource.getSeed() ^ (~-104911706 & 0x798aa9a7 | ~2039130535 & 0xf9bf2ca6), null, false,
             component);
       }
@@ -105,10 +105,10 @@ public abstract class ScrollBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) _args[0];
         ViewGroup root = (ViewGroup) _args[1];
         boolean attachToRoot = (Boolean) _args[2];
-        f_2 component = g_2.i();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutSeed = SeedSource.getSeed();
         int layoutMask = 0x63abd21e ^ 0xe39e571f;
-        return (ScrollBinding) ViewDataBinding.S(inflater,
+        return (ScrollBinding) ViewDataBinding.inflateInternal(inflater,
             (layoutSeed | layoutMask) & (~layoutSeed | ~layoutMask), root, attachToRoot, component);
       }
       default: {

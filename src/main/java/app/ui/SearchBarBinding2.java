@@ -107,7 +107,7 @@ public class SearchBarBinding2 extends FormBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set, since it marks everything dirty.
-        T();
+        invalidateAll();
     }
 
     /**
@@ -148,7 +148,7 @@ public class SearchBarBinding2 extends FormBinding {
                         // refreshes the toolbar.
                         this.dirtyFlags = 2;
                     }
-                    l0();
+                    requestRebind();
                     break;
                 }
                 // Both ids are unboxed, so a null or non-Integer argument throws before false is
@@ -238,7 +238,7 @@ public class SearchBarBinding2 extends FormBinding {
                         this.dirtyFlags |= 0x1L;
                     }
                     notifyPropertyChanged((0x6d8349ef | 0x6d8349ff) & (~1837320687 | ~1837320703));
-                    super.l0();
+                    super.requestRebind();
                     break;
                 }
                 default:
@@ -266,12 +266,12 @@ public class SearchBarBinding2 extends FormBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBinding(274370);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBinding(126303);
     }
 
@@ -281,7 +281,7 @@ public class SearchBarBinding2 extends FormBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBinding(156799);
     }
 

@@ -93,7 +93,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
       }
       case 34:
         // Inflated with no parent and not attached; the caller places the returned root.
-        binding = (SearchBarBinding4) ViewDataBinding.inflate((LayoutInflater) _args[0],
+        binding = (SearchBarBinding4) ViewDataBinding.inflateInternal((LayoutInflater) _args[0],
             (0x7a3d04f | 0x78afd0d5) & (~128176207 | ~2024788181), null, false,
             DataBindingUtil.getDefaultComponent());
         break;
@@ -104,7 +104,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
         boolean attachToRoot = (Boolean) _args[2];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int mask = 0x37ea9981 ^ 0x11a61a1e;
-        binding = (SearchBarBinding4) ViewDataBinding.inflate(inflater,
+        binding = (SearchBarBinding4) ViewDataBinding.inflateInternal(inflater,
             (mask | 0x59408305) & (~mask | ~1497400069), root, attachToRoot, component);
         break;
       }

@@ -76,25 +76,25 @@ public class SearchBarBindingImpl extends SearchBarBinding3 {
         // Slot 0 is the root container. Its tag is cleared once mapBindings has read it.
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Runs last so the rebind that T requests sees every field above already assigned.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatch(69699);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Unboxes the result, so the case reached must set v. A null here throws
         // NullPointerException.
         return (Boolean) dispatch(74040);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatch(383248);
     }
 
@@ -157,7 +157,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3 {
                     dirtyFlags = 0x2;
                 }
                 // Called after the lock is released, so the lock is held only for the flag write.
-                l0();
+                requestRebind();
                 break;
             case 4:
                 // setVariable

@@ -51,7 +51,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
         setRootTag(root);
         // Called after both views are stored, since it marks everything dirty and requests a
         // rebind.
-        T();
+        invalidateAll();
     }
 
     /**
@@ -89,7 +89,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
                     // Bit 1 falls inside the mask case 19 reads, so the label is redrawn.
                     this.dirtyFlags = 2;
                 }
-                l0();
+                requestRebind();
                 break;
             }
             case 14: {
@@ -131,7 +131,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
                 }
 
                 notifyPropertyChanged(~1833653648 & 0x6d4b5599 | ~1833653657 & 0x6d4b5590);
-                super.l0();
+                super.requestRebind();
                 break;
             }
             default:
@@ -156,12 +156,12 @@ public class SearchHotItemBinding extends HotSearchBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBinding(256950);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBinding(4363);
     }
 
@@ -171,7 +171,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBinding(113249);
     }
 

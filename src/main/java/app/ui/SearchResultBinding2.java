@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchResultBinding2 extends SearchListBinding {
   @Nullable
@@ -98,7 +98,7 @@ public class SearchResultBinding2 extends SearchListBinding {
         }
         if (changed != 0L) {
           ViewUtils.setVisibleOrGone(this.clearButton, hasText);
-          f0_2.A(this.searchInput, keyword);
+          TextViewBindingAdapter.setText(this.searchInput, keyword);
         }
         return null;
       }
@@ -139,7 +139,7 @@ public class SearchResultBinding2 extends SearchListBinding {
         return null;
       }
       case 32 -> {
-        x_2 keywordData = (x_2) bindings[0];
+        MutableLiveData keywordData = (MutableLiveData) bindings[0];
         int associationId = (Integer) bindings[1];
         if (associationId == 0) {
           synchronized (this) {
@@ -155,7 +155,7 @@ public class SearchResultBinding2 extends SearchListBinding {
         int variableId = (Integer) bindings[0];
         Object variable = (Object) bindings[1];
         int associationId = (Integer) bindings[2];
-        return variableId != 0 ? false : onLiveDataChanged((x_2<String>) variable, associationId);
+        return variableId != 0 ? false : onLiveDataChanged((MutableLiveData<String>) variable, associationId);
       }
     }
     return super.callDispatch(caseKey, bindings);
@@ -186,7 +186,7 @@ public class SearchResultBinding2 extends SearchListBinding {
     return (Boolean) dispatchInternal(17434, id, object, fieldId);
   }
 
-  public final boolean onLiveDataChanged(x_2<String> keywordData, int associationId) {
+  public final boolean onLiveDataChanged(MutableLiveData<String> keywordData, int associationId) {
     return (Boolean) dispatchInternal(143747, keywordData, associationId);
   }
 

@@ -106,14 +106,14 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     switch (methodId % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 34:{
       android.view.View view = (android.view.View)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int seed = RandomSource2.nextInt();
       int mask = 0x63780266 ^ 0xbe747c2e;
       return (SearchScreenBinding) ViewDataBinding.bind(component, view, (seed | mask) & (~seed | ~mask));
       }
       case 35:{
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int seed = IntSource.getInt();
       int mask = 0x657d156a ^ 0x89f6cb0d;
       return (SearchScreenBinding) ViewDataBinding.inflateInternal(inflater, ~mask & seed | ~seed & mask, null, false, component);
@@ -122,7 +122,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
       android.view.LayoutInflater inflater = (android.view.LayoutInflater)args[0];
       android.view.ViewGroup root = (android.view.ViewGroup)args[1];
       boolean attachToRoot = (Boolean) args[2];
-      DataBindingComponent component = DataBindingUtil.i();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       int mask = 0x260cb48b ^ 0x66f6ba7d;
       return (SearchScreenBinding) ViewDataBinding.inflateInternal(inflater, (mask | 0x3ff60eb9) & (~mask | ~1073090233), root, attachToRoot, component);
       }

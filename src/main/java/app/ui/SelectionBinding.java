@@ -55,7 +55,7 @@ public abstract class SelectionBinding extends ViewDataBinding {
         // class.
         return (SelectionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), (View) fieldObj[0], 0x61b42ef9 ^ 0x1eb82eba);
       case 35:
-        return (SelectionBinding) ViewDataBinding.inflate((LayoutInflater) fieldObj[0], (0x53e6069c | 0x2cea06df) & (~1407583900 | ~753534687), null, false, DataBindingUtil.getDefaultComponent());
+        return (SelectionBinding) ViewDataBinding.inflateInternal((LayoutInflater) fieldObj[0], (0x53e6069c | 0x2cea06df) & (~1407583900 | ~753534687), null, false, DataBindingUtil.getDefaultComponent());
       case 36:
         {
           LayoutInflater inflater = (LayoutInflater) fieldObj[0];
@@ -66,7 +66,7 @@ public abstract class SelectionBinding extends ViewDataBinding {
           int mask = MaskUtil.getMask();
           // The layout id depends on MaskUtil's value at call time. (mask | k) & (~mask | ~k) is
           // mask XOR k.
-          return (SelectionBinding) ViewDataBinding.inflate(inflater, (mask | 0x8670820f) & (~mask | ~-2039447025), root, attachToParent, component);
+          return (SelectionBinding) ViewDataBinding.inflateInternal(inflater, (mask | 0x8670820f) & (~mask | ~-2039447025), root, attachToParent, component);
         }
     }
     return null;

@@ -14,12 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import e.a_2;
 
-import h1.f0_2;
-import h1.j0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -192,40 +191,40 @@ public class SettingsItemBinding extends LayoutBinding {
                     boolean result;
                     switch (localFieldId) {
                         case 0:
-                            result = onChangeFourthItemState((x_2) object, fieldId);
+                            result = onChangeFourthItemState((MutableLiveData) object, fieldId);
                             break;
                         case 1:
-                            result = onChangeThirdItemState((x_2) object, fieldId);
+                            result = onChangeThirdItemState((MutableLiveData) object, fieldId);
                             break;
                         case 2:
-                            result = onChangeActionEnabled((x_2) object, fieldId);
+                            result = onChangeActionEnabled((MutableLiveData) object, fieldId);
                             break;
                         case 3:
-                            result = onChangeSecondItemState((x_2) object, fieldId);
+                            result = onChangeSecondItemState((MutableLiveData) object, fieldId);
                             break;
                         case 4:
-                            result = onChangeThirdItemTitle((x_2) object, fieldId);
+                            result = onChangeThirdItemTitle((MutableLiveData) object, fieldId);
                             break;
                         case 5:
-                            result = onChangeFirstItemState((x_2) object, fieldId);
+                            result = onChangeFirstItemState((MutableLiveData) object, fieldId);
                             break;
                         case 6:
-                            result = onChangeFirstItemStatus((x_2) object, fieldId);
+                            result = onChangeFirstItemStatus((MutableLiveData) object, fieldId);
                             break;
                         case 7:
-                            result = onChangeSecondItemTitle((x_2) object, fieldId);
+                            result = onChangeSecondItemTitle((MutableLiveData) object, fieldId);
                             break;
                         case 8:
-                            result = onChangeFourthItemTitle((x_2) object, fieldId);
+                            result = onChangeFourthItemTitle((MutableLiveData) object, fieldId);
                             break;
                         case 9:
-                            result = onChangeFifthItemTitle((x_2) object, fieldId);
+                            result = onChangeFifthItemTitle((MutableLiveData) object, fieldId);
                             break;
                         case 10:
-                            result = onChangeFirstItemTitle((x_2) object, fieldId);
+                            result = onChangeFirstItemTitle((MutableLiveData) object, fieldId);
                             break;
                         case 11:
-                            result = onChangeFifthItemState((x_2) object, fieldId);
+                            result = onChangeFifthItemState((MutableLiveData) object, fieldId);
                             break;
                         default:
                             result = false;
@@ -247,7 +246,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 break;
             case 32:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -262,7 +261,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 33:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -279,7 +278,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 34:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -297,7 +296,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 35:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -314,7 +313,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 36:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -332,7 +331,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 37:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -348,7 +347,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 38:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -364,7 +363,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 39:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -381,7 +380,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 40:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -397,7 +396,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 41:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -413,7 +412,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 42:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -431,7 +430,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 }
             case 43:
                 {
-                    x_2 field = (x_2) args[0];
+                    MutableLiveData field = (MutableLiveData) args[0];
                     boolean result;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -547,7 +546,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -602,7 +601,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         }
                         dirtyFlags = setBits + extraBits - (setBits & extraBits);
                     }
-                    fourthStatusBackground = a_2.d(fourthItemStatus.getContext(), statusBackgroundRes);
+                    fourthStatusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthItemStatus.getContext(), statusBackgroundRes);
                     FontTextView2 fourthTitle = this.fourthItemTitle;
                     if (highlighted != 0) {
                         fourthTitleColor = ViewDataBinding.getColorFromResource(fourthTitle, highlightColorRes);
@@ -635,11 +634,11 @@ public class SettingsItemBinding extends LayoutBinding {
                     if (fourthStatusHidden != 0) {
                         Context context = fourthItemIndicator.getContext();
                         int resKey = ~1018694752 & 0x3e76b64b | ~1047967307 & 0x3cb80c60;
-                        fourthIndicatorBackground = a_2.d(context, ~2110175945 & resKey | ~resKey & 0x7dc6bac9);
+                        fourthIndicatorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, ~2110175945 & resKey | ~resKey & 0x7dc6bac9);
                     } else {
                         Context context = fourthItemIndicator.getContext();
                         int resKey = 0x33e9f678 ^ 0x48da8325;
-                        fourthIndicatorBackground = a_2.d(context, ~71005628 & resKey | ~resKey & 0x43b75bc);
+                        fourthIndicatorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, ~71005628 & resKey | ~resKey & 0x43b75bc);
                     }
                 } else {
                     fourthStatusBackground = null;
@@ -694,7 +693,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -769,7 +768,7 @@ public class SettingsItemBinding extends LayoutBinding {
                     }
                     thirdFrameVisibility = frameHidden != 0 ? 4 : 0;
                     thirdIconVisibility = iconHidden != 0 ? 8 : 0;
-                    thirdIndicatorBackground = a_2.d(thirdItemIndicator.getContext(),
+                    thirdIndicatorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdItemIndicator.getContext(),
                             statusHidden != 0 ? 0xc3dd096 ^ 0x7335d074 : ~888501050 & 0x4bfd73db | ~1274901467 & 0x34f5733a);
                     thirdStatusVisibility = statusHidden != 0 ? 8 : 0;
                     if (highlighted != 0) {
@@ -779,8 +778,8 @@ public class SettingsItemBinding extends LayoutBinding {
                         int colorKey = 0x1d1da148 ^ 0x3840a8de;
                         thirdTitleColor = ViewDataBinding.getColorFromResource(thirdTitle, ~1515915710 & colorKey | ~colorKey & 0x5a5b09be);
                     }
-                    thirdStatusBackground = highlighted != 0 ? a_2.d(thirdItemStatus.getContext(), 0x55292546 ^ 0x2a212454)
-                            : a_2.d(thirdItemStatus.getContext(), 0x14e54605 ^ 0x3e34bf49 ^ 0x55d9f85e);
+                    thirdStatusBackground = highlighted != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdItemStatus.getContext(), 0x55292546 ^ 0x2a212454)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdItemStatus.getContext(), 0x14e54605 ^ 0x3e34bf49 ^ 0x55d9f85e);
                     if (highlighted != 0) {
                         int shiftKey = (0x4adef4a5 | 0x2e6349b6) & (~1256125605 | ~778258870);
                         short shift = (short) (RandomSource.nextInt2() ^ (shiftKey | 0x9b421a90) & (~shiftKey | ~-1690166640));
@@ -896,7 +895,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                         fieldId = 0x22678816 ^ 0x729007e2 ^ 0x50f78ff6;
                     } else {
                         data = null;
@@ -944,7 +943,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1001,8 +1000,8 @@ public class SettingsItemBinding extends LayoutBinding {
                     }
                     secondFrameVisibility = frameHidden != 0 ? 4 : 0;
                     secondStatusVisibility = statusHidden != 0 ? 8 : 0;
-                    secondIndicatorBackground = statusHidden != 0 ? a_2.d(secondItemIndicator.getContext(), ~277903514 & 0x6f987878 | ~1872263288 & 0x1090789a)
-                            : a_2.d(secondItemIndicator.getContext(), (0x3195142a | 0x4e9d14cb) & (~831853610 | ~1318917323));
+                    secondIndicatorBackground = statusHidden != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondItemIndicator.getContext(), ~277903514 & 0x6f987878 | ~1872263288 & 0x1090789a)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondItemIndicator.getContext(), (0x3195142a | 0x4e9d14cb) & (~831853610 | ~1318917323));
                     secondIconVisibility = iconHidden != 0 ? 8 : 0;
                     if (highlighted != 0) {
                         int textKeyPart = 0x676d962d ^ 0xcadfbb6;
@@ -1052,7 +1051,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         resId = (0x4a8a1c1a | 0x35821d08) & (~1250565146 | ~897719560);
                         context = secondItemStatus.getContext();
                     }
-                    secondStatusBackground = a_2.d(context, resId);
+                    secondStatusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
                     secondTitleColor = ViewDataBinding.getColorFromResource(secondItemTitle,
                             highlighted != 0 ? 0x67b7a94a ^ 0x1d09e802 ^ 0x5b8418d
                             : (0x4ab023a1 | 0x288e73d4) & (~1253057441 | ~680424404) ^ 0x1d38505d);
@@ -1093,7 +1092,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                         fieldId = (0x7f813621 | 0x7f813625) & (~2139174433 | ~2139174437);
                     } else {
                         data = null;
@@ -1133,7 +1132,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1220,8 +1219,8 @@ public class SettingsItemBinding extends LayoutBinding {
                         }
                         dirtyFlags = -1L - (-1L - dirtyFlags & -1L - bits);
                     }
-                    firstIndicatorBackground = statusHidden != 0 ? a_2.d(firstItemIndicator.getContext(), 0x22548bfe ^ 0x40123ff0 ^ 0x1d4eb4ec)
-                            : a_2.d(firstItemIndicator.getContext(), (0x1510e3b7 | 0x6a18e356) & (~353428407 | ~1780015958));
+                    firstIndicatorBackground = statusHidden != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstItemIndicator.getContext(), 0x22548bfe ^ 0x40123ff0 ^ 0x1d4eb4ec)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstItemIndicator.getContext(), (0x1510e3b7 | 0x6a18e356) & (~353428407 | ~1780015958));
                     firstStatusVisibility = statusHidden != 0 ? 8 : 0;
                     if (highlighted != 0) {
                         FontTextView2 firstTitle = this.firstItemTitle;
@@ -1241,7 +1240,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         resId = ~340051276 & resKey | ~resKey & 0x1444c54c;
                         context = firstItemStatus.getContext();
                     }
-                    firstStatusBackground = a_2.d(context, resId);
+                    firstStatusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
                     firstIconVisibility = iconHidden != 0 ? 8 : 0;
                     firstFrameVisibility = frameHidden != 0 ? 4 : 0;
                     headerMask = (0xffffffffffffffffL ^ 0x2640cf09d77dc830L) & 0x2640cf09d77df830L
@@ -1319,7 +1318,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1376,7 +1375,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1412,7 +1411,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1446,7 +1445,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1521,7 +1520,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1573,7 +1572,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        data = (x_2) value;
+                        data = (MutableLiveData) value;
                     } else {
                         data = null;
                     }
@@ -1666,7 +1665,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         resId = ~1201112040 & resKey | ~resKey & 0x479783e8;
                         context = fifthItemStatus.getContext();
                     }
-                    fifthStatusBackground = a_2.d(context, resId);
+                    fifthStatusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
                     fifthTitleColor = ViewDataBinding.getColorFromResource(fifthItemTitle,
                             highlighted != 0 ? 0x4f8d97d3 ^ 0x308b9716
                             : (~1966893206 & 0x73e2948d | ~1944229005 & 0x753c6896) ^ 0x79d8fc33);
@@ -1716,7 +1715,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         }
                         fifthStatusText = new String(codes, 0, index);
                     }
-                    fifthIndicatorBackground = a_2.d(fifthItemIndicator.getContext(),
+                    fifthIndicatorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(fifthItemIndicator.getContext(),
                             statusHidden != 0 ? 0x49c9c4a8 ^ 0x202a1487 ^ 0x16ebd0cd : 0x5cd84c8a ^ 0x23d04c6b);
                     fifthStatusVisibility = statusHidden != 0 ? 8 : 0;
                     enabledMask = (0x4a2a369b31f33beaL | 0x4a2a369b31f30beeL)
@@ -1782,28 +1781,28 @@ public class SettingsItemBinding extends LayoutBinding {
             if (dirtyFlags + firstItemMask - (dirtyFlags | firstItemMask) != 0L) {
                 firstItemFrame.setVisibility(firstFrameVisibility);
                 arrowIcon.setVisibility(firstIconVisibility);
-                j0_2.b(firstItemIndicator, firstIndicatorBackground);
+                ViewBindingAdapter.setBackground(firstItemIndicator, firstIndicatorBackground);
                 this.firstItemTitle.setTextColor(firstTitleColor);
                 firstItemStatus.setVisibility(firstStatusVisibility);
-                j0_2.b(firstItemStatus, firstStatusBackground);
+                ViewBindingAdapter.setBackground(firstItemStatus, firstStatusBackground);
             }
             if (-1L - (-1L - dirtyFlags | -1L - secondItemMask) != 0L) {
                 secondItemFrame.setVisibility(secondFrameVisibility);
                 iconLeft.setVisibility(secondIconVisibility);
-                j0_2.b(secondItemIndicator, secondIndicatorBackground);
+                ViewBindingAdapter.setBackground(secondItemIndicator, secondIndicatorBackground);
                 secondItemTitle.setTextColor(secondTitleColor);
-                f0_2.A(secondItemStatus, secondStatusText);
+                TextViewBindingAdapter.setText(secondItemStatus, secondStatusText);
                 secondItemStatus.setVisibility(secondStatusVisibility);
-                j0_2.b(secondItemStatus, secondStatusBackground);
+                ViewBindingAdapter.setBackground(secondItemStatus, secondStatusBackground);
             }
             if ((dirtyFlags & thirdItemMask) != 0L) {
                 thirdItemFrame.setVisibility(thirdFrameVisibility);
                 iconRight.setVisibility(thirdIconVisibility);
-                j0_2.b(thirdItemIndicator, thirdIndicatorBackground);
+                ViewBindingAdapter.setBackground(thirdItemIndicator, thirdIndicatorBackground);
                 this.thirdItemTitle.setTextColor(thirdTitleColor);
-                f0_2.A(thirdItemStatus, thirdStatusText);
+                TextViewBindingAdapter.setText(thirdItemStatus, thirdStatusText);
                 thirdItemStatus.setVisibility(thirdStatusVisibility);
-                j0_2.b(thirdItemStatus, thirdStatusBackground);
+                ViewBindingAdapter.setBackground(thirdItemStatus, thirdStatusBackground);
             }
             long fourthGroupKey = (0x470058aeea6e11eaL | 0x5fa7cd482ee23ebbL)
                     & (0xffffffffffffffffL ^ 0x5fa7cd482ee23ebbL | ~5116186684973519338L);
@@ -1811,52 +1810,52 @@ public class SettingsItemBinding extends LayoutBinding {
                     != 0L) {
                 fourthItemFrame.setVisibility(fourthFrameVisibility);
                 iconTop.setVisibility(fourthIconVisibility);
-                j0_2.b(fourthItemIndicator, fourthIndicatorBackground);
+                ViewBindingAdapter.setBackground(fourthItemIndicator, fourthIndicatorBackground);
                 this.fourthItemTitle.setTextColor(fourthTitleColor);
-                f0_2.A(fourthItemStatus, fourthStatusText);
+                TextViewBindingAdapter.setText(fourthItemStatus, fourthStatusText);
                 fourthItemStatus.setVisibility(fourthStatusVisibility);
-                j0_2.b(fourthItemStatus, fourthStatusBackground);
+                ViewBindingAdapter.setBackground(fourthItemStatus, fourthStatusBackground);
             }
             long fifthItemMask = 0x455c9afdcbf5357aL ^ 0x455c9afdcbf50d7aL;
             if (fifthItemMask + dirtyFlags - (fifthItemMask | dirtyFlags) != 0L) {
                 fifthItemFrame.setVisibility(fifthFrameVisibility);
                 iconBottom.setVisibility(fifthIconVisibility);
-                j0_2.b(fifthItemIndicator, fifthIndicatorBackground);
+                ViewBindingAdapter.setBackground(fifthItemIndicator, fifthIndicatorBackground);
                 fifthItemTitle.setTextColor(fifthTitleColor);
-                f0_2.A(fifthItemStatus, fifthStatusText);
+                TextViewBindingAdapter.setText(fifthItemStatus, fifthStatusText);
                 fifthItemStatus.setVisibility(fifthStatusVisibility);
-                j0_2.b(fifthItemStatus, fifthStatusBackground);
+                ViewBindingAdapter.setBackground(fifthItemStatus, fifthStatusBackground);
             }
             if (-1L - (-1L - ((0x63d3a7914c3d265aL | 0x63d3a7914c3d165aL)
                     & (0xffffffffffffffffL ^ 0x63d3a7914c3d165aL | ~7193277272331986522L)) | -1L - dirtyFlags) != 0L) {
-                f0_2.A(titleText2, titleValue);
+                TextViewBindingAdapter.setText(titleText2, titleValue);
             }
             long firstTitleBit = 0x439b8b50719fe1f9L ^ 0x439b8b50719fd5f9L;
             if (firstTitleBit + dirtyFlags - (firstTitleBit | dirtyFlags) != 0L) {
-                f0_2.A(this.firstItemTitle, firstTitleText);
+                TextViewBindingAdapter.setText(this.firstItemTitle, firstTitleText);
             }
             if (((0x32b98af89ed67f62L | 0x32b98af89ed64fe2L)
                     & (0xffffffffffffffffL ^ 0x32b98af89ed64fe2L | ~3655105373009248098L) & dirtyFlags) != 0L) {
-                f0_2.A(secondItemTitle, secondTitleText);
+                TextViewBindingAdapter.setText(secondItemTitle, secondTitleText);
             }
             long thirdTitleKey = (0x6b3bb0455df91a05L | 0x5a712459ac350b0aL)
                     & (0xffffffffffffffffL ^ 0x5a712459ac350b0aL | ~7726963397660056069L);
             if ((((0xffffffffffffffffL ^ thirdTitleKey) & 0x314a941cf1cc211fL | ~3551814108171739423L & thirdTitleKey) & dirtyFlags) != 0L) {
-                f0_2.A(this.thirdItemTitle, thirdTitleText);
+                TextViewBindingAdapter.setText(this.thirdItemTitle, thirdTitleText);
             }
             if ((((0xffffffffffffffffL ^ 0xe7a753b863fdfa1L) & 0xe7a753b863feea1L
                     | ~1043275162205548193L & 0xe7a753b863fdfa1L) & dirtyFlags) != 0L) {
-                f0_2.A(this.fourthItemTitle, fourthTitleText);
+                TextViewBindingAdapter.setText(this.fourthItemTitle, fourthTitleText);
             }
             long fifthTitleKey = (0x6e6a9f7b0337caeaL | 0x509ca258c1367b21L)
                     & (0xffffffffffffffffL ^ 0x509ca258c1367b21L | ~7956347042387184362L);
             if (-1L - (-1L - ((fifthTitleKey | 0x3ef63d23c20183cbL) & (0xffffffffffffffffL ^ 0x3ef63d23c20183cbL | ~fifthTitleKey))
                     | -1L - dirtyFlags) != 0L) {
-                f0_2.A(fifthItemTitle, fifthTitleText);
+                TextViewBindingAdapter.setText(fifthItemTitle, fifthTitleText);
             }
             long firstStatusBit = 0x70cb03aa4c46400dL ^ 0x76940eb7a672e567L ^ 0x65f0d1dea34952aL;
             if (dirtyFlags + firstStatusBit - (dirtyFlags | firstStatusBit) != 0L) {
-                f0_2.A(firstItemStatus, firstStatusText);
+                TextViewBindingAdapter.setText(firstItemStatus, firstStatusText);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1868,7 +1867,7 @@ public class SettingsItemBinding extends LayoutBinding {
         onDispatch(243911, viewModel);
     }
 
-    public final boolean onChangeActionEnabled(x_2<Boolean> field, int fieldId) {
+    public final boolean onChangeActionEnabled(MutableLiveData<Boolean> field, int fieldId) {
         return (Boolean) onDispatch(326665, field, fieldId);
     }
 
@@ -1882,7 +1881,7 @@ public class SettingsItemBinding extends LayoutBinding {
         return (Boolean) onDispatch(274369, variableId, value);
     }
 
-    public final boolean onChangeSecondItemState(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeSecondItemState(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) onDispatch(348439, field, fieldId);
     }
 
@@ -1896,11 +1895,11 @@ public class SettingsItemBinding extends LayoutBinding {
         onDispatch(387603);
     }
 
-    public final boolean onChangeFourthItemTitle(x_2<String> field, int fieldId) {
+    public final boolean onChangeFourthItemTitle(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(47941, field, fieldId);
     }
 
-    public final boolean onChangeFourthItemState(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeFourthItemState(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) onDispatch(426827, field, fieldId);
     }
 
@@ -1909,35 +1908,35 @@ public class SettingsItemBinding extends LayoutBinding {
         return (Boolean) onDispatch(222119, localFieldId, object, fieldId);
     }
 
-    public final boolean onChangeThirdItemTitle(x_2<String> field, int fieldId) {
+    public final boolean onChangeThirdItemTitle(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(313594, field, fieldId);
     }
 
-    public final boolean onChangeThirdItemState(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeThirdItemState(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) onDispatch(243915, field, fieldId);
     }
 
-    public final boolean onChangeFirstItemTitle(x_2<String> field, int fieldId) {
+    public final boolean onChangeFirstItemTitle(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(148112, field, fieldId);
     }
 
-    public final boolean onChangeFifthItemTitle(x_2<String> field, int fieldId) {
+    public final boolean onChangeFifthItemTitle(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(370207, field, fieldId);
     }
 
-    public final boolean onChangeFirstItemState(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeFirstItemState(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) onDispatch(56658, field, fieldId);
     }
 
-    public final boolean onChangeSecondItemTitle(x_2<String> field, int fieldId) {
+    public final boolean onChangeSecondItemTitle(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(409408, field, fieldId);
     }
 
-    public final boolean onChangeFifthItemState(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeFifthItemState(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) onDispatch(104553, field, fieldId);
     }
 
-    public final boolean onChangeFirstItemStatus(x_2<String> field, int fieldId) {
+    public final boolean onChangeFirstItemStatus(MutableLiveData<String> field, int fieldId) {
         return (Boolean) onDispatch(135046, field, fieldId);
     }
 

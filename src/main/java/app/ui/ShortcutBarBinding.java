@@ -76,7 +76,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                     synchronized (this) {
                         this.mDirtyFlags = 2L;
                     }
-                    l0();
+                    requestRebind();
                     return null;
                 case 14: {
                     ((Integer) args[0]).intValue();
@@ -111,7 +111,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                     }
                     int propertyKey = 0x25395652 ^ 0x66eeb69e;
                     notifyPropertyChanged(~1138221276 & propertyKey | ~propertyKey & 0x43d7e0dc);
-                    super.l0();
+                    super.requestRebind();
                     return null;
                 }
                 case 505: {
@@ -614,23 +614,23 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
         int historyIndex = (offsetSeed | historyKey) & (~offsetSeed | ~historyKey);
         this.historyLayout = (LinearLayout) bindings[historyIndex];
         this.historyLayout.setTag(null);
-        x0(view);
+        setRootTag(view);
         this.giftClickListener = new ClickListener(this, 1);
         this.orderClickListener = new ClickListener(this, orderIndex);
         this.historyClickListener = new ClickListener(this, historyIndex);
         this.addMoneyClickListener = new ClickListener(this, addMoneyIndex);
         this.deliveryClickListener = new ClickListener(this, deliveryIndex);
         this.inspectClickListener = new ClickListener(this, inspectIndex);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatch20(291790);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatch20(239544);
     }
 
@@ -640,7 +640,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatch20(26138);
     }
 

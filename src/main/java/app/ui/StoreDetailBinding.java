@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.Store;
 
@@ -46,7 +46,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
     }
 
     public StoreDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, ~265793847 & 0xfd7b131 | ~265793841 & 0xfd7b137, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, ~265793847 & 0xfd7b131 | ~265793841 & 0xfd7b137, includes, viewsWithIds));
     }
 
     public StoreDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,8 +68,8 @@ public class StoreDetailBinding extends ExchangeItemBinding {
         ratingView.setTag(null);
         constraintLayout.setTag(null);
         // All view fields are assigned before x0 and T run, so both calls see them set.
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Routes a call code to its binding step; unknown codes go to the superclass.
@@ -99,7 +99,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
                     dirtyFlags = 0x4;
                 }
                 // l0 runs after the lock is released, so the lock is not held during that call.
-                l0();
+                requestRebind();
                 return null;
             case 14: {
                 int localFieldId = (Integer) args[0];
@@ -107,7 +107,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
                 if (localFieldId != 0) {
                     return false;
                 }
-                return onStoreChanged((x_2) args[1], (Integer) args[2]);
+                return onStoreChanged((MutableLiveData) args[1], (Integer) args[2]);
             }
             case 19: {
                 long dirtyFlags;
@@ -135,7 +135,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
                         selectedStore = localData.selectedStore;
                     }
                     // Reached with a null selectedStore whenever data is null.
-                    T0(0, selectedStore);
+                    updateLiveDataRegistration(0, selectedStore);
                     if (selectedStore != null) {
                         store = (Store) selectedStore.f();
                     }
@@ -174,11 +174,11 @@ public class StoreDetailBinding extends ExchangeItemBinding {
                 }
                 int notifyPropertyChangedId = (0x4c1ab8ab | 0x31a3ab59) & (~1276819627 | ~832809817);
                 notifyPropertyChanged(~2109281250 & notifyPropertyChangedId | ~notifyPropertyChangedId & 0x7db913e2);
-                super.l0();
+                super.requestRebind();
                 return null;
             }
             case 32: {
-                x_2 storeLiveDataArg = (x_2) args[0];
+                MutableLiveData storeLiveDataArg = (MutableLiveData) args[0];
                 // Only field id 0 sets bit 0x1. Any other id returns false and marks nothing
                 // dirty.
                 boolean isStoreField = (Integer) args[1] == 0;
@@ -200,27 +200,27 @@ public class StoreDetailBinding extends ExchangeItemBinding {
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return (Boolean) dispatchBindings(378889, variableId, variable);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchBindings(243885);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchBindings(370183);
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return (Boolean) dispatchBindings(169859, localFieldId, object, fieldId);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchBindings(169864);
     }
 
@@ -229,7 +229,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
         dispatchBindings(230846, viewModel);
     }
 
-    public final boolean onStoreChanged(x_2<Store> storeLiveData, int fieldId) {
+    public final boolean onStoreChanged(MutableLiveData<Store> storeLiveData, int fieldId) {
         return (Boolean) dispatchBindings(357142, storeLiveData, fieldId);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.CommonAppBarBinding;
 
@@ -155,7 +155,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
         detailItem.setTag(null);
         label.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // runs the binding operation selected by id
@@ -189,7 +189,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                                 break check;
                             }
                         }
-                        if (!header.R()) {
+                        if (!header.hasPendingBindings()) {
                             pending = false;
                         }
                     }
@@ -200,15 +200,15 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                 synchronized (this) {
                     mDirtyFlags = 8L;
                 }
-                header.T();
-                l0();
+                header.invalidateAll();
+                requestRebind();
                 break;
             case 14:
                 {
                     int localFieldId = (Integer) args[0];
                     Object object = args[1];
                     int fieldId = (Integer) args[2];
-                    result = localFieldId != 0 ? localFieldId != 1 ? false : onStoreChanged((x_2) object, fieldId) : onBannerChanged((CommonAppBarBinding) object, fieldId);
+                    result = localFieldId != 0 ? localFieldId != 1 ? false : onStoreChanged((MutableLiveData) object, fieldId) : onBannerChanged((CommonAppBarBinding) object, fieldId);
                     break;
                 }
             case 19:
@@ -387,7 +387,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                             | ~4688106833668667072L & 0x410f805399e6f6c4L));
                 }
                 notifyPropertyChanged(~1189301753 & 0x46e34de9 | ~1189301737 & 0x46e34df9);
-                super.l0();
+                super.requestRebind();
                 break;
             case 32:
                 {
@@ -406,7 +406,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                 }
             case 33:
                 {
-                    x_2 liveData = (x_2) args[0];
+                    MutableLiveData liveData = (MutableLiveData) args[0];
                     boolean changed;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -441,17 +441,17 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
         return (Boolean) handle(148074, variableId, variable);
     }
 
-    public final boolean onStoreChanged(x_2<Store> liveData, int fieldId) {
+    public final boolean onStoreChanged(MutableLiveData<Store> liveData, int fieldId) {
         return (Boolean) handle(200363, liveData, fieldId);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) handle(283080);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         handle(60978);
     }
 
@@ -461,7 +461,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         handle(65344);
     }
 

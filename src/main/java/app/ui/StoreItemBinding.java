@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.Store;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a RelativeLayout row. It shows a Store's display text in headerBar and enables

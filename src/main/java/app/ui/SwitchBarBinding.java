@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.CommonAppBarBinding;
 
@@ -20,13 +20,13 @@ import tw.com.galbeno.R;
 
 public class SwitchBarBinding extends SettingsSwitchBinding {
   @Nullable
-  public static final ViewDataBinding.yh includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   @Nullable
   public static final SparseIntArray viewIds;
 
   static {
-    includes = new ViewDataBinding.yh((0x54c6cec1 | 0x54c6cecc) & (~1422315201 | ~1422315212));
+    includes = new ViewDataBinding.IncludedLayouts((0x54c6cec1 | 0x54c6cecc) & (~1422315201 | ~1422315212));
     String[] arrstring = new String[1];
     int firstMask = ~-1925474615 & 0x72c41063 | ~1925451875 & 0x8d3b96c9;
     int secondMask = 0x163f0692 ^ 0xe9c0d26f;
@@ -35,7 +35,7 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
     arrstring[0] = ImageUtils.decodeText("",
         (short) ((firstSeed | firstMask) & (~firstSeed | ~firstMask)),
         (short) (~secondMask & secondSeed | ~secondSeed & secondMask));
-    includes.a(0, arrstring, new int[]{2}, new int[]{R.layout.common_app_bar});
+    includes.setIncludes(0, arrstring, new int[]{2}, new int[]{R.layout.common_app_bar});
     // view ids and their binding indexes are derived from runtime seeds
     viewIds = new SparseIntArray();
     SwitchBarBinding.viewIds.put(SeedSource.getSeed() ^ 0x803085e8,
@@ -81,14 +81,14 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
   @NonNull
   public final TextView titleView4;
 
-  public SwitchBarBinding(@Nullable f_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.W(bindingComponent, view,
+  public SwitchBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view,
         SeedStore.getSeed() ^ 0xf97c8241,
         SwitchBarBinding.includes,
         SwitchBarBinding.viewIds));
   }
 
-  public SwitchBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public SwitchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1,
         (CommonAppBarBinding) bindings[SeedUtil.getSeed() ^ 0xe4510c57],
         (IconTitleRow) bindings[(~912884740 & 0xaf8b864 | ~184072292 & 0x36698404) ^ 0x3c913c64],
@@ -110,16 +110,16 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
     this.titleView4 = (TextView) bindings[1];
     this.titleView4.setTag((Object) null);
     this.x0(root);
-    this.T();
+    this.invalidateAll();
   }
 
   @Override
-  public boolean Q0(int i, @Nullable Object obj) {
+  public boolean setVariable(int i, @Nullable Object obj) {
     return (Boolean) dispatchBinding(17424, i, obj);
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     dispatchBinding(152444);
   }
 
@@ -129,22 +129,22 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
   }
 
   @Override
-  public void w0(@Nullable q_2 f) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner f) {
     dispatchBinding(204710, f);
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     return (Boolean) dispatchBinding(235175);
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     dispatchBinding(352763);
   }
 
   @Override
-  public boolean Y(int i, Object obj, int fieldId) {
+  public boolean onFieldChange(int i, Object obj, int fieldId) {
     return (Boolean) dispatchBinding(95824, i, obj, fieldId);
   }
 
@@ -175,14 +175,14 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
                 return true;
             }
         }
-        return appBar.R();
+        return appBar.hasPendingBindings();
       }
       case 8: {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        appBar.T();
-        l0();
+        appBar.invalidateAll();
+        requestRebind();
         return null;
       }
       case 14: {
@@ -225,7 +225,7 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
         return null;
       }
       case 25: {
-        q_2 f = (q_2) _args[0];
+        LifecycleOwner f = (LifecycleOwner) _args[0];
         super.w0(f);
         appBar.w0(f);
         return null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.Task;
 
@@ -147,9 +147,9 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 					boolean changed;
 					if (localFieldId != 0) {
 						if (localFieldId != 1) {
-							changed = localFieldId != 2 ? false : onLoadTasks((x_2) object, fieldId);
+							changed = localFieldId != 2 ? false : onLoadTasks((MutableLiveData) object, fieldId);
 						} else {
-							changed = onLoadFlag((x_2) object, fieldId);
+							changed = onLoadFlag((MutableLiveData) object, fieldId);
 						}
 					} else {
 						changed = onChangeModel((CardPanelBinding) object, fieldId);
@@ -209,7 +209,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 									} catch (InvocationTargetException e) {
 										throw e.getCause();
 									}
-									flagData = (x_2) returned;
+									flagData = (MutableLiveData) returned;
 								} else {
 									flagData = null;
 								}
@@ -235,7 +235,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 									} catch (InvocationTargetException e) {
 										throw e.getCause();
 									}
-									taskData = (x_2) returned;
+									taskData = (MutableLiveData) returned;
 								} else {
 									taskData = null;
 								}
@@ -327,7 +327,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 					break;
 				}
 				case 33: {
-					x_2 liveValue = (x_2) input[0];
+					MutableLiveData liveValue = (MutableLiveData) input[0];
 					boolean changed;
 					if (((Integer) input[1]).intValue() == 0) {
 						synchronized (this) {
@@ -341,7 +341,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 					break;
 				}
 				case 34: {
-					x_2 liveValue = (x_2) input[0];
+					MutableLiveData liveValue = (MutableLiveData) input[0];
 					boolean changed;
 					if (((Integer) input[1]).intValue() == 0) {
 						synchronized (this) {
@@ -368,7 +368,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 		return dispatchState(seed, input);
 	}
 
-	public final boolean onLoadFlag(x_2<Boolean> liveValue, int fieldId) {
+	public final boolean onLoadFlag(MutableLiveData<Boolean> liveValue, int fieldId) {
 		return (Boolean) dispatchState(135038, liveValue, fieldId);
 	}
 
@@ -377,7 +377,7 @@ public class TaskDetailBinding extends PageLayoutBinding2 {
 		return (Boolean) dispatchState(47909, variableId, variable);
 	}
 
-	public final boolean onLoadTasks(x_2<Task> liveValue, int fieldId) {
+	public final boolean onLoadTasks(MutableLiveData<Task> liveValue, int fieldId) {
 		return (Boolean) dispatchState(391984, liveValue, fieldId);
 	}
 

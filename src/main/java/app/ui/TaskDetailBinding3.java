@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BindingAdapters;
 import app.binding.CommonAppBarBinding;
@@ -165,7 +165,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                         case 0:
                             return onStateChanged((CommonAppBarBinding) rawValue, valueChange);
                         case 1:
-                            return onLiveDataChanged((x_2<TaskRecord>) rawValue, valueChange);
+                            return onLiveDataChanged((MutableLiveData<TaskRecord>) rawValue, valueChange);
                     }
                     return false;
                 }
@@ -186,7 +186,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                     String gameTypeLabel = null;
                     String gameNameText = null;
                     if (combinedFlags != 0L) {
-                        x_2<TaskRecord> recordHolder;
+                        MutableLiveData<TaskRecord> recordHolder;
                         if (titleWrapper != null) {
                             // The view model's class and accessor are resolved reflectively from encoded names.
                             int classKey = ~-2000555831 & 0x773e5538 | ~2000573752 & 0x88c1f0c9;
@@ -227,7 +227,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            recordHolder = (x_2<TaskRecord>) result;
+                            recordHolder = (MutableLiveData<TaskRecord>) result;
                         } else {
                             recordHolder = null;
                         }
@@ -282,7 +282,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                 }
 
                 case 33: {
-                    x_2<TaskRecord> localFieldObj = (x_2<TaskRecord>) args[0];
+                    MutableLiveData<TaskRecord> localFieldObj = (MutableLiveData<TaskRecord>) args[0];
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= (0xffffffffffffffffL ^ 0x3de223f32e3f8b4aL) & 0x3de223f32e3f8b48L
@@ -321,7 +321,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
         dispatchCall(413733);
     }
 
-    public final boolean onLiveDataChanged(x_2<TaskRecord> localFieldObj, int fieldId) {
+    public final boolean onLiveDataChanged(MutableLiveData<TaskRecord> localFieldObj, int fieldId) {
         return (Boolean) dispatchCall(82778, localFieldObj, fieldId);
     }
 

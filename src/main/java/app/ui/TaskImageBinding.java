@@ -57,7 +57,7 @@ public abstract class TaskImageBinding extends ViewDataBinding {
         // RandomSource.nextInt2 returns.
         int seed2 = RandomSource.nextInt2();
         int mask = 0x55dcbaf4 ^ 0xb957646b;
-        return (TaskImageBinding) ViewDataBinding.inflate(inflater, (seed2 | mask) & (~seed2 | ~mask), null,
+        return (TaskImageBinding) ViewDataBinding.inflateInternal(inflater, (seed2 | mask) & (~seed2 | ~mask), null,
             false, component);
       }
       case 35:{
@@ -68,7 +68,7 @@ public abstract class TaskImageBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int seed2 = RandomSource.nextInt2();
         int mask = (0x4606933f | 0xaa8d4da0) & (~1174836031 | ~-1433580128);
-        return (TaskImageBinding) ViewDataBinding.inflate(inflater, ~mask & seed2 | ~seed2 & mask, root,
+        return (TaskImageBinding) ViewDataBinding.inflateInternal(inflater, ~mask & seed2 | ~seed2 & mask, root,
             attachToRoot, component);
       }
       default:

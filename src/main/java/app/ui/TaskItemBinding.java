@@ -73,7 +73,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
             }
             case 34 -> {
                 LayoutInflater inflater = (LayoutInflater) args[0];
-                yield (TaskItemBinding) ViewDataBinding.inflate(inflater,
+                yield (TaskItemBinding) ViewDataBinding.inflateInternal(inflater,
                         ((0x7c7d71a4 | 0x371711b) & (~2088595876 | ~57766171)), null, false,
                         DataBindingUtil.getDefaultComponent());
             }
@@ -81,7 +81,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup parent = (ViewGroup) args[1];
                 Boolean attachToRoot = (Boolean) args[2];
-                yield (TaskItemBinding) ViewDataBinding.inflate(inflater,
+                yield (TaskItemBinding) ViewDataBinding.inflateInternal(inflater,
                         ((0x675d725e | 0x185172e1) & (~1734177374 | ~407991009)), parent, attachToRoot,
                         DataBindingUtil.getDefaultComponent());
             }

@@ -65,7 +65,7 @@ public abstract class TaskItemBinding2 extends ViewDataBinding {
 
             case 34:
             // The view is inflated with no parent and is not attached.
-            return (TaskItemBinding2) ViewDataBinding.inflate((LayoutInflater) args[0], (~1023389749 & 0x12d6a11a | ~316055834 & 0x3cffb035) ^ 0x512511ef, null, false, DataBindingUtil.getDefaultComponent());
+            return (TaskItemBinding2) ViewDataBinding.inflateInternal((LayoutInflater) args[0], (~1023389749 & 0x12d6a11a | ~316055834 & 0x3cffb035) ^ 0x512511ef, null, false, DataBindingUtil.getDefaultComponent());
 
             case 35:
             {
@@ -75,7 +75,7 @@ public abstract class TaskItemBinding2 extends ViewDataBinding {
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // The layout id depends on RandomSource at call time. The cast throws
                 // ClassCastException if the id names another binding's layout.
-                return (TaskItemBinding2) ViewDataBinding.inflate(inflater, RandomSource.nextInt2() ^ 0xec8bdee8, root, attachToParent, component);
+                return (TaskItemBinding2) ViewDataBinding.inflateInternal(inflater, RandomSource.nextInt2() ^ 0xec8bdee8, root, attachToParent, component);
             }
 
         }

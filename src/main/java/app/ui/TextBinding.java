@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class TextBinding
 extends LinearPanelBinding {
@@ -75,7 +75,7 @@ extends LinearPanelBinding {
                 int localFieldId = (Integer)args[0];
                 Object object = args[1];
                 int fieldId = (Integer)args[2];
-                result = localFieldId != 0 ? false : this.onChangeTitle((x_2)object, fieldId);
+                result = localFieldId != 0 ? false : this.onChangeTitle((MutableLiveData)object, fieldId);
                 break;
             }
             case 19: {
@@ -141,7 +141,7 @@ extends LinearPanelBinding {
         return this.handle(id, args);
     }
 
-    public final boolean onChangeTitle(x_2<String> title, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         return (Boolean)this.handle(252622, title, fieldId);
     }
 

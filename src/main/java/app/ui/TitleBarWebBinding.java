@@ -61,7 +61,7 @@ public class TitleBarWebBinding extends WebPageBinding {
         setContainedBinding(this.orderDetail);
         setRootTag(view);
 
-        this.T();
+        this.invalidateAll();
     }
 
     private Object dispatchTitleBar(int callIndex, Object... args) {
@@ -84,15 +84,15 @@ public class TitleBarWebBinding extends WebPageBinding {
                         }
                     }
 
-                    booleanResult = this.orderDetail.R();
+                    booleanResult = this.orderDetail.hasPendingBindings();
                     break resolved;
                 case 8:
                     synchronized (this) {
                         this.dirtyFlags = 2L;
                     }
 
-                    this.orderDetail.T();
-                    l0();
+                    this.orderDetail.invalidateAll();
+                    requestRebind();
                     return null;
                 case 14: {
                     // onFieldChange: only field 0, the included title bar, is observed
@@ -153,12 +153,12 @@ public class TitleBarWebBinding extends WebPageBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchTitleBar(148075);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchTitleBar(74043);
     }
 
@@ -172,7 +172,7 @@ public class TitleBarWebBinding extends WebPageBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchTitleBar(104539);
     }
 

@@ -98,22 +98,22 @@ public class TitleItemBinding extends ToolbarBinding3  {
         this.startButton.setTag(null);
         this.endButton.setTag(null);
         setRootTag(root);
-        // T() runs last, after the fields and the root tag are in place.
-        T();
+        // invalidateAll() runs last, after the fields and the root tag are in place.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatchState(339695);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchState(52268);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchState(344064);
     }
 
@@ -189,7 +189,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
                     // 4L replaces any pending bits instead of adding to them.
                     mDirtyFlags = 4L;
                 }
-                l0();
+                requestRebind();
                 break;
             case 14:
             {
@@ -236,7 +236,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
                     mDirtyFlags = flags + 1L - (flags & 1L);
                 }
                 notifyPropertyChanged(0x1ca6a73d ^ 0x1ca6a73e);
-                super.l0();
+                super.requestRebind();
                 break;
             case 33:
                 this.mSubtitle = ((String) _args[0]);
@@ -249,7 +249,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
                             & -1L - ((0xffffffffffffffffL ^ value) & 0x28ef42cecfa72c5L | ~184353108560343749L & value));
                 }
                 notifyPropertyChanged((0x4d403397 | 0x4d403399) & (~1296053143 | ~1296053145));
-                super.l0();
+                super.requestRebind();
                 break;
             default:
                 return super.executeAction(action, _args);

@@ -72,7 +72,7 @@ public class ToolbarBinding4 extends HeaderBinding4 {
     this.rootLayout.setTag(null);
     setContainedBinding(this.includeFooter);
     setRootTag(view);
-    T();
+    invalidateAll();
   }
 
   private static int bindingCount() {
@@ -99,7 +99,7 @@ public class ToolbarBinding4 extends HeaderBinding4 {
             return true;
           }
         }
-        if (includeFooter.R()) {
+        if (includeFooter.hasPendingBindings()) {
           return true;
         }
         return false;
@@ -108,8 +108,8 @@ public class ToolbarBinding4 extends HeaderBinding4 {
         synchronized (this) {
           dirtyFlags = 0x2L;
         }
-        includeFooter.T();
-        l0();
+        includeFooter.invalidateAll();
+        requestRebind();
         return null;
       }
       case 14: {
@@ -157,12 +157,12 @@ public class ToolbarBinding4 extends HeaderBinding4 {
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     return (Boolean) dispatch(409375);
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     dispatch(222113);
   }
 
@@ -176,7 +176,7 @@ public class ToolbarBinding4 extends HeaderBinding4 {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     dispatch(209059);
   }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ToolbarBinding6 extends ViewDataBinding {
   @NonNull
@@ -44,20 +44,20 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     switch (_j % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 32: {
         View view = (View) _args[0];
-        return (ToolbarBinding6) ViewDataBinding.i(g_2.i(), view,
+        return (ToolbarBinding6) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
             (~165429992 & 0xa836bc2 | ~176384962 & 0x9dc42e8) ^ 0x7c532973);
       }
       case 33: {
-        return (ToolbarBinding6) ViewDataBinding.S((LayoutInflater) _args[0],
-            0xf41710e ^ 0x1494143 ^ 0x71043014, null, false, g_2.i());
+        return (ToolbarBinding6) ViewDataBinding.inflateInternal((LayoutInflater) _args[0],
+            0xf41710e ^ 0x1494143 ^ 0x71043014, null, false, DataBindingUtil.getDefaultComponent());
       }
       case 34: {
         LayoutInflater inflater = (LayoutInflater) _args[0];
         ViewGroup root = (ViewGroup) _args[1];
         boolean attachToRoot = (Boolean) _args[2];
-        f_2 component = g_2.i();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutSeed = SeedProvider.getSeed();
-        return (ToolbarBinding6) ViewDataBinding.S(inflater,
+        return (ToolbarBinding6) ViewDataBinding.inflateInternal(inflater,
             ~-102892426 & layoutSeed | ~layoutSeed & 0xf9ddfc76, root, attachToRoot, component);
       }
       default: {

@@ -87,23 +87,23 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
         this.containerLayout = (LinearLayout) bindings[0];
         // Slot 0 holds the root container, whose tag is cleared after mapBindings has used it.
         this.containerLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Kept last because the rebind request it triggers may read any field set above.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatch(383259);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         return (Boolean) dispatch(431150);
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatch(339698);
     }
 
@@ -170,7 +170,7 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
                 }
                 // Runs outside the synchronized block, so only the flag write is done under the
                 // lock.
-                l0();
+                requestRebind();
                 break;
             case 4:
                 // setVariable

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.module.home.model.HomeExchangeInfo;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -227,12 +227,12 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                                 if (localFieldId != (0x76faea53 ^ 0x76faea51)) {
                                     int loadingFieldMask = 0x630a5c79 ^ 0x3a68b0dd;
                                     changed = localFieldId != (~1499655335 & loadingFieldMask | ~loadingFieldMask & 0x5962eca7) ? false
-                                            : onChangeBooleanField((x_2) object, fieldId);
+                                            : onChangeBooleanField((MutableLiveData) object, fieldId);
                                 } else {
-                                    changed = onChangeIntField((x_2) object, fieldId);
+                                    changed = onChangeIntField((MutableLiveData) object, fieldId);
                                 }
                             } else {
-                                changed = onChangeExchangeInfo((x_2) object, fieldId);
+                                changed = onChangeExchangeInfo((MutableLiveData) object, fieldId);
                             }
                         } else {
                             changed = onChangeHeaderField((ListBinding3) object, fieldId);
@@ -500,7 +500,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                     }
                 case 33:
                     {
-                        x_2 field = (x_2) args[0];
+                        MutableLiveData field = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -516,7 +516,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                     }
                 case 34:
                     {
-                        x_2 field = (x_2) args[0];
+                        MutableLiveData field = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -534,7 +534,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                     }
                 case 35:
                     {
-                        x_2 field = (x_2) args[0];
+                        MutableLiveData field = (MutableLiveData) args[0];
                         boolean changed;
                         if (((Integer) args[1]).intValue() == 0) {
                             synchronized (this) {
@@ -560,7 +560,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
         }
     }
 
-    public final boolean onChangeIntField(x_2<Integer> field, int fieldId) {
+    public final boolean onChangeIntField(MutableLiveData<Integer> field, int fieldId) {
         return (Boolean) handle(30518, field, fieldId);
     }
 
@@ -594,7 +594,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
         handle(4374);
     }
 
-    public final boolean onChangeBooleanField(x_2<Boolean> field, int fieldId) {
+    public final boolean onChangeBooleanField(MutableLiveData<Boolean> field, int fieldId) {
         return (Boolean) handle(61004, field, fieldId);
     }
 
@@ -612,7 +612,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
         return (Boolean) handle(187297, header, fieldId);
     }
 
-    public final boolean onChangeExchangeInfo(x_2<HomeExchangeInfo> field, int fieldId) {
+    public final boolean onChangeExchangeInfo(MutableLiveData<HomeExchangeInfo> field, int fieldId) {
         return (Boolean) handle(248270, field, fieldId);
     }
 

@@ -59,7 +59,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
                 int id = 0x17218cbe ^ 0x24e064f6;
                 // Inflates with no parent and without attaching, so the caller must add the
                 // returned root to a view tree itself.
-                return (WebPageBinding) ViewDataBinding.inflate(
+                return (WebPageBinding) ViewDataBinding.inflateInternal(
                         inflater,
                         id ^ 0x4ccde815,
                         null,
@@ -76,7 +76,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // Unlike case 33, this layout id depends on SeedState's runtime seed.
                 int value = SeedState.getSeed() ^ 0x3989ae33;
-                return (WebPageBinding) ViewDataBinding.inflate(inflater, value, parent, attach, component);
+                return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, value, parent, attach, component);
             }
             default:
                 return null;

@@ -21,7 +21,7 @@ public class ForwardingWebViewClient extends WebViewClient {
     @Nullable
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         if (callbacks.errorHandler != null) {
-            callbacks.errorHandler.onInterceptRequest(view, request);
+            callbacks.errorHandler.onResourceRequest(view, request);
         }
         return super.shouldInterceptRequest(view, request);
     }
@@ -31,8 +31,8 @@ public class ForwardingWebViewClient extends WebViewClient {
             case 2: {
                 WebView view = (WebView) args[0];
                 String url = (String) args[1];
-                if (callbacks.pageFinishedListener != null) {
-                    callbacks.pageFinishedListener.onPageFinished(view, url);
+                if (callbacks.bridgeHandler != null) {
+                    callbacks.bridgeHandler.onPageFinished(view, url);
                 }
                 super.onPageFinished(view, url);
                 break;

@@ -19,7 +19,7 @@ public class JsWebView extends WebView {
 
     public String bridgeName;
 
-    public WebViewCallback bridgeHandler;
+    public WebViewCallback2 bridgeHandler;
 
     public WebClientCallback errorHandler;
 
@@ -153,7 +153,7 @@ public class JsWebView extends WebView {
             }
             case 2: {
                 String html = (String) arguments[0];
-                bridgeHandler = (WebViewCallback) arguments[1];
+                bridgeHandler = (WebViewCallback2) arguments[1];
                 StringBuilder builder = new StringBuilder();
                 int prefixSeed = RandomSource.nextInt();
                 int prefixMask = (0x79360ab6 | 0x860fd153) & (~2033584822 | ~-2045783725);
@@ -229,13 +229,13 @@ public class JsWebView extends WebView {
             }
             case 3: {
                 String url = (String) arguments[0];
-                bridgeHandler = (WebViewCallback) arguments[1];
+                bridgeHandler = (WebViewCallback2) arguments[1];
                 loadUrl(url);
                 break;
             }
             case 4: {
                 String url = (String) arguments[0];
-                WebViewCallback handler = (WebViewCallback) arguments[1];
+                WebViewCallback2 handler = (WebViewCallback2) arguments[1];
                 WebClientCallback clientCallback = (WebClientCallback) arguments[2];
                 bridgeHandler = handler;
                 errorHandler = clientCallback;
@@ -261,7 +261,7 @@ public class JsWebView extends WebView {
         return null;
     }
 
-    public void loadDataWithHandlers(String url, WebViewCallback handler, WebClientCallback clientCallback) {
+    public void loadDataWithHandlers(String url, WebViewCallback2 handler, WebClientCallback clientCallback) {
         dispatchAction(113234, url, handler, clientCallback);
     }
 
@@ -269,11 +269,11 @@ public class JsWebView extends WebView {
         return dispatchAction(opcode, arguments);
     }
 
-    public void loadHtmlWithHandler(String html, WebViewCallback handler) {
+    public void loadHtmlWithHandler(String html, WebViewCallback2 handler) {
         dispatchAction(209042, html, handler);
     }
 
-    public void loadUrlWithHandler(String url, WebViewCallback handler) {
+    public void loadUrlWithHandler(String url, WebViewCallback2 handler) {
         dispatchAction(4358, url, handler);
     }
 

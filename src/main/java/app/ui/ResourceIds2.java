@@ -2973,4 +2973,8 @@ public final class ResourceIds2 {
     public static final int resourceId2131230909 = 2131230909;
     public static final int resourceId2131230947 = 2131230947;
     public static final int resourceId2131231307 = 2131231307;
+
+    /** The typeface attribute of TypefaceButton, ActionButton2 and FontTextView (values/new_attrs.xml). */
+    public static final int[] fontStyleable = tw.com.galbeno.R.styleable.TypefaceView;
+    public static final int[] fontTextView = tw.com.galbeno.R.styleable.TypefaceView;
 }

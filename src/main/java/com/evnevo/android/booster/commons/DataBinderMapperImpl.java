@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.CommonAppBarBindingImpl;
 import app.binding.CommonBottomNavBarBindingImpl;
-import app.binding.FragmentWebBinding;
+import app.binding.AppBarContentBinding;
 
-import decoding.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
-import decoding.CharDecoder;
-import decoding.DispatchKey;
-import decoding.LiteralDecoder;
+import app.ui.CharDecoder;
+import app.ui.DispatchKey;
+import app.ui.LiteralDecoder;
 import app.ui.LookupTable;
-import decoding.MaskKey;
-import decoding.NameDecoder;
-import decoding.OffsetKey;
-import decoding.PadKey;
-import decoding.SaltKey;
-import decoding.SeedKey;
-import decoding.ShiftKey;
-import decoding.SizeKey;
-import decoding.StringDecoder;
-import decoding.SymbolDecoder;
-import decoding.TextDecoder;
+import app.ui.MaskKey;
+import app.ui.NameDecoder;
+import app.ui.OffsetKey;
+import app.ui.PadKey;
+import app.ui.SaltKey;
+import app.ui.SeedKey;
+import app.ui.ShiftKey;
+import app.ui.SizeKey;
+import app.ui.StringDecoder;
+import app.ui.SymbolDecoder;
+import app.ui.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               index++;
             }
             if (new String(chars, 0, index).equals(tag)) {
-              result = new FragmentWebBinding(bindingComponent, view);
+              result = new AppBarContentBinding(bindingComponent, view);
               break;
             }
             int mixedConstant2 = ~1637768423 & 0x447e238c | ~1149117324 & 0x619e5ce7;

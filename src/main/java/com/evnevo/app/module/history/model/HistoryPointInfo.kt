@@ -1,0 +1,22 @@
+package com.evnevo.app.module.history.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import java.math.BigInteger
+
+// A row of a card's point or trade history; a row with a transaction id opens the order detail
+@Parcelize
+data class HistoryPointInfo(
+        var txnID: BigInteger? = null,
+        var cardNo: String = "",
+        var lmsInvoiceNo: String = "",
+        var taxInvoiceNo: String = "",
+        var operContent: String = "",
+        var operDescribe: String = "",
+        var bonusValid: Boolean = false
+) : Parcelable {
+
+    fun isTxnIdPresent(): Boolean = txnID != null
+
+    fun isBonusValid(): Boolean = bonusValid
+}

@@ -2,10 +2,18 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 
+import app.cards.ui.ErrorMessageHandler;
+import app.cards.ui.ToastMessageHandler;
+
 import com.evnevo.app.model.ItemOrderVo;
 import com.evnevo.app.model.enumbean.PayType;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -39,5 +47,18 @@ public class NewerRulesTest {
     observer.awaitTerminalEvent(5, TimeUnit.SECONDS);
     observer.assertError(IllegalStateException.class);
     assertEquals(3, calls.get());
+  }
+
+  @Test
+  public void theOrderDetailsPullToRefreshAndLoadMoreEndAfterTwoSeconds() {
+    List<String> calls = new ArrayList<>();
+    RefreshLayout layout = (RefreshLayout) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {RefreshLayout.class}, (proxy, method, args) -> {
+          calls.add(method.getName() + " " + args[0]);
+          return proxy;
+        });
+    ToastMessageHandler.INSTANCE.onRefresh(layout);
+    ErrorMessageHandler.INSTANCE.onLoadMore(layout);
+    assertEquals(List.of("finishRefresh 2000", "finishLoadMore 2000"), calls);
   }
 }

@@ -1,9 +1,9 @@
 package app.cards.ui;
 
-import app.event.Event2;
-import app.listener.ErrorListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class ErrorMessageHandler implements ErrorListener {
+public final class ErrorMessageHandler implements OnLoadMoreListener {
     public static final ErrorMessageHandler INSTANCE;
 
     static {
@@ -11,8 +11,8 @@ public final class ErrorMessageHandler implements ErrorListener {
         INSTANCE = errorMessageHandler;
     }
 
-    @Override // app.listener.ErrorListener
-    public final void handle(Event2 event2) {
-        event2.setCode((~1109573511 & 0x134f658f | ~323970447 & 0x4222bf87) ^ 0x516dddd8);
+    @Override
+    public final void onLoadMore(RefreshLayout event2) {
+        event2.finishLoadMore((~1109573511 & 0x134f658f | ~323970447 & 0x4222bf87) ^ 0x516dddd8);
     }
 }

@@ -1,10 +1,10 @@
 package app.cards.ui;
 
-import app.event.Event2;
-import app.listener.EventHandler;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.RandomSource;
 
-public final class ToastMessageHandler implements EventHandler {
+public final class ToastMessageHandler implements OnRefreshListener {
     public static final ToastMessageHandler INSTANCE;
 
     static {
@@ -12,8 +12,8 @@ public final class ToastMessageHandler implements EventHandler {
         INSTANCE = toastMessageHandler;
     }
 
-    @Override // app.listener.EventHandler
-    public final void handle(Event2 event2) {
-        event2.setStatus(RandomSource.nextInt() ^ 0x9387d9f8);
+    @Override
+    public final void onRefresh(RefreshLayout event2) {
+        event2.finishRefresh(RandomSource.nextInt() ^ 0x9387d9f8);
     }
 }

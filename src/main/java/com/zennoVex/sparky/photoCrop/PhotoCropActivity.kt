@@ -9,7 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import common.SessionManager
-import kotlinx.android.synthetic.main.activity_photo_crop.*
+import android.widget.Button
+import app.ui.ZoomableImageView
 
 class PhotoCropActivity: AppCompatActivity() {
     companion object {
@@ -23,6 +24,11 @@ class PhotoCropActivity: AppCompatActivity() {
 
     var photoUri: Uri? = null
     var cropSize: Float = DEFAULT_CROP_SIZE
+
+    // the views of activity_photo_crop
+    val cropImageView: ZoomableImageView by lazy { findViewById<ZoomableImageView>(tw.com.galbeno.R.id.cropImageView)!! }
+    val btnPhotoCropCancel: Button by lazy { findViewById<Button>(tw.com.galbeno.R.id.btnPhotoCropCancel)!! }
+    val btnPhotoCropUse: Button by lazy { findViewById<Button>(tw.com.galbeno.R.id.btnPhotoCropUse)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1186,6 +1186,11 @@ public class Encrypt {
         runCryptoTask(396341, text);
     }
 
+    // the name the settings handler calls (SettingsViewModel: the token answer): keeps it encrypted
+    public static void x(String text) {
+        saveEncrypted(text);
+    }
+
     public native String HelloLoad();
 
     // Rethrows checked exceptions without declaring them.

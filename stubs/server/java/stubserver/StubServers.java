@@ -36,6 +36,7 @@ public final class StubServers {
     private final HttpServer backend;
     private final HttpServer systex;
     private final State state;
+    private final List<String> received = new ArrayList<>();
 
     private StubServers(String seedText) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -115,6 +116,13 @@ public final class StubServers {
         }
     }
 
+    /** The paths of every request the servers answered, oldest first (e.g. to see that a screen sent nothing). */
+    public List<String> received() {
+        synchronized (state) {
+            return new ArrayList<>(received);
+        }
+    }
+
     /** The operator changes a remote config value (e.g. app_disabled "Y"), as served by /config/get_list. */
     public void setConfig(String key, String value) {
         synchronized (state) {
@@ -160,6 +168,7 @@ public final class StubServers {
             }
             JsonObject reply;
             synchronized (state) {
+                received.add(path);
                 try {
                     reply = route.apply(body);
                 } catch (Json.Reply r) {

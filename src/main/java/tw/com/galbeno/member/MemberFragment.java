@@ -721,7 +721,7 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
         // Start value above every real position. Each failed check lowers errorPosition only when
         // its own position is smaller, so the scroll target is the smallest position among the
         // failing checks. For example, with first name and email both empty it becomes 4, and the
-        // email check leaves it there because 4 < 6. Any failure sets it to 7 or less, so 100
+        // email check leaves it there because 4 < 7. Any failure sets it to 8 or less, so 100
         // never reaches getChildAt. The numbers are child positions in formView and follow the add
         // order in initView, so reordering the rows means changing them too.
         int errorPosition = 100;
@@ -755,7 +755,7 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
         //Step3. Email
         if(email.getEditText().getText().toString().equals("")){
             email.setError(R.string.g_e_emptyform);
-            if(errorPosition > 6) errorPosition = 6;
+            if(errorPosition > 7) errorPosition = 7;
             correct = false;
         }else{
             email.setError(null);
@@ -764,7 +764,7 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
         //step4. City
         if(city.getEditText().getText().toString().equals("")){
             city.setError(R.string.g_e_emptyform);
-            if(errorPosition > 7) errorPosition = 7;
+            if(errorPosition > 8) errorPosition = 8;
             correct = false;
         }else{
             city.setError(null);

@@ -145,7 +145,7 @@ public class VerificationActivity extends SpiceActivity {
     public static void launchForVerified(Activity activity){
         Intent intent=new Intent(activity, VerificationActivity.class);
         intent.putExtra(LAUNCH_TYPE, FOR_VERIFIED);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 

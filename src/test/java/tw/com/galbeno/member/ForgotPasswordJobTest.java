@@ -2,10 +2,10 @@ package tw.com.galbeno.member;
 
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -23,9 +23,14 @@ import static tw.com.galbeno.member.Screens.field;
 public class ForgotPasswordJobTest {
     @Rule public StubServerRule server = new StubServerRule();
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void memberGetsNewPasswordAndLogsInWithIt() {
-        HomeLoginActivity home = Robolectric.buildActivity(HomeLoginActivity.class).setup().get();
+        HomeLoginActivity home = Screens.open(HomeLoginActivity.class);
         home.findViewById(R.id.login).performClick();
         LoginActivity login = Screens.next(home, LoginActivity.class);
         login.findViewById(R.id.forgot_password).performClick();

@@ -3,10 +3,10 @@ package tw.com.galbeno.member;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,8 +31,13 @@ import static tw.com.galbeno.member.Screens.field;
 public class LoginJobTest {
     @Rule public StubServerRule server = new StubServerRule();
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private LoginActivity openLogin() {
-        HomeLoginActivity home = Robolectric.buildActivity(HomeLoginActivity.class).setup().get();
+        HomeLoginActivity home = Screens.open(HomeLoginActivity.class);
         home.findViewById(R.id.login).performClick();
         return Screens.next(home, LoginActivity.class);
     }

@@ -2,10 +2,10 @@ package tw.com.galbeno.member;
 
 import android.content.DialogInterface;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,9 +25,14 @@ import static tw.com.galbeno.member.Screens.field;
 public class RegisterJobTest {
     @Rule public StubServerRule server = new StubServerRule();
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void newMobileNumberRegistersAndReachesMainScreen() {
-        HomeLoginActivity home = Robolectric.buildActivity(HomeLoginActivity.class).setup().get();
+        HomeLoginActivity home = Screens.open(HomeLoginActivity.class);
         home.findViewById(R.id.register).performClick();
         RegisterActivity register = Screens.next(home, RegisterActivity.class);
         field(register, 0).setText("0922333444");

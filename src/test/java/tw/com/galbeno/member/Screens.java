@@ -15,9 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -25,8 +28,10 @@ import java.util.WeakHashMap;
 
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubServerRule;
+import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,12 +41,53 @@ import static org.robolectric.Shadows.shadowOf;
 final class Screens {
     private static final Set<Dialog> seen = Collections.newSetFromMap(new WeakHashMap<>());
 
-    /** Runs the main looper until the screen opened another one, then builds and shows that one. */
+    private static final List<ActivityController<?>> open = new ArrayList<>();
+
+    /** Builds and shows a screen as Android does when an intent opens it. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        open.add(screen);
+        return screen.setup().visible().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Runs the main looper until the screen opened another one, then opens that one. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         StubServerRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return open(type, intent);
+    }
+
+    /** Opens the settings page from the main screen's side menu. */
+    static void settings(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.nav)).getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the member screen from the settings page's "edit info" row. */
+    static MemberActivity profile(MainActivity main) {
+        settings(main);
+        row(main.getWindow().getDecorView(), 2).findViewById(R.id.sub_text).performClick();
+        return next(main, MemberActivity.class);
+    }
+
+    /** Ends every screen the test opened, as leaving the app does (their fragments go with them). */
+    static void closeAll() {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            open.get(i).close();
+        }
+        open.clear();
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    static void returnResult(Activity finished, Activity caller) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 
     /** The text box of a row of the screen's form (R.id.formview). */

@@ -1,0 +1,62 @@
+package tw.com.galbeno.common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The member's data on the device: stored AES-encoded, and the plain data of version 1.1.0 converted. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberHelperTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("members", Context.MODE_PRIVATE);
+
+    @Test
+    public void valuesAreStoredEncodedAndReadBack() {
+        assertEquals("", AESEncrypt.AES_Encode(null));
+        assertEquals("", AESEncrypt.AES_Encode(""));
+        assertEquals("", AESEncrypt.AES_Decode(null));
+        assertEquals("", MemberHelper.getMemberId(app));
+        assertEquals(-1, MemberHelper.getGender(app));
+
+        MemberHelper.setAccessToken(app, "token-123");
+        MemberHelper.setGender(app, 1);
+        MemberHelper.setLastName(app, "王");
+        assertNotEquals("token-123", prefs.getString("ACCESS_TOKEN", ""));
+        assertEquals("token-123", MemberHelper.getAccessToken(app));
+        assertEquals(1, MemberHelper.getGender(app));
+        assertEquals("王", MemberHelper.getLastName(app));
+        assertFalse(MemberHelper.isOldVersion1_1_0(app));
+
+        MemberHelper.setLogin(app);
+        MemberHelper.setLogout(app);
+        assertFalse(MemberHelper.isLogin(app));
+        assertEquals("", MemberHelper.getAccessToken(app));
+    }
+
+    @Test
+    public void plainDataOfVersion110IsEncodedOnStart() {
+        prefs.edit().putBoolean("is_login", true).putString("ACCESS_TOKEN", "old-token").putString("LAST_NAME", "Wang")
+                .putInt("GENDER", 0).putInt("MARRIAGE", 1).putString("BIRHDAY", "1990/05/20").commit();
+        assertTrue(MemberHelper.isOldVersion1_1_0(app));
+
+        MemberHelper.encode1_1_0(app);
+        assertFalse(MemberHelper.isOldVersion1_1_0(app));
+        assertNotEquals("old-token", prefs.getString("ACCESS_TOKEN", ""));
+        assertEquals("old-token", MemberHelper.getAccessToken(app));
+        assertEquals("Wang", MemberHelper.getLastName(app));
+        assertEquals(0, MemberHelper.getGender(app));
+        assertEquals(1, MemberHelper.getMarriage(app));
+        assertEquals(-1, MemberHelper.getHasChild(app));
+        assertEquals("1990/05/20", MemberHelper.getBirhday(app));
+        assertTrue(MemberHelper.isLogin(app));
+    }
+}

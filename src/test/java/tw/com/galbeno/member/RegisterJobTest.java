@@ -1,12 +1,15 @@
 package tw.com.galbeno.member;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,10 +21,12 @@ import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Job 6: register in four steps, from the landing page to the main screen. */
+/** Job 6: register in four steps, from the landing page to the main screen; the last step may link a social account. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGraphRequest.class)
 public class RegisterJobTest {
     @Rule public StubServerRule server = new StubServerRule();
 
@@ -69,5 +74,17 @@ public class RegisterJobTest {
         assertTrue(MemberHelper.isLogin(connect));
         assertEquals("0922333444", MemberHelper.getAccount(connect));
         assertEquals("新北市", MemberHelper.getCity(connect));
+    }
+
+    @Test
+    public void lastStepLinksFacebookAccount() throws Exception {
+        Members.loggedIn(server);
+        ConnectSocialAccountActivity connect = Screens.open(ConnectSocialAccountActivity.class);
+        connect.findViewById(R.id.login_facebook).performClick();
+        StubServerRule.waitFor(() -> shadowOf(connect).peekNextStartedActivity() != null);
+        Intent facebook = shadowOf(connect).getNextStartedActivity();
+        shadowOf(connect).receiveResult(facebook, Activity.RESULT_OK, SignIn.facebook(facebook, "fb-7007", "Mei"));
+        Screens.next(connect, MainActivity.class);
+        assertEquals("Mei", MemberHelper.getFacebookUserName(connect));
     }
 }

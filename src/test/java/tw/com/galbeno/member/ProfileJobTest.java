@@ -34,7 +34,7 @@ public class ProfileJobTest {
         Screens.closeAll();
     }
 
-    static MemberActivity openProfile() {
+    private static MemberActivity openProfile() {
         MemberActivity member = Screens.profile(Screens.open(MainActivity.class));
         StubServerRule.waitFor(() -> field(member, 1).getText().length() > 0);
         return member;

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AppBarBinding;
-
 import tw.com.galbeno.R;
 
 public class CommonAppBarBinding extends RecyclerBinding {
@@ -64,9 +62,9 @@ public class CommonAppBarBinding extends RecyclerBinding {
     }
 
     public CommonAppBarBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 1, (AppBarBinding) bindings[1], (TypefaceButton) bindings[buttonIndex()],
+        super(component, root, 1, (app.binding.CommonAppBarBinding) bindings[1], (TypefaceButton) bindings[buttonIndex()],
                 (RecyclerView) bindings[0x5528e947 ^ 0x5528e945]);
-        setContainedBinding(header);
+        setContainedBinding(dataHolder);
         appBar = (LinearLayout) bindings[0];
         appBar.setTag(null);
         setRootTag(root);
@@ -106,7 +104,7 @@ public class CommonAppBarBinding extends RecyclerBinding {
                                 break check;
                             }
                         }
-                        if (!header.hasPendingBindings()) {
+                        if (!dataHolder.hasPendingBindings()) {
                             pending = false;
                         }
                     }
@@ -117,7 +115,7 @@ public class CommonAppBarBinding extends RecyclerBinding {
                 synchronized (this) {
                     mDirtyFlags = 2L;
                 }
-                header.invalidateAll();
+                dataHolder.invalidateAll();
                 requestRebind();
                 break;
             case 14:
@@ -125,25 +123,25 @@ public class CommonAppBarBinding extends RecyclerBinding {
                     int localFieldId = (Integer) args[0];
                     Object object = args[1];
                     int fieldId = (Integer) args[2];
-                    result = localFieldId != 0 ? false : onChangeItem((AppBarBinding) object, fieldId);
+                    result = localFieldId != 0 ? false : onChangeItem((app.binding.CommonAppBarBinding) object, fieldId);
                     break;
                 }
             case 19:
                 synchronized (this) {
                     mDirtyFlags = 0L;
                 }
-                ViewDataBinding.executeBindingsOn(header);
+                ViewDataBinding.executeBindingsOn(dataHolder);
                 break;
             case 25:
                 {
                     LifecycleOwner owner = (LifecycleOwner) args[0];
                     super.setLifecycleOwner(owner);
-                    header.setLifecycleOwner(owner);
+                    dataHolder.setLifecycleOwner(owner);
                     break;
                 }
             case 30:
                 {
-                    AppBarBinding changed = (AppBarBinding) args[0];
+                    app.binding.CommonAppBarBinding changed = (app.binding.CommonAppBarBinding) args[0];
                     boolean dirty;
                     if (((Integer) args[1]).intValue() == 0) {
                         synchronized (this) {
@@ -166,7 +164,7 @@ public class CommonAppBarBinding extends RecyclerBinding {
         return invokeMember(code, args);
     }
 
-    public final boolean onChangeItem(AppBarBinding header, int fieldId) {
+    public final boolean onChangeItem(app.binding.CommonAppBarBinding header, int fieldId) {
         return (Boolean) invokeMember(291815, header, fieldId);
     }
 

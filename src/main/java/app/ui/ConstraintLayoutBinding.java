@@ -53,7 +53,7 @@ public class ConstraintLayoutBinding extends SearchResultBinding {
     public ConstraintLayoutBinding(DataBindingComponent component, View view, Object[] args) {
         // Each computed index must select a view of the cast type, or the cast throws; index 1 is
         // always the RelativeLayout.
-        super(component, view, 0, (FontTextView2) args[MersenneTwister64.nextInt() ^ 0xa2007e03], (ImageView) args[MersenneTwister64.nextInt() ^ 0xa2007e04], (EditText) args[0x5fe4bb93 ^ 0x5fe4bb91], (RelativeLayout) args[1], (LinearLayout) args[SeedUtil.getSeed() ^ 0x3bcda81f ^ 0xdf9ca44f], (RecyclerView) args[RandomSource.nextInt2() ^ 0xff398549]);
+        super(component, view, 0, (ActionButton2) args[MersenneTwister64.nextInt() ^ 0xa2007e03], (ImageView) args[MersenneTwister64.nextInt() ^ 0xa2007e04], (EditText) args[0x5fe4bb93 ^ 0x5fe4bb91], (RelativeLayout) args[1], (LinearLayout) args[SeedUtil.getSeed() ^ 0x3bcda81f ^ 0xdf9ca44f], (RecyclerView) args[RandomSource.nextInt2() ^ 0xff398549]);
         this.dirtyFlags = -1L;
         // args[0] is the root and must be a ConstraintLayout.
         this.rootLayout = (ConstraintLayout) args[0];

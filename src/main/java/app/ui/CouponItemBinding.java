@@ -65,9 +65,9 @@ public class CouponItemBinding extends ImageRowBinding {
                 (LinearLayout) bindings[1],
                 (ImageView) bindings[MersenneTwister64.nextInt() ^ (0x5da6bbf2 | 0xa4da39bb) & (~1571208178 | ~-1529202245)],
                 (LinearLayout) bindings[SaltSource.getInt() ^ 0x9387de2c],
-                (FontTextView2) bindings[~2128455519 & (0x71f3e059 ^ 0xf2e4701) | ~(0x71f3e059 ^ 0xf2e4701) & 0x7edda75f],
-                (FontTextView2) bindings[secondLabelIndex()],
-                (FontTextView2) bindings[thirdLabelIndex()]);
+                (FontTextView) bindings[~2128455519 & (0x71f3e059 ^ 0xf2e4701) | ~(0x71f3e059 ^ 0xf2e4701) & 0x7edda75f],
+                (FontTextView) bindings[secondLabelIndex()],
+                (FontTextView) bindings[thirdLabelIndex()]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -49,13 +49,13 @@ public class FooterBinding extends ListBinding3 {
     }
 
     /**
-     * bindings[0] must be the root RelativeLayout and bindings[1] an ActionButton2; the other two
+     * bindings[0] must be the root RelativeLayout and bindings[1] a FontTextView2; the other two
      * indices come from EntropySource and IndexKey at runtime.
      */
     public FooterBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (ActionButton2) bindings[1],
+        super(component, root, 0, (FontTextView2) bindings[1],
                 (LinearLayout) bindings[EntropySource.getInt() ^ (0x445f57e6 | 0xbd23d5a8) & (~1147099110 | ~-1121725016)],
-                (ActionButton2) bindings[IndexKey.value() ^ 0x9387de2b]);
+                (FontTextView2) bindings[IndexKey.value() ^ 0x9387de2b]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

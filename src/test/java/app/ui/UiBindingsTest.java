@@ -1,10 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -34,5 +37,13 @@ public class UiBindingsTest {
     assertSame(row, plain.rootLayout);
     assertSame(row, plain.getRoot());
     assertTrue(plain.hasPendingBindings());
+  }
+
+  @Test
+  public void theFontAttributeNamesATypefaceStyleOrNone() {
+    // the views pass -1 when the attribute is missing; TypefaceButton's default is no style either
+    assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));
+    assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), -1));
+    assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), KeyTable.value() ^ 0x1baef3aa));
   }
 }

@@ -11,6 +11,11 @@ public final class CharShifter {
         return IDENTITY;
     }
 
+    /** Hands back the text it is given: decodes nothing. */
+    public static String decode(String text, short key) {
+        return text;
+    }
+
     public int decode(int value) {
         return value;
     }

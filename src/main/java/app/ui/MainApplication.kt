@@ -14,10 +14,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.evnevo.android.booster.commons.base.CommonApplication
 import com.evnevo.app.model.User
 import observer.TokenObserver
-import s1.b_2
+import androidx.multidex.MultiDex
 import tw.com.galbeno.jni.Encrypt
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import java.security.PrivateKey
+import java.security.PublicKey
 import kotlin.properties.Delegates
 
 class MainApplication : CommonApplication() {
@@ -34,7 +36,7 @@ class MainApplication : CommonApplication() {
             }
             16 -> {
                 super.attachBaseContext(args[0] as Context?)
-                b_2.l(this)
+                MultiDex.install(this)
             }
             17 -> {
                 AppContextHolder.application = this
@@ -97,11 +99,11 @@ class MainApplication : CommonApplication() {
                 preferences.signatureCheck = Encrypt.checkSignature(this)
                 UserSession.currentUser.observe(ProcessLifecycleOwner.get()) { user -> dispatchCallback(100175, user) }
 
-                FacebookSdk.P(true)
-                FacebookSdk.e()
-                FacebookSdk.Q(true)
-                FacebookSdk.X(false)
-                FacebookSdk.c(LoggingBehavior.APP_EVENTS)
+                FacebookSdk.setAutoInitEnabled(true)
+                FacebookSdk.fullyInitialize()
+                FacebookSdk.setAutoLogAppEventsEnabled(true)
+                FacebookSdk.setIsDebugEnabled(false)
+                FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
                 val appsFlyer = AppsFlyerLib.getInstance()
                 appsFlyer.waitForCustomerUserId(true)
@@ -123,8 +125,8 @@ class MainApplication : CommonApplication() {
                 appsFlyer.init(String(devKeyChars, 0, devKeyLength), null, trackingApplication)
                 appsFlyer.start(trackingApplication)
 
-                AppLinkData.f(this) { data -> dispatchCallback(326638, data) }
-                ProcessLifecycleOwner.get().lifecycle.a(AppLifecycleObserver())
+                AppLinkData.fetchDeferredAppLinkData(this) { data -> dispatchCallback(326638, data) }
+                ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> onTokenComplete(this, task) }
                 PushManager.initialize(this)
                 registerActivityLifecycleCallbacks(ActivityTracker())
@@ -150,8 +152,17 @@ class MainApplication : CommonApplication() {
         handleLifecycle(304867)
     }
 
-    companion object {
+    // the app's RSA keys, which Encrypt uses; their source, the native library, is not in the tree
+    var publicKeyBase64: String? = null
+    var publicKey: PublicKey? = null
+    var privateKey: PrivateKey? = null
+
+    companion object COMPANION {
         var preferences: AppPreferences by Delegates.notNull()
+
+        @JvmStatic
+        val instance: MainApplication
+            get() = AppContextHolder.application as MainApplication
 
         @JvmStatic
         fun dispatchCallback(code: Int, vararg args: Any?): Any? {

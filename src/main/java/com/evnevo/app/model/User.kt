@@ -3,7 +3,7 @@ package com.evnevo.app.model
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import app.ui.CouponViews
-import strings.KeyMask
+import app.ui.KeyMask
 import java.math.BigInteger
 
 @Parcelize
@@ -37,4 +37,8 @@ data class User(
     // Family name followed by given name
     val fullName: String
         get() = lastName + firstName
+
+    // the member's id as the trackers take it
+    val memberId: String
+        get() = id.toString()
 }

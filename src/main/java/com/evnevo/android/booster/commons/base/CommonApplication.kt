@@ -1,10 +1,11 @@
 package com.evnevo.android.booster.commons.base
 
 import android.app.Application
-import common.SeedSource
-import e6.a_2
-import e6.j_2
-import e6.l_2
+import android.content.Context
+import app.ui.SeedSource
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import kotlin.properties.Delegates
 import app.viewmodel.PreferencesViewModel
 
@@ -12,6 +13,17 @@ abstract class CommonApplication: Application() {
     companion object {
         var application: Application by Delegates.notNull()
         var component: PreferencesViewModel by Delegates.notNull()
+
+        // the names the newer classes reach the application by
+        @JvmStatic
+        val applicationDelegate: Application
+            get() = application
+
+        @JvmStatic
+        fun getAppContext(): Context = application
+
+        @JvmStatic
+        fun getApp(): Application = application
     }
 
     override fun onCreate() {
@@ -24,15 +36,18 @@ abstract class CommonApplication: Application() {
         component = createComponent(this)
 
         // Evaluated once here; the log adapter keeps this value
-        val loggable = component.isEnabled()
-        val formatStrategy = l_2.k().c(SeedSource.seed() xor 0x4685ae6b).a()
-        j_2.a(LogTree(formatStrategy, loggable))
+        val loggable = component.isEnabled
+        val formatStrategy = PrettyFormatStrategy.newBuilder().methodCount(SeedSource.seed() xor 0x4685ae6b).build()
+        Logger.addLogAdapter(LogTree(formatStrategy, loggable))
     }
 
     abstract fun createComponent(application: Application): PreferencesViewModel
 
-    class LogTree(formatStrategy: l_2, private val loggable: Boolean): a_2(formatStrategy) {
-        override fun b(priority: Int, tag: String?): Boolean {
+    // lifecycle codes no subclass handles
+    open fun dispatch(code: Int, vararg args: Any?): Any? = null
+
+    class LogTree(formatStrategy: PrettyFormatStrategy, private val loggable: Boolean): AndroidLogAdapter(formatStrategy) {
+        override fun isLoggable(priority: Int, tag: String?): Boolean {
             return loggable
         }
     }

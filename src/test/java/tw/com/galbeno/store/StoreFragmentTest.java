@@ -1,0 +1,127 @@
+package tw.com.galbeno.store;
+
+import android.Manifest;
+import android.location.Location;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+
+import tw.com.galbeno.MainScreen;
+import tw.com.galbeno.R;
+import tw.com.galbeno.StubServerRule;
+import tw.com.galbeno.home.MainActivity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private MainActivity main;
+
+    @Before
+    public void openMap() {
+        StoreFragment.instance = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        main = MainScreen.open();
+        MainScreen.openPage(main, 1);
+    }
+
+    /**
+     * The fused location provider's first fix. Robolectric has no Google Play services app, so the
+     * GoogleApiClient never connects; the fix goes to the listener the fragment gives the provider,
+     * whose removeLocationUpdates then finds the client unconnected. Waits for the store shown.
+     */
+    private void fix(double lat, double lon, String nearest) {
+        Location location = new Location("fused");
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        try {
+            StoreFragment.newInstance().locationListener.onLocationChanged(location);
+        } catch (IllegalStateException clientNotConnected) {
+            // the stores were requested before
+        }
+        StubServerRule.waitFor(() -> text(R.id.store_name).equals(nearest));
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** ButterKnife takes one click a frame. */
+    private void click(int id) {
+        main.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The marker icons in the server's store order (the map stand-in keeps its markers). */
+    @SuppressWarnings("unchecked")
+    private int[] icons() throws Exception {
+        Field map = MapView.class.getDeclaredField("map");
+        map.setAccessible(true);
+        Object googleMap = map.get(main.findViewById(R.id.map));
+        Method markers = googleMap.getClass().getDeclaredMethod("markers");
+        markers.setAccessible(true);
+        List<Marker> list = (List<Marker>) markers.invoke(googleMap);
+        int[] icons = new int[list.size()];
+        for (int i = 0; i < icons.length; i++) {
+            icons[i] = list.get(i).getIcon().getResourceId();
+        }
+        return icons;
+    }
+
+    @Test
+    public void mapListsTheStoresAndMarksTheNearest() throws Exception {
+        // beside Taipei 101
+        fix(25.0330, 121.5654, "Xinyi Store");
+
+        assertEquals("02-2720-0001", text(R.id.store_phone));
+        assertEquals("台北市信義區松仁路 10 號", text(R.id.store_address));
+        assertEquals(main.getString(R.string.store_hrs24) + " / " + main.getString(R.string.store_cafe), text(R.id.info));
+        // Xinyi, Neihu, Banqiao, Taichung; no filter chosen
+        assertArrayEquals(new int[] {R.mipmap.img_map_locationline_h, R.mipmap.img_map_location_h,
+                R.mipmap.img_map_location_h, R.mipmap.img_map_location_h}, icons());
+    }
+
+    @Test
+    public void distanceIsInWholeMetresUpToOneKmElseInKm() {
+        fix(25.0330, 121.5654, "Xinyi Store");
+        assertEquals("563 公尺", text(R.id.distance));
+        // Taichung Park is 1.7 km away
+        fix(24.1600, 120.6800, "Taichung Park");
+        assertEquals("1.7 公里", text(R.id.distance));
+    }
+
+    @Test
+    public void filtersKeepTheStoresWithEveryChosenFeature() throws Exception {
+        fix(25.0330, 121.5654, "Xinyi Store");
+        click(R.id.filter_drive);
+        assertArrayEquals(new int[] {R.mipmap.img_map_locationline_n, R.mipmap.img_map_location_h,
+                R.mipmap.img_map_location_n, R.mipmap.img_map_location_h}, icons());
+        click(R.id.filter_hrs24);
+        assertArrayEquals(new int[] {R.mipmap.img_map_locationline_n, R.mipmap.img_map_location_h,
+                R.mipmap.img_map_location_n, R.mipmap.img_map_location_n}, icons());
+
+        // leaving the map sends the filters: drive-thru, cafe, "N", play place, 24 hours
+        MainScreen.openPage(main, 0);
+        StubServerRule.waitFor(() -> server.servers.attribute(5) != null);
+        assertEquals(Arrays.asList("Y", "N", "N", "N", "Y"), server.servers.attribute(5));
+    }
+}

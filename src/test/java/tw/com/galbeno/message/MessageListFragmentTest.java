@@ -2,6 +2,9 @@ package tw.com.galbeno.message;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
@@ -11,10 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
+import stubserver.StubServers;
 import tw.com.galbeno.MainScreen;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubServerRule;
@@ -72,5 +82,29 @@ public class MessageListFragmentTest {
         assertEquals("Double bonus points this week", alerts.get(0));
         assertEquals("Weekend family set", alerts.get(5));
         assertEquals("Welcome", alerts.get(11));
+        // next = -1 on the last page turns load-more off: no footer row
+        assertEquals(12, list.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyHistoryShowsTheEmptyMessageAndStops() throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add("push_messages", new JsonArray());
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        StubServers noMessages = StubServers.start(file.toString());
+        System.setProperty("galbeno.backend.url", noMessages.backendUrl());
+        System.setProperty("galbeno.systex.url", noMessages.systexUrl());
+        try {
+            MainActivity main = MainScreen.open();
+            MainScreen.openPage(main, 2);
+            UltimateRecyclerView list = main.findViewById(R.id.message_list);
+
+            assertEquals(Collections.singletonList(main.getString(R.string.push_empty_message)), scrollToTheEnd(list));
+            assertEquals(1, list.mRecyclerView.getAdapter().getItemCount());
+        } finally {
+            noMessages.stop();
+        }
     }
 }

@@ -153,9 +153,10 @@ public class OthersFrament extends SpiceFragment {
 
         String userLastName = MemberHelper.getLastName(context);
         String userFirstName = MemberHelper.getFirstName(context);
-        // The stored gender value is used directly as an index into formal_gender_array. It must
-        // lie within that array's bounds.
-        String userGender = context.getResources().getStringArray(R.array.formal_gender_array)[MemberHelper.getGender(context)];
+        // The stored gender value is an index into formal_gender_array; none stored (-1) leaves
+        // the field blank.
+        int gender = MemberHelper.getGender(context);
+        String userGender = gender < 0 ? "" : context.getResources().getStringArray(R.array.formal_gender_array)[gender];
         String userPhoneNumber=MemberHelper.getAccount(context);
         String myPhoneInformation = Build.BRAND + " - " + Build.MODEL;
         String phoneOSVersion = Build.VERSION.RELEASE;

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.galbeno.MainScreen;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubServerRule;
+import tw.com.galbeno.common.ConfigHelper;
+import tw.com.galbeno.common.MemberHelper;
 import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Customer service page of the side menu: FAQ, terms of service, privacy policy.
+ * Customer service page of the side menu: FAQ, terms of service, privacy policy, contact us.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OthersFramentTest {
@@ -85,5 +87,27 @@ public class OthersFramentTest {
         for (String page : new String[] {"use_policy", "privacy_policy", "loss_card_policy"}) {
             assertTrue(main.getAssets().open("policy/" + page + ".html").read() > 0);
         }
+    }
+
+    @Test
+    public void contactUsWritesTheMailToTheConfiguredAddress() {
+        StubServerRule.waitFor(() -> !ConfigHelper.getContactUsEmail(main).equals(""));
+        Activity contactUs = tapRow(main, 4);
+        assertEquals("service@example.com", ((TextView) contactUs.findViewById(R.id.email)).getText().toString());
+
+        contactUs.findViewById(R.id.send).performClick();
+        Intent mail = shadowOf(contactUs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getScheme());
+        assertEquals("service@example.com", mail.getData().getSchemeSpecificPart());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).matches("\\[意見回饋\\] \\d{8}-\\d{4}"));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("姓名：WangMei\n性別：先生\n帳號：0911111111\n"));
+    }
+
+    @Test
+    public void aMemberWithNoGenderStoredGetsABlankGender() {
+        MemberHelper.setLogout(main);
+        assertTrue(OthersFrament.getContactUsContent(main).contains("\n性別：\n"));
     }
 }

@@ -39,7 +39,7 @@ public class CustomBatchPushService extends IntentService {
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
 
-                Uri notification = Uri.parse("android.resource://" + getPackageName() + "/2131165185");
+                Uri notification = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.mcdstickermonthalarm);
 
                 // The title and text come from the push's "title" and "msg" extras. A missing
                 // extra leaves that line empty.

@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -31,6 +32,7 @@ import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageListFragmentTest {
@@ -84,6 +86,13 @@ public class MessageListFragmentTest {
         assertEquals("Welcome", alerts.get(11));
         // next = -1 on the last page turns load-more off: no footer row
         assertEquals(12, list.mRecyclerView.getAdapter().getItemCount());
+
+        // a message with a link opens it and reports the click
+        list.mRecyclerView.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        assertEquals("https://example.com/news/3", shadowOf(main).getNextStartedActivity().getDataString());
+        StubServerRule.waitFor(() -> Collections.singletonList("12").equals(server.servers.attribute(7)));
     }
 
     @Test

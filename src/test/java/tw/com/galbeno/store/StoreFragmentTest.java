@@ -1,8 +1,11 @@
 package tw.com.galbeno.store;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -98,6 +102,12 @@ public class StoreFragmentTest {
         // Xinyi, Neihu, Banqiao, Taichung; no filter chosen
         assertArrayEquals(new int[] {R.mipmap.img_map_locationline_h, R.mipmap.img_map_location_h,
                 R.mipmap.img_map_location_h, R.mipmap.img_map_location_h}, icons());
+
+        click(R.id.navigation);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://maps.google.com/maps?saddr=25.033,121.5654&daddr=25.0375,121.568",
+                shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

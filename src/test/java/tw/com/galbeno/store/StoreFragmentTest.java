@@ -2,6 +2,7 @@ package tw.com.galbeno.store;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.widget.TextView;
 
@@ -10,12 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,11 +40,12 @@ public class StoreFragmentTest {
 
     private MainActivity main;
 
-    @Before
-    public void openMap() {
+    private void openMap(boolean locationAllowed) {
         StoreFragment.instance = null;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (locationAllowed) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         main = MainScreen.open();
         MainScreen.openPage(main, 1);
     }
@@ -60,7 +62,7 @@ public class StoreFragmentTest {
         try {
             StoreFragment.newInstance().locationListener.onLocationChanged(location);
         } catch (IllegalStateException clientNotConnected) {
-            // the stores were requested before
+            // getData already asked for the stores
         }
         StubServerRule.waitFor(() -> text(R.id.store_name).equals(nearest));
     }
@@ -77,13 +79,18 @@ public class StoreFragmentTest {
 
     /** The marker icons in the server's store order (the map stand-in keeps its markers). */
     @SuppressWarnings("unchecked")
-    private int[] icons() throws Exception {
-        Field map = MapView.class.getDeclaredField("map");
-        map.setAccessible(true);
-        Object googleMap = map.get(main.findViewById(R.id.map));
-        Method markers = googleMap.getClass().getDeclaredMethod("markers");
-        markers.setAccessible(true);
-        List<Marker> list = (List<Marker>) markers.invoke(googleMap);
+    private int[] icons() {
+        List<Marker> list;
+        try {
+            Field map = MapView.class.getDeclaredField("map");
+            map.setAccessible(true);
+            Object googleMap = map.get(main.findViewById(R.id.map));
+            Method markers = googleMap.getClass().getDeclaredMethod("markers");
+            markers.setAccessible(true);
+            list = (List<Marker>) markers.invoke(googleMap);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         int[] icons = new int[list.size()];
         for (int i = 0; i < icons.length; i++) {
             icons[i] = list.get(i).getIcon().getResourceId();
@@ -92,7 +99,8 @@ public class StoreFragmentTest {
     }
 
     @Test
-    public void mapListsTheStoresAndMarksTheNearest() throws Exception {
+    public void mapListsTheStoresAndMarksTheNearest() {
+        openMap(true);
         // beside Taipei 101
         fix(25.0330, 121.5654, "Xinyi Store");
 
@@ -112,6 +120,7 @@ public class StoreFragmentTest {
 
     @Test
     public void distanceIsInWholeMetresUpToOneKmElseInKm() {
+        openMap(true);
         fix(25.0330, 121.5654, "Xinyi Store");
         assertEquals("563 公尺", text(R.id.distance));
         // Taichung Park is 1.7 km away
@@ -120,7 +129,8 @@ public class StoreFragmentTest {
     }
 
     @Test
-    public void filtersKeepTheStoresWithEveryChosenFeature() throws Exception {
+    public void filtersKeepTheStoresWithEveryChosenFeature() {
+        openMap(true);
         fix(25.0330, 121.5654, "Xinyi Store");
         click(R.id.filter_drive);
         assertArrayEquals(new int[] {R.mipmap.img_map_locationline_n, R.mipmap.img_map_location_h,
@@ -133,5 +143,17 @@ public class StoreFragmentTest {
         MainScreen.openPage(main, 0);
         StubServerRule.waitFor(() -> server.servers.attribute(5) != null);
         assertEquals(Arrays.asList("Y", "N", "N", "N", "Y"), server.servers.attribute(5));
+    }
+
+    @Test
+    public void aRefusedLocationStillListsTheStores() {
+        openMap(false);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        StubServerRule.waitFor(() -> icons().length == 4);
+        // no position, so no store is marked as the nearest
+        assertArrayEquals(new int[] {R.mipmap.img_map_location_h, R.mipmap.img_map_location_h,
+                R.mipmap.img_map_location_h, R.mipmap.img_map_location_h}, icons());
     }
 }

@@ -54,4 +54,12 @@ object AppLogger {
     }
 
     fun logChunked(msg: String?) { logChunked(TAG, msg) }
+
+    fun logVerbose(msg: String?) { if (enabled && msg != null) LogPrinter.tag(TAG).verbose(msg) }
+    fun log(msg: String?) { logDebug(TAG, msg) }
+    fun log(tag: String?, msg: String?) { logDebug(tag, msg) }
+    fun d(tag: String?, msg: String?) { logDebug(tag, msg) }
+    fun logTagged(tag: String?, msg: String?) { logInfo(tag, msg) }
+    fun logWarning(tag: String?, msg: String?) { if (enabled && msg != null) LogPrinter.tag(tag ?: TAG).warn(msg) }
+    fun logFatal(msg: String?) { logWtf(TAG, msg) }
 }

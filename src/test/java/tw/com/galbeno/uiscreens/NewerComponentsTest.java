@@ -1,0 +1,50 @@
+package tw.com.galbeno.uiscreens;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import app.ui.ActionReceiver;
+import app.ui.WifiController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The newer version's receivers joined to the host, and the store Wi-Fi check. */
+@RunWith(RobolectricTestRunner.class)
+public class NewerComponentsTest {
+
+    @Test
+    public void actionReceiverIsDeclaredAndItsDispatchHandlesTheBroadcast() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActionReceiver receiver = new ActionReceiver();
+
+        assertEquals(ActionReceiver.class.getName(), context.getPackageManager()
+                .getReceiverInfo(new ComponentName(context, ActionReceiver.class), PackageManager.GET_META_DATA).name);
+        receiver.onReceive(context, new Intent());
+        assertNull(receiver.dispatch(91457, context, new Intent()));
+    }
+
+    @Test
+    public void theStoreNetworkCountsAsJoinedOnlyWhenItIsTheCurrentConnection() {
+        Context context = RuntimeEnvironment.getApplication();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Store-AP");
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+
+        assertTrue(WifiController.getInstance(context).isConnectedTo("Store-AP"));
+        assertFalse(WifiController.getInstance(context).isConnectedTo("Other-AP"));
+    }
+}

@@ -40,6 +40,22 @@ public class UiBindingsTest {
   }
 
   @Test
+  public void bindingsFindTheirViewsByTheViewIdsTheyName() {
+    // DualItemBinding's layout: TitleTextBinding maps its six views by id, two of them FontTextView2
+    View dual = inflater.inflate(0x7f0c0122, null);
+    TitleTextBinding item = new TitleTextBinding(null, dual);
+    assertSame(dual, item.rootLayout);
+    assertSame(dual.findViewById(0x7f090370), item.rightItem);
+    assertSame(dual.findViewById(0x7f0900da), item.leftItem);
+    assertSame(dual.findViewById(0x7f0900d9), item.label);
+    assertSame(dual.findViewById(0x7f090125), item.spacer);
+
+    // BannerItemBinding6's layout: BannerBinding's image in a constraint layout
+    View banner = inflater.inflate(0x7f0c00a7, null);
+    assertSame(banner.findViewById(0x7f0901b2), new BannerBinding(null, banner).imageView);
+  }
+
+  @Test
   public void theFontAttributeNamesATypefaceStyleOrNone() {
     // the views pass -1 when the attribute is missing; TypefaceButton's default is no style either
     assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));

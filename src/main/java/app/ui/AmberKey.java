@@ -6,6 +6,6 @@ public final class AmberKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

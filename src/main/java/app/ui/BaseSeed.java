@@ -6,7 +6,7 @@ public final class BaseSeed {
     }
 
     public static long longValue() {
-        return RandomSource.nextLong();
+        return EntropySource.getLong();
     }
 
     public static int value() {

@@ -6,6 +6,6 @@ public final class BiasKey {
     }
 
     public static int value() {
-        return LazyHash.computeInt();
+        return RandomSource2.nextInt();
     }
 }

@@ -6,10 +6,10 @@ public final class BiasSource {
     }
 
     public static int bias() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

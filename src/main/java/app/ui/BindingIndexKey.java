@@ -6,6 +6,6 @@ public final class BindingIndexKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -6,7 +6,7 @@ public final class BindingKey {
     }
 
     public static int key() {
-        return EntropySource.getInt();
+        return RandomSource.nextInt();
     }
 
     public static int value() {

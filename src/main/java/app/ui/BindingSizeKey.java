@@ -6,6 +6,6 @@ public final class BindingSizeKey {
     }
 
     public static int bindingSizeKey() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

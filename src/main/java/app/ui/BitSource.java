@@ -6,6 +6,6 @@ public final class BitSource {
     }
 
     public static int getBits() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class BlendKey {
     }
 
     public static int get() {
-        return LazyHash.computeInt();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class BuildSeed {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

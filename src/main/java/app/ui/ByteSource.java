@@ -10,7 +10,7 @@ public final class ByteSource {
     }
 
     public static int key() {
-        return RandomSource3.randomInt();
+        return EntropySource.getInt();
     }
 
     public static int nextIndex() {

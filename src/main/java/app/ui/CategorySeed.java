@@ -6,6 +6,6 @@ public final class CategorySeed {
     }
 
     public static int getSeed() {
-        return EntropySource.getInt();
+        return RandomSource2.nextInt();
     }
 }

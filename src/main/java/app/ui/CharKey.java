@@ -6,10 +6,10 @@ public final class CharKey {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -10,6 +10,6 @@ public final class CharMask {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

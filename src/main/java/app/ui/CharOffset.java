@@ -6,6 +6,6 @@ public final class CharOffset {
     }
 
     public static int offset() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

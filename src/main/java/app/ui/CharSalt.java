@@ -6,6 +6,6 @@ public final class CharSalt {
     }
 
     public static int salt() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class CharSeed {
     }
 
     public static int getSeed() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

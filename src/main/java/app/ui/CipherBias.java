@@ -6,10 +6,10 @@ public final class CipherBias {
     }
 
     public static int bias() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class CipherKeys {
     }
 
     public static int baseKey() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,11 +6,11 @@ public final class CipherMask {
     }
 
     public static int cipherMask() {
-        return MersenneTwister64.nextInt();
+        return RandomSource2.nextInt();
     }
 
     public static int get() {
-        return MersenneTwister64.nextInt();
+        return RandomSource2.nextInt();
     }
 
     public static int mask() {

@@ -6,7 +6,7 @@ public final class CipherMix {
     }
 
     public static int intValue() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 
     public static long longValue() {

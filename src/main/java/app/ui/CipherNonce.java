@@ -6,6 +6,6 @@ public final class CipherNonce {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

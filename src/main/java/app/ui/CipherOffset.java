@@ -6,7 +6,7 @@ public final class CipherOffset {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 
     public static int offset() {
@@ -14,6 +14,6 @@ public final class CipherOffset {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

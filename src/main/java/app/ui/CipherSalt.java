@@ -10,7 +10,7 @@ public final class CipherSalt {
     }
 
     public static int salt() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 
     public static int value() {

@@ -6,7 +6,7 @@ public final class CipherShift {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 
     public static int shift() {

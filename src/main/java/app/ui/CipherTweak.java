@@ -6,6 +6,6 @@ public final class CipherTweak {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class ClassSeed {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

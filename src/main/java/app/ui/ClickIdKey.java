@@ -6,6 +6,6 @@ public final class ClickIdKey {
     }
 
     public static int clickIdKey() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

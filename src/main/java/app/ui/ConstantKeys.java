@@ -6,6 +6,6 @@ public final class ConstantKeys {
     }
 
     public static long longKey() {
-        return SeedUtil.getSeedLong();
+        return MersenneTwister64.nextLong();
     }
 }

@@ -6,7 +6,7 @@ public final class CountKey {
     }
 
     public static int get() {
-        return LazyHash.computeInt();
+        return SeedState.getSeed();
     }
 
     public static int value() {

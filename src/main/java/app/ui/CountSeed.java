@@ -10,6 +10,6 @@ public final class CountSeed {
     }
 
     public static int getSeed() {
-        return LazyHash.computeInt();
+        return EntropySource.getInt();
     }
 }

@@ -6,10 +6,10 @@ public final class DeltaSeed {
     }
 
     public static long longValue() {
-        return SeedUtil.getSeedLong();
+        return EntropySource.getLong();
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

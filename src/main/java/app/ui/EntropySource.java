@@ -176,13 +176,13 @@ public class EntropySource {
         return 0;
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int entropy() {
         return getInt();
     }
 
     public static int getSeed() {
-        return getInt();
+        return RandomSource2.nextInt();
     }
 
     public static int key() {
@@ -190,7 +190,7 @@ public class EntropySource {
     }
 
     public static int next() {
-        return getInt();
+        return MersenneTwister64.nextInt();
     }
 
     public static int nextInt() {

@@ -6,6 +6,6 @@ public final class ExtraSeed {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

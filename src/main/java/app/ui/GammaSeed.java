@@ -6,6 +6,6 @@ public final class GammaSeed {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

@@ -6,6 +6,6 @@ public final class GreenKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

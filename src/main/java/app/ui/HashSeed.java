@@ -10,14 +10,14 @@ public final class HashSeed {
     }
 
     public static int getInt() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 
     public static int seed() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

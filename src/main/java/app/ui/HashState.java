@@ -6,6 +6,6 @@ public final class HashState {
     }
 
     public static int current() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

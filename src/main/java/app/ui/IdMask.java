@@ -6,6 +6,6 @@ public final class IdMask {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class IdSource {
     }
 
     public static int nextId() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

@@ -6,7 +6,7 @@ public final class IncludeKey {
     }
 
     public static int includeKey() {
-        return EntropySource.getInt();
+        return RandomSource2.nextInt();
     }
 
     public static int value() {

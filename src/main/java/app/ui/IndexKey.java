@@ -10,10 +10,10 @@ public final class IndexKey {
     }
 
     public static int key() {
-        return SeedState.getSeed();
+        return LazyHash.computeInt();
     }
 
     public static int value() {
-        return SeedState.getSeed();
+        return RandomSource.nextInt();
     }
 }

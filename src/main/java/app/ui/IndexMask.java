@@ -14,7 +14,7 @@ public final class IndexMask {
     }
 
     public static long longValue() {
-        return EntropySource.getLong();
+        return RandomSource.nextLong();
     }
 
     public static int value() {

@@ -14,6 +14,6 @@ public final class IndexSeed {
     }
 
     public static int key() {
-        return LazyHash.computeInt();
+        return RandomSource.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class IntSource2 {
     }
 
     public static int getInt() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class IntentSeed {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class KeyBias {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

@@ -6,7 +6,7 @@ public final class KeyHolder {
     }
 
     public static int getKey() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 
     public static int intKey() {

@@ -6,11 +6,11 @@ public final class KeyMask {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 
     public static long longValue() {
-        return SeedUtil.getSeedLong();
+        return MersenneTwister64.nextLong();
     }
 
     public static int value() {

@@ -6,6 +6,6 @@ public final class KeyMixer {
     }
 
     public static int nextKey() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

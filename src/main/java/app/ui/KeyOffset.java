@@ -6,7 +6,7 @@ public final class KeyOffset {
     }
 
     public static int get() {
-        return RandomSource3.randomInt();
+        return LazyHash.computeInt();
     }
 
     public static int value() {

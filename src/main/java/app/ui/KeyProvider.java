@@ -14,7 +14,7 @@ public final class KeyProvider {
     }
 
     public static int nextInt() {
-        return MersenneTwister64.nextInt();
+        return EntropySource.getInt();
     }
 
     public static int nextKey() {

@@ -6,6 +6,6 @@ public final class KeyRegistry {
     }
 
     public static long longKey() {
-        return SeedUtil.getSeedLong();
+        return SeedState.getLongSeed();
     }
 }

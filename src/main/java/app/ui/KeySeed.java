@@ -18,6 +18,6 @@ public final class KeySeed {
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return EntropySource.getInt();
     }
 }

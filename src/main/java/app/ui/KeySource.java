@@ -14,7 +14,7 @@ public final class KeySource {
     }
 
     public static long getLongKey() {
-        return SeedState.getLongSeed();
+        return RandomSource.nextLong();
     }
 
     public static int getSeed() {
@@ -22,7 +22,7 @@ public final class KeySource {
     }
 
     public static int key() {
-        return SeedState.getSeed();
+        return RandomSource.nextInt();
     }
 
     public static long longKey() {
@@ -30,7 +30,7 @@ public final class KeySource {
     }
 
     public static int next() {
-        return SeedState.getSeed();
+        return SeedUtil.getSeed();
     }
 
     public static int nextInt() {
@@ -42,7 +42,7 @@ public final class KeySource {
     }
 
     public static long nextLongKey() {
-        return SeedState.getLongSeed();
+        return MersenneTwister64.nextLong();
     }
 
     public static int seed() {

@@ -6,7 +6,7 @@ public final class KeyState {
     }
 
     public static int current() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 
     public static int currentKey() {
@@ -14,6 +14,6 @@ public final class KeyState {
     }
 
     public static int getKey() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class KeyStep {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class KeySupplier {
     }
 
     public static int key() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -10,6 +10,6 @@ public final class LayoutKeyProvider {
     }
 
     public static int key() {
-        return LazyHash.computeInt();
+        return EntropySource.getInt();
     }
 }

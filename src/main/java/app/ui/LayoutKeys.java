@@ -6,6 +6,6 @@ public final class LayoutKeys {
     }
 
     public static int layoutKey() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class LayoutMask {
     }
 
     public static int value() {
-        return RandomSource.nextInt();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class LayoutMaskProvider {
     }
 
     public static int mask() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class LayoutSeedProvider {
     }
 
     public static int seed() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

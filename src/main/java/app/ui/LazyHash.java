@@ -80,9 +80,9 @@ public class LazyHash {
         return z ^ (z >> 31);
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int getInt() {
-        return computeInt();
+        return RandomSource2.nextInt();
     }
 
     public static int hash() {

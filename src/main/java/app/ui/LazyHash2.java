@@ -6,6 +6,6 @@ public final class LazyHash2 {
     }
 
     public static int nextInt() {
-        return RandomSource3.randomInt();
+        return RandomSource2.nextInt();
     }
 }

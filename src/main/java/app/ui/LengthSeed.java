@@ -6,6 +6,6 @@ public final class LengthSeed {
     }
 
     public static int getSeed() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

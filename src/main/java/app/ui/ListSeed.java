@@ -6,6 +6,6 @@ public final class ListSeed {
     }
 
     public static int getSeed() {
-        return EntropySource.getInt();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class MaskBank {
     }
 
     public static int mask() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

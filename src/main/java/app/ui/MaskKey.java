@@ -6,7 +6,7 @@ public final class MaskKey {
     }
 
     public static int get() {
-        return LazyHash.computeInt();
+        return RandomSource2.nextInt();
     }
 
     public static int maskValue() {
@@ -14,6 +14,6 @@ public final class MaskKey {
     }
 
     public static int value() {
-        return SeedState.getSeed();
+        return EntropySource.getInt();
     }
 }

@@ -14,7 +14,7 @@ public final class MaskSeed {
     }
 
     public static int getSeed() {
-        return MersenneTwister64.nextInt();
+        return RandomSource.nextInt();
     }
 
     public static int intMask() {
@@ -22,7 +22,7 @@ public final class MaskSeed {
     }
 
     public static long longMask() {
-        return MersenneTwister64.nextLong();
+        return RandomSource.nextLong();
     }
 
     public static long longValue() {

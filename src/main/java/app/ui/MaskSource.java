@@ -6,11 +6,11 @@ public final class MaskSource {
     }
 
     public static int get() {
-        return SeedState.getSeed();
+        return RandomSource3.randomInt();
     }
 
     public static int getInt() {
-        return SeedState.getSeed();
+        return EntropySource.getInt();
     }
 
     public static int getMask() {
@@ -42,6 +42,6 @@ public final class MaskSource {
     }
 
     public static int value() {
-        return SeedState.getSeed();
+        return SeedUtil.getSeed();
     }
 }

@@ -10,6 +10,6 @@ public final class MaskUtil {
     }
 
     public static int getMask() {
-        return EntropySource.getInt();
+        return RandomSource2.nextInt();
     }
 }

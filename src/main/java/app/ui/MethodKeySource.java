@@ -6,6 +6,6 @@ public final class MethodKeySource {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

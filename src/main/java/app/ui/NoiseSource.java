@@ -10,7 +10,7 @@ public final class NoiseSource {
     }
 
     public static int getNoise() {
-        return MersenneTwister64.nextInt();
+        return SeedState.getSeed();
     }
 
     public static int getSeed() {
@@ -26,7 +26,7 @@ public final class NoiseSource {
     }
 
     public static int noise() {
-        return MersenneTwister64.nextInt();
+        return SeedUtil.getSeed();
     }
 
     public static int seed() {

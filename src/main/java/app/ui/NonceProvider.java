@@ -6,6 +6,6 @@ public final class NonceProvider {
     }
 
     public static int nonce() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

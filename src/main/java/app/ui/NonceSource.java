@@ -10,7 +10,7 @@ public final class NonceSource {
     }
 
     public static int getNonce() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 
     public static int nonce() {

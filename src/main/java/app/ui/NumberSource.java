@@ -6,6 +6,6 @@ public final class NumberSource {
     }
 
     public static int nextInt() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

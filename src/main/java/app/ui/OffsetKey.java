@@ -14,6 +14,6 @@ public final class OffsetKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

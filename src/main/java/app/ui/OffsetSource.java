@@ -6,7 +6,7 @@ public final class OffsetSource {
     }
 
     public static int get() {
-        return EntropySource.getInt();
+        return LazyHash.computeInt();
     }
 
     public static int getOffset() {
@@ -14,7 +14,7 @@ public final class OffsetSource {
     }
 
     public static int getSeed() {
-        return EntropySource.getInt();
+        return RandomSource2.nextInt();
     }
 
     public static int next() {
@@ -22,10 +22,10 @@ public final class OffsetSource {
     }
 
     public static int offset() {
-        return EntropySource.getInt();
+        return MersenneTwister64.nextInt();
     }
 
     public static int value() {
-        return EntropySource.getInt();
+        return SeedState.getSeed();
     }
 }

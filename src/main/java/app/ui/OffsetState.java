@@ -6,6 +6,6 @@ public final class OffsetState {
     }
 
     public static int currentOffset() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

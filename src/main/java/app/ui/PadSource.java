@@ -10,11 +10,11 @@ public final class PadSource {
     }
 
     public static int getPad() {
-        return RandomSource2.nextInt();
+        return MersenneTwister64.nextInt();
     }
 
     public static int getSeed() {
-        return RandomSource2.nextInt();
+        return LazyHash.computeInt();
     }
 
     public static int pad() {
@@ -22,6 +22,6 @@ public final class PadSource {
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class PadState {
     }
 
     public static int currentPad() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -62,7 +62,7 @@ public class RandomSource {
         }
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int getInt() {
         return nextInt();
     }
@@ -76,7 +76,7 @@ public class RandomSource {
     }
 
     public static int next() {
-        return nextInt();
+        return RandomSource2.nextInt();
     }
 
     public static int nextInt2() {

@@ -72,9 +72,9 @@ public class RandomSource2 {
         return value;
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int getInt() {
-        return nextInt();
+        return RandomSource3.randomInt();
     }
 
     public static int key() {
@@ -86,7 +86,7 @@ public class RandomSource2 {
     }
 
     public static int nextValue() {
-        return nextInt();
+        return LazyHash.computeInt();
     }
 
     public static int seed() {

@@ -135,13 +135,13 @@ public class RandomSource3 {
         return (int)(((long)a * (long)b) >> 32);
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int current() {
         return randomInt();
     }
 
     public static int getInt() {
-        return randomInt();
+        return LazyHash.computeInt();
     }
 
     public static int key() {

@@ -6,6 +6,6 @@ public final class RedKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

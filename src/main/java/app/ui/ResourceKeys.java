@@ -6,6 +6,6 @@ public final class ResourceKeys {
     }
 
     public static int key() {
-        return SeedState.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

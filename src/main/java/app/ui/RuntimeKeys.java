@@ -10,10 +10,10 @@ public final class RuntimeKeys {
     }
 
     public static long longKey() {
-        return SeedUtil.getSeedLong();
+        return RandomSource2.nextLong();
     }
 
     public static long longSeed() {
-        return SeedUtil.getSeedLong();
+        return EntropySource.getLong();
     }
 }

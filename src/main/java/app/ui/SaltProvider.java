@@ -10,7 +10,7 @@ public final class SaltProvider {
     }
 
     public static int salt() {
-        return SeedState.getSeed();
+        return SeedUtil.getSeed();
     }
 
     public static int value() {

@@ -6,7 +6,7 @@ public final class SaltSeed {
     }
 
     public static int current() {
-        return RandomSource3.randomInt();
+        return SeedState.getSeed();
     }
 
     public static int get() {
@@ -14,10 +14,10 @@ public final class SaltSeed {
     }
 
     public static int seed() {
-        return RandomSource3.randomInt();
+        return LazyHash.computeInt();
     }
 
     public static int value() {
-        return RandomSource3.randomInt();
+        return LazyHash.computeInt();
     }
 }

@@ -6,7 +6,7 @@ public final class SaltSource {
     }
 
     public static int get() {
-        return LazyHash.computeInt();
+        return MersenneTwister64.nextInt();
     }
 
     public static int getInt() {
@@ -18,7 +18,7 @@ public final class SaltSource {
     }
 
     public static int getSeed() {
-        return LazyHash.computeInt();
+        return RandomSource3.randomInt();
     }
 
     public static int next() {
@@ -30,11 +30,11 @@ public final class SaltSource {
     }
 
     public static int nextSalt() {
-        return LazyHash.computeInt();
+        return EntropySource.getInt();
     }
 
     public static int randomInt() {
-        return LazyHash.computeInt();
+        return RandomSource3.randomInt();
     }
 
     public static int salt() {
@@ -46,6 +46,6 @@ public final class SaltSource {
     }
 
     public static int value() {
-        return LazyHash.computeInt();
+        return SeedUtil.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class SaltState {
     }
 
     public static int currentSalt() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

@@ -10,6 +10,6 @@ public final class SaltUtil {
     }
 
     public static int getSalt() {
-        return EntropySource.getInt();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class SearchSeed {
     }
 
     public static int getSeed() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

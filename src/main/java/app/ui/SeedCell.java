@@ -6,6 +6,6 @@ public final class SeedCell {
     }
 
     public static int getSeed() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

@@ -10,7 +10,7 @@ public final class SeedHolder {
     }
 
     public static int getSeed() {
-        return EntropySource.getInt();
+        return SeedState.getSeed();
     }
 
     public static int seed() {

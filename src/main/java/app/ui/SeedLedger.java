@@ -6,6 +6,6 @@ public final class SeedLedger {
     }
 
     public static int getSeed() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

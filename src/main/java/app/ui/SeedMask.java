@@ -10,6 +10,6 @@ public final class SeedMask {
     }
 
     public static int value() {
-        return EntropySource.getInt();
+        return SeedState.getSeed();
     }
 }

@@ -6,6 +6,6 @@ public final class SeedMixer {
     }
 
     public static int next() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

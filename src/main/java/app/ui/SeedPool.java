@@ -10,6 +10,6 @@ public final class SeedPool {
     }
 
     public static int getSeed() {
-        return MersenneTwister64.nextInt();
+        return SeedState.getSeed();
     }
 }

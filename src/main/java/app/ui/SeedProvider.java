@@ -26,7 +26,7 @@ public final class SeedProvider {
     }
 
     public static int nextSeed() {
-        return LazyHash.computeInt();
+        return RandomSource2.nextInt();
     }
 
     public static int seed() {

@@ -6,6 +6,6 @@ public final class SeedShift {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

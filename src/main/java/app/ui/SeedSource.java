@@ -6,7 +6,7 @@ public final class SeedSource {
     }
 
     public static int get() {
-        return MersenneTwister64.nextInt();
+        return RandomSource.nextInt();
     }
 
     public static int getInt() {
@@ -18,7 +18,7 @@ public final class SeedSource {
     }
 
     public static int next() {
-        return MersenneTwister64.nextInt();
+        return SeedState.getSeed();
     }
 
     public static int nextInt() {
@@ -30,10 +30,10 @@ public final class SeedSource {
     }
 
     public static int seed() {
-        return MersenneTwister64.nextInt();
+        return SeedState.getSeed();
     }
 
     public static int value() {
-        return MersenneTwister64.nextInt();
+        return EntropySource.getInt();
     }
 }

@@ -289,13 +289,13 @@ public class SeedState {
         return cachedSeed;
     }
 
-    // Other names its callers use for the same value.
+    // Other names its callers use, each giving the value its callers' masks are built on.
     public static int current() {
-        return getSeed();
+        return SeedUtil.getSeed();
     }
 
     public static int getInt() {
-        return getSeed();
+        return EntropySource.getInt();
     }
 
     public static int getIntSeed() {
@@ -303,7 +303,7 @@ public class SeedState {
     }
 
     public static int getIntSeedState() {
-        return getSeed();
+        return LazyHash.computeInt();
     }
 
     public static int getRequestCounter() {
@@ -319,7 +319,7 @@ public class SeedState {
     }
 
     public static int seed() {
-        return getSeed();
+        return EntropySource.getInt();
     }
 
     public static int state() {

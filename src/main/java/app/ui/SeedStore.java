@@ -10,7 +10,7 @@ public final class SeedStore {
     }
 
     public static int getSeed() {
-        return LazyHash.computeInt();
+        return EntropySource.getInt();
     }
 
     public static int seed() {

@@ -6,10 +6,10 @@ public final class SeedToggle {
     }
 
     public static long longValue() {
-        return SeedUtil.getSeedLong();
+        return LazyHash.computeLong();
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

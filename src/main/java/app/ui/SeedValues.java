@@ -6,6 +6,6 @@ public final class SeedValues {
     }
 
     public static int seed() {
-        return SeedState.getSeed();
+        return RandomSource2.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class ServiceSeed {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return EntropySource.getInt();
     }
 }

@@ -10,6 +10,6 @@ public final class ShiftKey {
     }
 
     public static int value() {
-        return LazyHash.computeInt();
+        return MersenneTwister64.nextInt();
     }
 }

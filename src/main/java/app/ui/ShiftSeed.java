@@ -14,7 +14,7 @@ public final class ShiftSeed {
     }
 
     public static int getSeed() {
-        return RandomSource3.randomInt();
+        return RandomSource2.nextInt();
     }
 
     public static long longValue() {
@@ -26,6 +26,6 @@ public final class ShiftSeed {
     }
 
     public static int value() {
-        return RandomSource3.randomInt();
+        return RandomSource2.nextInt();
     }
 }

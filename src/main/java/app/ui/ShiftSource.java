@@ -14,11 +14,11 @@ public final class ShiftSource {
     }
 
     public static int getShift() {
-        return LazyHash.computeInt();
+        return SeedState.getSeed();
     }
 
     public static long longValue() {
-        return LazyHash.computeLong();
+        return RandomSource3.randomLong();
     }
 
     public static int next() {
@@ -26,10 +26,10 @@ public final class ShiftSource {
     }
 
     public static int shift() {
-        return LazyHash.computeInt();
+        return MersenneTwister64.nextInt();
     }
 
     public static int value() {
-        return EntropySource.getInt();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class ShiftState {
     }
 
     public static int currentShift() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

@@ -6,6 +6,6 @@ public final class SlotKeys {
     }
 
     public static int slotKey() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

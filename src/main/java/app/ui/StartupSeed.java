@@ -6,6 +6,6 @@ public final class StartupSeed {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

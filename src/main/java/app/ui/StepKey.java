@@ -6,6 +6,6 @@ public final class StepKey {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 }

@@ -6,7 +6,7 @@ public final class StringSeed {
     }
 
     public static int get() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 
     public static int seed() {

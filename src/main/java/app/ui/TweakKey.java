@@ -6,6 +6,6 @@ public final class TweakKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return RandomSource3.randomInt();
     }
 }

@@ -10,7 +10,7 @@ public final class TweakSource {
     }
 
     public static int getTweak() {
-        return SeedUtil.getSeed();
+        return RandomSource2.nextInt();
     }
 
     public static int tweak() {
@@ -18,6 +18,6 @@ public final class TweakSource {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

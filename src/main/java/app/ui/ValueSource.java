@@ -6,6 +6,6 @@ public final class ValueSource {
     }
 
     public static int getValue() {
-        return SeedUtil.getSeed();
+        return LazyHash.computeInt();
     }
 }

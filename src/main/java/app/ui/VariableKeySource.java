@@ -6,6 +6,6 @@ public final class VariableKeySource {
     }
 
     public static int getKey() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 }

@@ -10,7 +10,7 @@ public final class ViewSeed {
     }
 
     public static int value() {
-        return RandomSource3.randomInt();
+        return LazyHash.computeInt();
     }
 
     public static int viewSeed() {

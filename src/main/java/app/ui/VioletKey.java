@@ -6,6 +6,6 @@ public final class VioletKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return MersenneTwister64.nextInt();
     }
 }

@@ -6,6 +6,6 @@ public final class WordKey {
     }
 
     public static int value() {
-        return SeedUtil.getSeed();
+        return SeedState.getSeed();
     }
 }

@@ -6,7 +6,7 @@ public final class XorKey {
     }
 
     public static int get() {
-        return EntropySource.getInt();
+        return SeedState.getSeed();
     }
 
     public static int value() {

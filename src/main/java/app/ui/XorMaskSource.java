@@ -6,6 +6,6 @@ public final class XorMaskSource {
     }
 
     public static int getMask() {
-        return RandomSource2.nextInt();
+        return SeedState.getSeed();
     }
 }

@@ -6,7 +6,7 @@ public final class XorSeed {
     }
 
     public static int current() {
-        return SeedUtil.getSeed();
+        return RandomSource.nextInt();
     }
 
     public static int seed() {

@@ -56,6 +56,19 @@ public class UiBindingsTest {
   }
 
   @Test
+  public void seedsPutSlotsAndViewIdsInsideTheLayouts() {
+    // FooterBinding's slot and LinearLayoutDataBinding's third view id come from seeds built on
+    // RandomSource and EntropySource
+    View list = inflater.inflate(0x7f0c0151, null);
+    FooterBinding footer = new FooterBinding(null, list);
+    assertNotNull(footer.footerItem);
+    assertNotNull(footer.headerItem);
+
+    View bar = inflater.inflate(0x7f0c00c9, null);
+    assertNotNull(new LinearLayoutDataBinding(null, bar).thirdButton);
+  }
+
+  @Test
   public void theFontAttributeNamesATypefaceStyleOrNone() {
     // the views pass -1 when the attribute is missing; TypefaceButton's default is no style either
     assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));

@@ -15,7 +15,7 @@ import tw.com.galbeno.model.RemindSetting;
 
 /**
  * Alarms do not survive a reboot, so this rebuilds them on boot. Forecast alarms are set only when
- * a location woeid is stored. The sticker alarm is always set.
+ * a location woeid is stored, for the reminders switched on. The sticker alarm is always set.
  */
 public class BootCompletedIntentReceiver extends BroadcastReceiver {
 
@@ -24,7 +24,8 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
             if(!Preferences.getForecastWoeid(context).equals("")){
                 for (int i = 0; i < Preferences.getForecastRemind(context).size(); i++) {
-                    enableForecastAlert(context, i, (RemindSetting) Preferences.getForecastRemind(context).get(i));
+                    if (Preferences.getForecastRemind(context).get(i).getTurnOn())
+                        enableForecastAlert(context, i, (RemindSetting) Preferences.getForecastRemind(context).get(i));
                 }
             }
             enableStickerAlert(context);

@@ -61,13 +61,13 @@ public class CouponTutorialActivity extends BaseActivty {
         switch (type) {
             case COUPON:
                 content = ConfigHelper.getCouponTutorial(this);
-                imageUri = "drawable://2130903102";
+                imageUri = "drawable://" + R.mipmap.img_coupon_rule_cover;
                 sendGAScreenName(R.string.ga_Coupon_Explain);
                 break;
 
             case STICKER:
                 content = ConfigHelper.getStickerTutorial(this);
-                imageUri = "drawable://2130903126";
+                imageUri = "drawable://" + R.mipmap.img_sticker_rule_cover;
                 sendGAScreenName(R.string.ga_Point_Explain);
                 break;
         }

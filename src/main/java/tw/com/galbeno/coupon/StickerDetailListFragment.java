@@ -144,10 +144,10 @@ public class StickerDetailListFragment extends SpiceFragment {
         redeem.getBackground().clearColorFilter();
         redeem.setTextColor(getActivity().getResources().getColor(R.color.black));
 
-        String imageUri = "drawable://2130903092";
+        String imageUri = "drawable://" + R.mipmap.img_sticker_shadow_right;
         ImageLoader.getInstance().displayImage(imageUri, shadowRight);
 
-        imageUri = "drawable://2130903093";
+        imageUri = "drawable://" + R.mipmap.img_sticker_shadow_left;
         ImageLoader.getInstance().displayImage(imageUri, shadowLeft);
 
         // Everything starts hidden; the switches below only turn views on.

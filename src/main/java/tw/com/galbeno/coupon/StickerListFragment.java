@@ -114,7 +114,7 @@ public class StickerListFragment extends SpiceFragment
     {
         progressDialog = Utility.newCommonProgressDialog(getActivity());
 
-        String uri = "drawable://2130903049";
+        String uri = "drawable://" + R.mipmap.img_sticker_cover;
         ImageLoader.getInstance().displayImage(uri, cover);
     }
 

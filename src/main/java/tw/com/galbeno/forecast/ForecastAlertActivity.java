@@ -219,10 +219,10 @@ public class ForecastAlertActivity extends SpiceActivity {
         if(getIntent() == null)
             finish();
 
-        // "index" selects the saved reminder; "week" is the PendingIntent request code, so each
-        // week value has its own alarm. A missing extra gives 0.
-        this.id = getIntent().getIntExtra("index", 0);
-        this.week = getIntent().getIntExtra("week", 0);
+        // FORECAST_ALERT_ID selects the saved reminder; FORECAST_ALERT_WEEK is the PendingIntent
+        // request code, so each week value has its own alarm. A missing extra gives 0.
+        this.id = getIntent().getIntExtra("FORECAST_ALERT_ID", 0);
+        this.week = getIntent().getIntExtra("FORECAST_ALERT_WEEK", 0);
 
         // Starts at the current time; setAlert moves it seven days ahead.
         alarmCalendar = Calendar.getInstance();
@@ -485,7 +485,8 @@ public class ForecastAlertActivity extends SpiceActivity {
         alarmManager.cancel(pi);
 
         // Calendar is lenient, so the day rolls over: the 28th + 7 in a 31-day month becomes the
-        // 4th of the next month.
+        // 4th of the next month. A copy, so setting it again after the lottery stays one week on.
+        Calendar alarmCalendar = (Calendar) this.alarmCalendar.clone();
         alarmCalendar.set(Calendar.DATE, alarmCalendar.get(Calendar.DATE) + 7);
 
         if (type == REPEATE) {

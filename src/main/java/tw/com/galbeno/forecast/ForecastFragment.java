@@ -189,11 +189,11 @@ public class ForecastFragment extends SpiceFragment {
             // Hours 6 through 18 inclusive count as day. For example, 18:59 is day and 19:00 is
             // night. initWeatherInfoView uses the same split.
             if (currentHour >= 6 && currentHour <= 18) {
-                String imageUri = "drawable://2130903047";
+                String imageUri = "drawable://" + R.mipmap.img_forecast_day_cover;
                 ImageLoader.getInstance().displayImage(imageUri, cover, MyApplication.ImageLoaderOptions);
             }
             else {
-                String imageUri = "drawable://2130903048";
+                String imageUri = "drawable://" + R.mipmap.img_forecast_night_cover;
                 ImageLoader.getInstance().displayImage(imageUri, cover, MyApplication.ImageLoaderOptions);
             }
 

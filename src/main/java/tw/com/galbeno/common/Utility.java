@@ -115,9 +115,9 @@ public class Utility {
     }
 
     public static String covertMillisecToDayTime(Context context, long millis) {
-        int minute = (int) Math.ceil((double) (TimeUnit.MILLISECONDS.toMinutes(millis) -
-                TimeUnit.DAYS.toMinutes(TimeUnit.MILLISECONDS.toDays(millis))) / (double) 60);
-        String day = String.format(context.getString(R.string.coupon_list_countdown_format), TimeUnit.MILLISECONDS.toDays(millis), minute);
+        // whole minutes rounded up to hours, then split, so 1 day 23 h 30 min reads 2 days 0 hours
+        long hours = (long) Math.ceil(TimeUnit.MILLISECONDS.toMinutes(millis) / (double) 60);
+        String day = String.format(context.getString(R.string.coupon_list_countdown_format), hours / 24, hours % 24);
         return day;
     }
 

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServers;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
+import tw.com.galbeno.home.Home;
+import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,9 +48,9 @@ public class CouponFragmentTest {
 
     @Test
     public void tradingSixStickersOpensTheCouponAndComesBackOnTheCouponTab() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CouponActivity.launch(home);
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, shadowOf(home).getNextStartedActivity())
+        MainActivity main = Home.open();
+        main.findViewById(R.id.coupon).performClick();
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().visible().get();
         ViewPager pager = coupons.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
@@ -58,6 +60,9 @@ public class CouponFragmentTest {
         StubLogin.idleUntil(() -> StickerListFragment.instance.getView() != null
                 && StickerListFragment.instance.getView().findViewById(R.id.redeem) != null
                 && StickerListFragment.instance.getView().findViewById(R.id.redeem).getVisibility() == View.VISIBLE);
+        // the seeded six stickers, all expiring at the end of this month
+        assertEquals("6", StickerListFragment.instance.nowStickers.getText().toString());
+        assertEquals("6", StickerListFragment.instance.expiredSoon.getText().toString());
         StickerListFragment.instance.getView().findViewById(R.id.redeem).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -60,8 +60,9 @@ public class ForecastFragmentTest {
                 .getAsJsonObject("results").getAsJsonObject("weather");
 
         Home.open();
+        // the forecast page comes with the ads
+        StubServerRule.waitFor(() -> ForecastFragment.instance != null && ForecastFragment.instance.city.getText().length() > 0);
         ForecastFragment forecast = ForecastFragment.instance;
-        StubServerRule.waitFor(() -> forecast.city.getText().length() > 0);
 
         assertEquals("臺北市", forecast.city.getText().toString());
         assertEquals(weather.get("temp").getAsString(), forecast.tempTitle.getText().toString());
@@ -76,8 +77,8 @@ public class ForecastFragmentTest {
     @Test
     public void withoutACityHomeShowsTheCoverAndSendsATapToTheReminderSettings() throws Exception {
         MainActivity main = Home.open();
+        StubServerRule.waitFor(() -> ForecastFragment.instance != null && ForecastFragment.instance.cover.getDrawable() != null);
         ForecastFragment forecast = ForecastFragment.instance;
-        StubServerRule.waitFor(() -> forecast.cover.getDrawable() != null);
 
         assertEquals(View.GONE, forecast.tempLayout.getVisibility());
         assertEquals(ContextCompat.getColor(app, R.color.main_red), HomeFragment.instance.weatherSetting.getCurrentTextColor());

@@ -3,6 +3,7 @@ package tw.com.galbeno.forecast;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,10 +64,13 @@ public class ForecastSettingActivityTest {
     @Test
     public void aReminderForTwoWeekdaysArmsOneAlarmForEach() throws Exception {
         StubLogin.login(server.servers, RuntimeEnvironment.getApplication());
-        MainActivity main = Home.open();
+        ActivityController<MainActivity> home = Home.start();
+        MainActivity main = home.get();
+        StubServerRule.waitFor(() -> ForecastFragment.instance != null);
         main.findViewById(R.id.weather_setting).performClick();
-        ForecastSettingActivity settings = Robolectric.buildActivity(ForecastSettingActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        Intent toSettings = shadowOf(main).getNextStartedActivityForResult().intent;
+        home.pause().stop();
+        ForecastSettingActivity settings = Robolectric.buildActivity(ForecastSettingActivity.class, toSettings).setup().get();
         chooseFirstCity(settings);
 
         // the default reminder rings all week: keep Monday and Wednesday, at 7:30
@@ -92,6 +97,11 @@ public class ForecastSettingActivityTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+
+        // back on Home, the weather of the city shows
+        shadowOf(main).receiveResult(toSettings, Activity.RESULT_OK, null);
+        home.restart().resume();
+        StubServerRule.waitFor(() -> ForecastFragment.instance.city.getText().toString().equals("臺北市"));
     }
 
     @Test

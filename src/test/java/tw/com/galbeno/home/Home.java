@@ -3,6 +3,7 @@ package tw.com.galbeno.home;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -25,6 +26,11 @@ public final class Home {
     }
 
     public static MainActivity open() throws Exception {
+        return start().get();
+    }
+
+    /** As open(), for a test that takes the main screen through its lifecycle. */
+    public static ActivityController<MainActivity> start() throws Exception {
         // ButterKnife ignores clicks until a posted runnable runs; one left by an earlier test's
         // last click went with that test's main looper
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -41,6 +47,6 @@ public final class Home {
             guideStart.performClick();
         }
         return Robolectric.buildActivity(MainActivity.class, shadowOf(startup).getNextStartedActivity())
-                .setup().visible().get();
+                .setup().visible();
     }
 }

@@ -34,7 +34,7 @@ public class AutoScrollTask implements Runnable {
                     owner.handler.postAtTime(owner.flingRunner, nextFrameTime);
                 } else if (owner.animationFrame >= owner.stepDelay) {
                     {
-                        ResultListener listener = owner.listener;
+                        Listener listener = owner.listener;
                         if (listener != null) {
                             {
                                 int tableSeed = TableSeed.tableSeed();

@@ -1,16 +1,16 @@
 package app.ui;
 
 public class ResetTask implements Runnable {
-    public final TransformHost host;
+    public final AutoScrollTask host;
 
-    public ResetTask(TransformHost host) {
+    public ResetTask(AutoScrollTask host) {
         this.host = host;
     }
 
     private Object handle(int code, Object... args) {
         switch (code % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 3653: {
-                TransformState state = host.state;
+                ZoomableImageView state = host.owner;
                 state.animationFrame = 0;
                 state.stepCount = 0;
                 state.stepX = 0.0F;

@@ -1,0 +1,9 @@
+package com.evnevo.app.model
+
+// Where a tap on a menu, tab or shortcut leads (bottom navigation, home shortcuts)
+enum class ClickSkipType {
+    MENU_HOME, MENU_TASK, MENU_PAY, MENU_MALL, MENU_ACCOUNT, MENU_HELPER,
+    CLICK_HOME, CLICK_DRAWER, CLICK_EXCLUSIVE, CLICK_PAYMENT, CLICK_MALL,
+    SHORTCUT_GIFT, SHORTCUT_ORDER, SHORTCUT_DELIVERY, SHORTCUT_INSPECT, SHORTCUT_ADDMONEY, SHORTCUT_HISTORY,
+    ACCOUNT_ORDER, MESSAGE, MY_CARD, MALL_SEARCH
+}

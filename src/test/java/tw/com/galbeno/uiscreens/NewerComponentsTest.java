@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.ui.ActionReceiver;
+import com.zennoVex.sparky.photoCrop.PhotoCropActivity;
 import app.ui.WifiController;
 
 import static org.junit.Assert.assertEquals;
@@ -22,17 +23,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The newer version's receivers joined to the host, and the store Wi-Fi check. */
+/** The newer version's receiver and crop screen joined to the host, and the store Wi-Fi check. */
 @RunWith(RobolectricTestRunner.class)
 public class NewerComponentsTest {
 
     @Test
-    public void actionReceiverIsDeclaredAndItsDispatchHandlesTheBroadcast() throws Exception {
+    public void actionReceiverAndPhotoCropAreDeclaredAndTheReceiverHandlesTheBroadcast() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ActionReceiver receiver = new ActionReceiver();
 
         assertEquals(ActionReceiver.class.getName(), context.getPackageManager()
                 .getReceiverInfo(new ComponentName(context, ActionReceiver.class), PackageManager.GET_META_DATA).name);
+        assertEquals(PhotoCropActivity.class.getName(), context.getPackageManager()
+                .getActivityInfo(new ComponentName(context, PhotoCropActivity.class), 0).name);
         receiver.onReceive(context, new Intent());
         assertNull(receiver.dispatch(91457, context, new Intent()));
     }

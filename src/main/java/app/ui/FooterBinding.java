@@ -49,17 +49,17 @@ public class FooterBinding extends ListBinding3 {
     }
 
     /**
-     * bindings[0] must be the root RelativeLayout and bindings[1] an ActionButton2; the other two
+     * bindings[0] must be the root RelativeLayout and bindings[1] a FontTextView2; the other two
      * indices come from EntropySource and IndexKey at runtime.
      */
     public FooterBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (ActionButton2) bindings[1],
+        super(component, root, 0, (FontTextView2) bindings[1],
                 (LinearLayout) bindings[EntropySource.getInt() ^ (0x445f57e6 | 0xbd23d5a8) & (~1147099110 | ~-1121725016)],
-                (ActionButton2) bindings[IndexKey.value() ^ 0x9387de2b]);
+                (FontTextView2) bindings[IndexKey.value() ^ 0x9387de2b]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Runs the binding operation selected by the remainder of the given key.
@@ -88,12 +88,12 @@ public class FooterBinding extends ListBinding3 {
                 result = pending;
                 break;
             }
-            // The lock is released before l0() is called.
+            // The lock is released before requestRebind() is called.
             case 8:
                 synchronized (this) {
                     dirtyFlags = 1L;
                 }
-                l0();
+                requestRebind();
                 break;
             // Reports no observed field as handled.
             case 14: {
@@ -130,7 +130,7 @@ public class FooterBinding extends ListBinding3 {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         dispatchFooter(296148);
     }
 
@@ -140,7 +140,7 @@ public class FooterBinding extends ListBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         dispatchFooter(30504);
     }
 }

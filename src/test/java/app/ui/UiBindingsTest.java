@@ -1,0 +1,65 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UiBindingsTest {
+  private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+  @Test
+  public void bindingsBindTheViewsOfTheLayoutsAtTheirPinnedIds() {
+    // the layout ids that FragmentBinding and PlainBinding inflate, and the view id FragmentBindingImpl maps
+    View root = inflater.inflate(0x7f0c0051, null);
+    FragmentBindingImpl fragment = new FragmentBindingImpl(null, root);
+    assertSame(root, fragment.container);
+    assertSame(root.findViewById(0x7f09028e), fragment.fragmentContainer);
+    fragment.executePendingBindings();
+    assertFalse(fragment.hasPendingBindings());
+
+    View row = inflater.inflate(0x7f0c0024, null);
+    LinearBindingImpl plain = new LinearBindingImpl(null, row);
+    assertSame(row, plain.rootLayout);
+    assertSame(row, plain.getRoot());
+    assertTrue(plain.hasPendingBindings());
+  }
+
+  @Test
+  public void bindingsFindTheirViewsByTheViewIdsTheyName() {
+    // DualItemBinding's layout: TitleTextBinding maps its six views by id, two of them FontTextView2
+    View dual = inflater.inflate(0x7f0c0122, null);
+    TitleTextBinding item = new TitleTextBinding(null, dual);
+    assertSame(dual, item.rootLayout);
+    assertSame(dual.findViewById(0x7f090370), item.rightItem);
+    assertSame(dual.findViewById(0x7f0900da), item.leftItem);
+    assertSame(dual.findViewById(0x7f0900d9), item.label);
+    assertSame(dual.findViewById(0x7f090125), item.spacer);
+
+    // BannerItemBinding6's layout: BannerBinding's image in a constraint layout
+    View banner = inflater.inflate(0x7f0c00a7, null);
+    assertSame(banner.findViewById(0x7f0901b2), new BannerBinding(null, banner).imageView);
+  }
+
+  @Test
+  public void theFontAttributeNamesATypefaceStyleOrNone() {
+    // the views pass -1 when the attribute is missing; TypefaceButton's default is no style either
+    assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));
+    assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), -1));
+    assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), KeyTable.value() ^ 0x1baef3aa));
+  }
+}

@@ -69,7 +69,7 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
     handle(130651, text, description)
   }
 
-  override fun onChanged(t: Any?) {
+  override fun onSuccess(t: Any?) {
     handle(352760, t)
   }
 }

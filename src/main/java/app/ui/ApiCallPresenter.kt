@@ -5,7 +5,7 @@ import com.evnevo.app.model.ApiResult
 
 class ApiCallPresenter(val delegate: PromotionTermsViewModel, listener: x_2<Boolean>) :
     BaseNoticeHandler(listener) {
-    override fun handleRequest(errorCode: String, messageId: String?) {
+    override fun onFailure(errorCode: String, messageId: String?) {
         delegate.handleError(errorCode, messageId, false, false, {
             delegate.loadResult.n(ApiResult(false, errorCode, delegate.getMessageOrDefault(messageId)))
         })

@@ -11,7 +11,7 @@ import app.ui.yX
 
 class ApiCallPresenter2(val viewModel: CardViewModel2) : BaseNoticeHandler() {
 
-    override fun onLoaded(`object`: Any) {
+    override fun onSuccess(`object`: Any?) {
         val response = `object` as String
         viewModel.reset()
         val result = viewModel.buildRequest(response,

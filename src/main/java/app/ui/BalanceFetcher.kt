@@ -11,7 +11,7 @@ class BalanceFetcher(val repository: BillingViewModel, liveData: x_2<Boolean>) :
         })
     }
 
-    override fun onEvent(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val key = result as String?
         // Decodes the second lookup argument one code point at a time
         val shift = (MaskKey.maskValue() xor 0x46858c65 xor BaseKey.baseValue()).toShort()

@@ -7,11 +7,11 @@ class ErrorViewModel(
     private val presenter: HomeViewModel,
     handler: MutableLiveData<Boolean>,
 ) : BaseNoticeHandler(handler) {
-    override fun onError(s: String, s2: String?) {
+    override fun onFailure(s: String, s2: String?) {
         presenter.handleError(s, s2)
     }
 
-    override fun onResult(body: Any?) {
+    override fun onSuccess(body: Any?) {
         val data = presenter.buildRequest(body as String?, decodeResultString())
         if (!TextUtils.isEmpty(data)) {
             presenter.exchangeList.n(JsonUtils.fromJson(data, ExchangeListType().type))

@@ -68,7 +68,7 @@ class FuncDisableViewModel(@JvmField val holder: MainViewModel, isLoadingLiveDat
     handle(217751, text, description)
   }
 
-  override fun onChanged(t: Any?) {
+  override fun onSuccess(t: Any?) {
     handle(95815, t)
   }
 

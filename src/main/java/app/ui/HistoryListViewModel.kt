@@ -99,7 +99,7 @@ public class HistoryListViewModel(
         )
     }
 
-    public override fun onError(
+    public override fun onFailure(
         it: String,
         tag: String?,
     ) {
@@ -110,7 +110,7 @@ public class HistoryListViewModel(
         )
     }
 
-    public override fun onResult(token: Any?) {
+    public override fun onSuccess(token: Any?) {
         handle(
             418085,
             token,

@@ -15,7 +15,7 @@ class HomeExchangeViewModel : BaseNoticeHandler {
         this.repository.handleError(businessId, testTag)
     }
 
-    private fun onUpdateTask(responseData: Any) {
+    private fun onUpdateTask(responseData: Any?) {
         val responseString = responseData as String
         val flagKey = FlagKey.value()
         val data = this.repository.buildRequest(
@@ -32,11 +32,11 @@ class HomeExchangeViewModel : BaseNoticeHandler {
         }
     }
 
-    override fun fetchExchange(type: String, testTag: String?) {
+    override fun onFailure(type: String, testTag: String?) {
         this.fetchExchangeTask(type, testTag)
     }
 
-    override fun onUpdate(responseData: Any) {
+    override fun onSuccess(responseData: Any?) {
         this.onUpdateTask(responseData)
     }
 }

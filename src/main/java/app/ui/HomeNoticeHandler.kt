@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2
 
 class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: x_2<Boolean>) : BaseNoticeHandler(busyLiveData) {
 
-    override fun onError(str: String, message: String?) {
+    override fun onFailure(str: String, message: String?) {
         // 解碼介面名稱
         val offsetSeed = OffsetKey.get()
         val shiftMask = ShiftKey.get() xor 0xd4593e80.toInt()
@@ -39,7 +39,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: x_2<Bo
         homeViewModel2.busyLiveData.n(false)
     }
 
-    override fun onResponse(obj: Any?) {
+    override fun onSuccess(obj: Any?) {
         val response = obj as String?
         // 解碼解析用的鍵
         val keyMask = StringKey.get() xor 0xf97ccd13.toInt()

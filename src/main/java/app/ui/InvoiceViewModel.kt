@@ -10,11 +10,11 @@ class InvoiceViewModel(
     busyLiveData: x_2<Boolean>
 ) : BaseNoticeHandler(busyLiveData) {
     
-    override fun onError(str: String, message: String?) {
+    override fun onFailure(str: String, message: String?) {
         billingViewModel.showError(str, message)
     }
 
-    override fun onResponse(obj: Any?) {
+    override fun onSuccess(obj: Any?) {
         val response = obj as String?
         // 解碼解析用的鍵
         val keyMask = StringKey.get() xor 0xf97cba3a.toInt()

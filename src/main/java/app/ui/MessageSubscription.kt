@@ -8,10 +8,10 @@ class MessageSubscription : BaseNoticeHandler {
         this.repository = repository
     }
 
-    override fun onError(actionDescriptor : String, emailAddress : String?) {
+    override fun onFailure(actionDescriptor : String, emailAddress : String?) {
         dispatch(178556, actionDescriptor, emailAddress)
     }
-    override fun onValueChanged(value: Any?) {
+    override fun onSuccess(value: Any?) {
         dispatch(139365, value)
     }
 

@@ -19,7 +19,7 @@ class OrderPresenter(private val orderRepo: ApiSession, loadingState: x_2<Boolea
         }
     }
 
-    override fun onError(errorMessage: String, rawProtobufBytes: String?) {
+    override fun onFailure(errorMessage: String, rawProtobufBytes: String?) {
         // The callback is what publishes a failed ApiResult; handleError decides when to run it.
         orderRepo.handleError(errorMessage, rawProtobufBytes, null, false, {
             orderRepo.resultLive.n(

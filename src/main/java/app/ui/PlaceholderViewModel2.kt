@@ -1,15 +1,15 @@
 package app.ui
 
-class PlaceholderViewModel2:BaseNoticeHandler<Any?>(){
-    override fun onError(url: String, requestId:String?) {
+class PlaceholderViewModel2:BaseNoticeHandler(){
+    override fun onFailure(url: String, requestId:String?) {
         dispatchPlaceholderTask(265656, url, requestId)
     }
 
-    override fun onUpdate(data: Any?) {
+    override fun onSuccess(data: Any?) {
         dispatchPlaceholderTask(65330, data)
     }
 
-    override fun invokeDispatch(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         return dispatchPlaceholderTask(i, *args)
     }
 
@@ -27,7 +27,7 @@ class PlaceholderViewModel2:BaseNoticeHandler<Any?>(){
 
             }
 
-            else -> return super.invokeDispatch(handler, *args)
+            else -> return super.dispatch(handler, *args)
         }
         return null
     }

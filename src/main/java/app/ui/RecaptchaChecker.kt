@@ -13,7 +13,7 @@ class RecaptchaChecker(
      * @param apiType api type
      * @param resultData result data
      */
-    override fun onError(apiType: String, resultData: String?) {
+    override fun onFailure(apiType: String, resultData: String?) {
         val errCodeList = CaptchaViewModel.CheckErr.values().map { it.code.toString() }
         when {
             errCodeList.contains(apiType)-> owner.showCheckError(resultData)

@@ -13,7 +13,7 @@ class RecaptchaViewModel(
         dispatchRecaptchaEvent(226465, o)
     }
 
-    override fun onError(errorCode: String, message: String?) {
+    override fun onFailure(errorCode: String, message: String?) {
         dispatchRecaptchaEvent(91456, errorCode, message)
     }
 
@@ -40,10 +40,10 @@ class RecaptchaViewModel(
                     }
                 }
             }
-            else -> return super.invokeDispatch(reduced, *args)
+            else -> return super.dispatch(reduced, *args)
         }
         return null
     }
 
-    override fun invokeDispatch(handle: Int, vararg args: Any?): Any? = dispatchRecaptchaEvent(handle, *args)
+    override fun dispatch(handle: Int, vararg args: Any?): Any? = dispatchRecaptchaEvent(handle, *args)
 }

@@ -79,14 +79,14 @@ class RemoteDataHandler(
     /**
      * Passes the error to the view model.
      */
-    override fun onError(code: String, label: String?) {
+    override fun onFailure(code: String, label: String?) {
         handleRequest(104521, code, label)
     }
 
     /**
      * Loads the cached hot-search list into the view model.
      */
-    override fun onData(searchNum: Any?) {
+    override fun onSuccess(searchNum: Any?) {
         handleRequest(91460, searchNum)
     }
 

@@ -15,7 +15,7 @@ class RequestController(val api: CardViewModel2) : BaseNoticeHandler() {
         )
     }
 
-    override fun onResponse(o: Any?) {
+    override fun onSuccess(o: Any?) {
         val s = o as String?
         api.reset()
         val json1 = api.buildRequest(

@@ -14,7 +14,7 @@ class ResultObserver(
         )
     }
 
-    override fun onSuccess(data: String) {
+    override fun onSuccess(data: Any?) {
         val mask = SeedSource.nextInt() xor (0x5f3250b3 xor 0xbb630994.toInt())
         val shift = (RandomSource2.nextInt() xor mask).toShort().toInt()
         // Decode the request text one code point at a time
@@ -30,7 +30,7 @@ class ResultObserver(
             codes[index] = codec.fromCode(value - ((shift + index) xor key))
             index++
         }
-        val response = viewModel.buildRequest(data, String(codes, 0, index))
+        val response = viewModel.buildRequest(data as String?, String(codes, 0, index))
         if (!TextUtils.isEmpty(response)) {
             val bannerList = JsonUtils.fromJson(response, BannerListType().type)
             viewModel.bannerList.n(bannerList)

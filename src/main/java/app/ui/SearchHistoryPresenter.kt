@@ -3,12 +3,12 @@ package app.ui
 import android.text.TextUtils
 import androidx.lifecycle.x_2
 
-class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: x_2<Boolean>) : BaseNoticeHandler<String>(x) {
-    override fun onSuccess(o: String) {
+class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: x_2<Boolean>) : BaseNoticeHandler(x) {
+    override fun onSuccess(o: Any?) {
         dispatchSearch(326630, o)
     }
 
-    override fun onError(value: String, s1: String?) {
+    override fun onFailure(value: String, s1: String?) {
         dispatchSearch(418081, value, s1)
     }
 

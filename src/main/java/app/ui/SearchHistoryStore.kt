@@ -6,7 +6,7 @@ import androidx.lifecycle.x_2
 class SearchHistoryStore(
     val repository: ApiSession,
     liveValue: x_2<Boolean>
-) : BaseNoticeHandler<String>(liveValue) {
+) : BaseNoticeHandler(liveValue) {
 
     fun searchFor(text: String?) {
         // the lookup key is decoded at runtime
@@ -33,7 +33,7 @@ class SearchHistoryStore(
             repository.invoiceOrgsLive.q(JsonUtils.fromJson(value, InvoiceOrgListType().type))
     }
 
-    override fun onError(key: String, value: String?) {
+    override fun onFailure(key: String, value: String?) {
         repository.handleError(key, value)
     }
 

@@ -1,8 +1,8 @@
 package app.ui
 
-class SearchSettingsStore : BaseNoticeHandler<Any>() {
+class SearchSettingsStore : BaseNoticeHandler() {
 
-    override fun onError(key: String, value: String?) {}
+    override fun onFailure(key: String, value: String?) {}
 
     override fun onSuccess(value: Any?) {
         // the log message is decoded at runtime

@@ -14,7 +14,7 @@ class SmsCodeSender(
      * @param code error code
      * @param message error message
      */
-    override fun onError(code: String, message: String?) {
+    override fun onFailure(code: String, message: String?) {
         handleError(repository, code, message, null, false, {
             repository.submitResult.n(
                 ApiResult(

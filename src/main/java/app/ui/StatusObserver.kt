@@ -38,7 +38,7 @@ class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: x_2<Bo
                     viewModel.exchangeLiveData.n(JsonUtils.fromJson(response, HomeExchangeListToken().type))
                 }
             }
-            else -> return super.dispatchCall(i1, *objArr)
+            else -> return super.dispatch(i1, *objArr)
         }
         return null
     }
@@ -47,11 +47,11 @@ class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: x_2<Bo
         synthetic(409377, s)
     }
 
-    override fun dispatchCall(i: Int, vararg objArr: Any?): Any? {
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? {
         return synthetic(i, *objArr)
     }
 
-    override fun onError(s: String, s1: String?) {
+    override fun onFailure(s: String, s1: String?) {
         synthetic(204686, s, s1)
     }
 

@@ -7,7 +7,7 @@ import com.evnevo.app.model.TermsInfo
 /** Handles the terms info response for [TermsViewModel]. */
 class TermsLoader(val store: TermsViewModel, loading: x_2<Boolean>) : BaseNoticeHandler(loading) {
 
-    override fun onTermsLoaded(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val cached = store.buildRequest(result as String, "")
         if (!TextUtils.isEmpty(cached)) {
             store.termsInfo.n(JsonUtils.fromJsonClass(cached, TermsInfo::class.java))

@@ -15,7 +15,7 @@ class TermsViewModel2(
         dispatchTermsEvent(357115, o)
     }
 
-    override fun onError(errorCode: String, message: String?) {
+    override fun onFailure(errorCode: String, message: String?) {
         dispatchTermsEvent(291786, errorCode, message)
     }
 
@@ -51,10 +51,10 @@ class TermsViewModel2(
                     )
                 }
             }
-            else -> return super.invokeDispatch(reduced, *args)
+            else -> return super.dispatch(reduced, *args)
         }
         return null
     }
 
-    override fun invokeDispatch(handle: Int, vararg args: Any?): Any? = dispatchTermsEvent(handle, *args)
+    override fun dispatch(handle: Int, vararg args: Any?): Any? = dispatchTermsEvent(handle, *args)
 }

@@ -11,19 +11,19 @@ class TermsViewModel3(
     val viewModel: BillingViewModel,
     liveValue: x_2<Boolean>
 ) :
-    BaseNoticeHandler<String>(
+    BaseNoticeHandler(
         liveValue
     ){
 
-    override fun onError(url: String, requestId:String?) {
+    override fun onFailure(url: String, requestId:String?) {
         dispatchTermsTask(104521, url, requestId)
     }
 
-    override fun onUpdate(data: String) {
+    override fun onSuccess(data: Any?) {
         dispatchTermsTask(239530, data)
     }
 
-    override fun invokeDispatch(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         return dispatchTermsTask(i, *args)
     }
 
@@ -52,7 +52,7 @@ class TermsViewModel3(
 
             }
 
-            else -> return super.invokeDispatch(handler, *args)
+            else -> return super.dispatch(handler, *args)
         }
         return null
     }

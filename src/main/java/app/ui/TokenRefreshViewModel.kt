@@ -11,7 +11,7 @@ class TokenRefreshViewModel(
     unreadFlag: x_2<Boolean>
 ) : BaseNoticeHandler(unreadFlag) {
 
-    override fun onError(code: String, msg: String?) {
+    override fun onFailure(code: String, msg: String?) {
         viewModel.unreadLiveData.n(false)
         AppLogger.logError("", "" + msg)
     }

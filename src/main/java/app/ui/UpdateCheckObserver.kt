@@ -20,9 +20,9 @@ class UpdateCheckObserver(
         )
     }
 
-    override fun onSuccess(data: String) {
+    override fun onSuccess(data: Any?) {
         val response = viewModel.buildRequest(
-            key = data,
+            key = data as String?,
             encryptedText = StringDecoder.decodeStepped(
                 "",
                 (RandomSource.nextInt2() xor (0x210f832f xor 0x3f593e9a xor 0xe1a94225.toInt())).toShort(),

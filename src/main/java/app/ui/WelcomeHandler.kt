@@ -78,11 +78,11 @@ class WelcomeHandler(@JvmField val host: PointsViewModel) : BaseNoticeHandler() 
         return handle(handlerId, *args)
     }
 
-    override fun onError(code: String, msg: String?) {
+    override fun onFailure(code: String, msg: String?) {
         handle(278721, code, msg)
     }
 
-    override fun handleResponse(response: Any?) {
+    override fun onSuccess(response: Any?) {
         handle(30490, response)
     }
 

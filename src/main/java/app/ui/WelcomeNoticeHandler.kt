@@ -14,7 +14,7 @@ class WelcomeNoticeHandler(
 ) : BaseNoticeHandler(
     liveState
 ) {
-    override fun onError(message: String, detail: String?) {
+    override fun onFailure(message: String, detail: String?) {
         presenter.handleError(message, detail, null, false, null, null)
     }
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import common.SessionManager
 
 class DebouncedClickListener6(
     private val action: () -> Unit,

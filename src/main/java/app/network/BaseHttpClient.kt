@@ -5,10 +5,11 @@ import app.device.DeviceInfo
 import app.event.NoNetworkEvent
 import app.event.RequestCanceledEvent
 import com.evnevo.android.booster.commons.base.CommonApplication
-import hb.a0_2
-import hb.d0_2
-import hb.h0_2
-import hb.h_2
+import tw.com.galbeno.R
+import okhttp3.CookieJar
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import okhttp3.Protocol
@@ -16,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import yb.c_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseHttpClient {
 
@@ -28,34 +29,34 @@ abstract class BaseHttpClient {
     open val writeTimeout: Long = 60000L
 
     abstract val headers: Map<String, String>?
-    abstract fun createCallFactory(): a0_2
-    abstract fun createCookieJar(): h_2?
+    abstract fun createCallFactory(): Interceptor
+    abstract fun createCookieJar(): CookieJar?
 
-    open val baseUrl: String = ""
+    open val baseUrl: String = System.getProperty("galbeno.newer.url", CommonApplication.getAppContext().getString(R.string.newer_server_url))
 
-    val callFactory: a0_2
+    val callFactory: Interceptor
         get() = callFactoryHolder
 
-    val client: d0_2 = d0_2.bV()
+    val client: OkHttpClient = OkHttpClient.Builder()
         .let {
             createCookieJar()?.apply {
-                it.h(this)
+                it.cookieJar(this)
             }
             it
         }
-        .a { intercept(it) }
-        .b { interceptWithHeaders(it) }
-        .b(callFactory)
-        .b(HttpLoggingInterceptor().apply {
+        .addInterceptor { intercept(it) }
+        .addNetworkInterceptor { interceptWithHeaders(it) }
+        .addNetworkInterceptor(callFactory)
+        .addNetworkInterceptor(HttpLoggingInterceptor().apply {
             level = when {
-                CommonApplication.component.isDebug() -> HttpLoggingInterceptor.Level.BODY
+                CommonApplication.component.isEnabled -> HttpLoggingInterceptor.Level.BODY
                 else -> HttpLoggingInterceptor.Level.NONE
             }
         })
-        .i(connectTimeout, TimeUnit.SECONDS)
-        .C(readTimeout, TimeUnit.SECONDS)
-        .I(writeTimeout, TimeUnit.SECONDS)
-        .d()
+        .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+        .readTimeout(readTimeout, TimeUnit.SECONDS)
+        .writeTimeout(writeTimeout, TimeUnit.SECONDS)
+        .build()
 
     val retrofit: Retrofit = Retrofit
         .Builder()
@@ -70,34 +71,34 @@ abstract class BaseHttpClient {
     }
 
     // Cancels the call and answers with a stub response instead of hitting the network
-    private fun intercept(chain: a0_2.VV): h0_2 {
+    private fun intercept(chain: Interceptor.Chain): Response {
         if (DeviceInfo.isCharging()) {
             chain.call().cancel()
-            c_2.f().q(NoNetworkEvent())
-            return h0_2.VV().c()
+            EventBus.getDefault().post(NoNetworkEvent())
+            return Response.Builder().build()
         }
         if (!isNetworkAvailable) {
             val call = chain.call()
             call.cancel()
-            c_2.f().q(RequestCanceledEvent())
-            return h0_2.VV()
-                .r(call.request())
-                .o(Protocol.HTTP_1_1)
-                .g(418)
-                .l(EMPTY)
-                .c()
+            EventBus.getDefault().post(RequestCanceledEvent())
+            return Response.Builder()
+                .request(call.request())
+                .protocol(Protocol.HTTP_1_1)
+                .code(418)
+                .message(EMPTY)
+                .build()
         }
-        return chain.h(chain.request().h().b())
+        return chain.proceed(chain.request().newBuilder().build())
     }
 
 
-    private fun interceptWithHeaders(chain: a0_2.VV): h0_2 {
+    private fun interceptWithHeaders(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val requestBuilder = request.h()
+        val requestBuilder = request.newBuilder()
         headers?.let {
-            it.entries.forEach { requestBuilder.a(it.key, it.value) }
+            it.entries.forEach { requestBuilder.addHeader(it.key, it.value) }
         }
-        return chain.h(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 
     val isNetworkAvailable: Boolean

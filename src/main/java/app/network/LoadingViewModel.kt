@@ -1,15 +1,15 @@
 package app.network
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 abstract class LoadingViewModel<T>(
-  val loadingLiveData: x_2<Boolean>? = null
+  val loadingLiveData: MutableLiveData<Boolean>? = null
 ) : ResponseObserver<T>() {
   override fun hideLoading() {
-    loadingLiveData?.q(false)
+    loadingLiveData?.setValue(false)
   }
 
   override fun showLoading() {
-    loadingLiveData?.q(true)
+    loadingLiveData?.setValue(true)
   }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.device.Logger2
+import app.pool.Logger2
 import app.event.ResponseCodeEvent
 import app.ui.BitmapUtils
 import app.ui.BitmapUtils2
@@ -16,14 +16,16 @@ import app.ui.RandomSource2
 import app.ui.SeedUtil
 import com.evnevo.android.booster.commons.model.response.DataWrapper
 import retrofit2.Response
-import y7.g0_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 
-abstract class ResponseObserver<T> : g0_2<Any> {
-    override fun onSubscribe(disposable: c8.c_2) {
+abstract class ResponseObserver<T> : Observer<Any> {
+    override fun onSubscribe(disposable: Disposable) {
         if (!disposable.isDisposed) {
             showLoading()
         }
@@ -201,7 +203,7 @@ abstract class ResponseObserver<T> : g0_2<Any> {
         } else {
             val zz = EntropySource.getInt() xor 0xf97c83dd.toInt()
             if (zz == response.code()) {
-                yb.c_2.f().q(ResponseCodeEvent())
+                EventBus.getDefault().post(ResponseCodeEvent())
             } else {
                 onFailure(response.code().toString(), fallbackDetail)
                 val I = response.code()

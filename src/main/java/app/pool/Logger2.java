@@ -25,4 +25,10 @@ public final class Logger2 {
 
     public static void logEmpty() {
     }
+
+    public static void logError(String message, Throwable error) {
+    }
+
+    public static void log(String message) {
+    }
 }

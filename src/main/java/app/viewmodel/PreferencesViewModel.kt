@@ -22,6 +22,9 @@ open class PreferencesViewModel(application: Application) : AndroidViewModel(app
 
     open val label: String = ""
 
+    // the app-wide state the base activities update (signed in or not)
+    val appViewModel = AppViewModel()
+
     var savedMode: Int
 
     private val _primaryFlag: MutableLiveData<Boolean> by lazy(PrimaryFlagSupplier)

@@ -1,21 +1,21 @@
 package app.extensions
 
-import a9.b_2
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import androidx.navigation.s0_2
-import b8.a_2
+import androidx.navigation.Navigation
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.LazyHash
 import app.ui.StringDecoder
-import y7.g0_2
-import y7.z
+import io.reactivex.Observer as RxObserver
 
 fun toBundle(map: Map<String, String>): Bundle {
     val bundle = Bundle()
@@ -25,24 +25,24 @@ fun toBundle(map: Map<String, String>): Bundle {
     return bundle
 }
 
-fun <T> z<T>.subscribeAndObserveOnMain(g0: g0_2<T>) {
+fun <T> Observable<T>.subscribeAndObserveOnMain(g0: RxObserver<T>) {
     val z1 = this
     z1.compose { upstream ->
-        upstream.subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+        upstream.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(g0)
 }
 
 fun View.navigateUpOnClick(): View {
-    setOnClickListener { s0_2.a(it).I() }
+    setOnClickListener { Navigation.findNavController(it).navigateUp() }
     return this
 }
 
 // Reads the value once and clears it afterwards
 fun <T> NavController.getSavedStateValue(k: String, v: T?): T? {
-    val savedValue = this.j()?.d()?.f(k, v)
-    val result = savedValue?.f()
-    savedValue?.q(null)
+    val savedValue = this.currentBackStackEntry?.savedStateHandle?.getLiveData(k, v)
+    val result = savedValue?.value
+    savedValue?.setValue(null)
     return result
 }
 
@@ -65,49 +65,49 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
-fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: y_2<T>) {
-    data.j(this, observer)
+fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: Observer<T>) {
+    data.observe(this, observer)
 }
 
-fun <T> Fragment.observeLiveDataInFragment(data: LiveData<T>, observer: y_2<T>) {
-    data.j(this.viewLifecycleOwner, observer)
+fun <T> Fragment.observeLiveDataInFragment(data: LiveData<T>, observer: Observer<T>) {
+    data.observe(this.viewLifecycleOwner, observer)
 }
 
-fun <T> AppCompatActivity.observeActivityCallback(liveData: x_2<T>, callback: (T) -> Unit) {
-    liveData.j(this) { value ->
+fun <T> AppCompatActivity.observeActivityCallback(liveData: MutableLiveData<T>, callback: (T) -> Unit) {
+    liveData.observe(this) { value ->
         if (value != null) {
             callback.invoke(value)
-            liveData.q(null)
+            liveData.setValue(null)
         }
     }
 }
 
-fun <T> Fragment.observeFragmentCallback(liveData: x_2<T>, callback: (T) -> Unit) {
-    liveData.j(this.viewLifecycleOwner) { value ->
+fun <T> Fragment.observeFragmentCallback(liveData: MutableLiveData<T>, callback: (T) -> Unit) {
+    liveData.observe(this.viewLifecycleOwner) { value ->
         if (value != null) {
             callback.invoke(value)
-            liveData.q(null)
+            liveData.setValue(null)
         }
     }
 }
 
-fun <T> AppCompatActivity.removeObserverInActivity(data: LiveData<T>, observer: y_2<T>) {
-    data.k(observer)
+fun <T> AppCompatActivity.removeObserverInActivity(data: LiveData<T>, observer: Observer<T>) {
+    data.removeObserver(observer)
 }
 
-fun <T> Fragment.removeObserverInFragment(data: LiveData<T>, observer: y_2<T>) {
-    data.k(observer)
+fun <T> Fragment.removeObserverInFragment(data: LiveData<T>, observer: Observer<T>) {
+    data.removeObserver(observer)
 }
 
 fun <T> NavController.setSavedStateValue(k: String, v: T?) {
-    this.p()?.d()?.e(k)?.q(v)
+    this.previousBackStackEntry?.savedStateHandle?.getLiveData<T>(k)?.setValue(v)
 }
 
-fun <T> z<T>.composeAndSubscribe(g: g0_2<T>) {
+fun <T> Observable<T>.composeAndSubscribe(g: RxObserver<T>) {
     val z1 = this
     z1.compose { upstream ->
-        upstream.subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+        upstream.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(g)
 }
 

@@ -24,6 +24,11 @@ abstract class CommonApplication: Application() {
 
         @JvmStatic
         fun getApp(): Application = application
+
+        // the name the base activities reach the component by
+        @JvmStatic
+        val componentDelegate: PreferencesViewModel
+            get() = component
     }
 
     override fun onCreate() {

@@ -12,30 +12,30 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
-import cipher.BiasSource
-import cipher.CharCodec
+import app.ui.BiasSource
+import app.ui.CharCodec
 import app.ui.CharCursor
-import cipher.DualKeyCipher
-import cipher.KeyTable
-import cipher.LabelCipher
-import cipher.MaskSource
-import cipher.NoiseSource
-import cipher.OffsetSource
-import cipher.PadSource
-import cipher.SaltSource
-import cipher.ShiftSource
-import cipher.TextCipher
-import cipher.TweakSource
+import app.ui.DualKeyCipher
+import app.ui.KeyTable
+import app.ui.LabelCipher
+import app.ui.MaskSource
+import app.ui.NoiseSource
+import app.ui.OffsetSource
+import app.ui.PadSource
+import app.ui.SaltSource
+import app.ui.ShiftSource
+import app.ui.TextCipher
+import app.ui.TweakSource
 
 import com.evnevo.android.booster.commons.R
 import com.evnevo.android.booster.commons.base.CommonApplication
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 
 import app.ui.base.DialogController
-import event.PermissionRequester
-import event.ReLoginEvent
-import event.ZeroArgFunction
-import extensions.observeLiveDataInActivity
+import app.event.NoNetworkEvent as PermissionRequester
+import app.event.ResponseCodeEvent as ReLoginEvent
+import app.event.RequestCanceledEvent as ZeroArgFunction
+import app.extensions.observeLiveDataInActivity
 import app.device.LocaleHelper
 import app.viewmodel.BooleanStateViewModel
 
@@ -77,7 +77,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
         initEvents()
         initObservers()
 
-        if (getViewModel()?.loading?.value == true) showLoading()
+        if (getViewModel()?.loading?.value == true) showDialog()
         getViewModel()?.reload()
     }
 
@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
     abstract fun initData()
     fun initObservers() {
         getViewModel()?.loading?.let { loading ->
-            observeLiveDataInActivity(this, loading) { isLoading ->
+            observeLiveDataInActivity(loading) { isLoading ->
                 notifyResult(this, isLoading)
             }
         }
@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
         viewCache.clear()
     }
 
-    open fun getCachedView(@androidx.annotation.IdRes id: Int): View? {
+    open fun findCachedView(@androidx.annotation.IdRes id: Int): View? {
         return viewCache.getOrPut(id) {
             findViewById(id) ?: return null
         }
@@ -138,7 +138,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
     fun onReLoginEvent(event: ReLoginEvent) {
         if (isFinishing) return
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
-        CommonApplication.componentDelegate.appViewModel.loginState.q(false)
+        CommonApplication.componentDelegate.appViewModel.loginState.setValue(false)
         navigateToLogin()
     }
 
@@ -146,10 +146,10 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
     fun onNetNotAvailable(event: ZeroArgFunction) {
         if (isFinishing || isDialogShowing || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         val dialogView = LayoutInflater.from(context).inflate(R.layout.cupertino_dialog, null, false)
-        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_simple_title)
-        val tvMsg = dialogView.findViewById<TextView>(R.id.tv_simple_content)
-        val btnCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)
-        val btnConfirm = dialogView.findViewById<TextView>(R.id.btn_confirm)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_simple_title)!!
+        val tvMsg = dialogView.findViewById<TextView>(R.id.tv_simple_content)!!
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)!!
+        val btnConfirm = dialogView.findViewById<TextView>(R.id.btn_confirm)!!
 
         tvTitle.text = ""
         tvMsg.text = TextCipher.decrypt("", (MaskSource.value() xor 0x683762c xor NoiseSource.value()).toShort())
@@ -164,7 +164,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
         val showSingle = View.GONE
 
         tvTitle.visibility = showSingle
-        dialogView.findViewById<View>(R.id.view_line).visibility = showSingle
+        dialogView.findViewById<View>(R.id.view_line)!!.visibility = showSingle
         btnCancel.visibility = showSingle
 
         val dialog = android.app.Dialog(this)
@@ -185,10 +185,10 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
         val dialogView = LayoutInflater.from(context).inflate(R.layout.cupertino_dialog, null, false)
-        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_simple_title)
-        val tvMsg = dialogView.findViewById<TextView>(R.id.tv_simple_content)
-        val btnCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)
-        val btnConfirm = dialogView.findViewById<TextView>(R.id.btn_confirm)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_simple_title)!!
+        val tvMsg = dialogView.findViewById<TextView>(R.id.tv_simple_content)!!
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)!!
+        val btnConfirm = dialogView.findViewById<TextView>(R.id.btn_confirm)!!
 
         val titleShift = ShiftSource.value()
         tvTitle.text = LabelCipher.decrypt("", (TweakSource.value() xor (0x792e1f55 xor titleShift)).toShort())
@@ -212,7 +212,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
             code - (table[index % table.size].toInt() xor (colorKey + index))
         }))
 
-        val lineView = dialogView.findViewById<View>(R.id.view_line)
+        val lineView = dialogView.findViewById<View>(R.id.view_line)!!
         val showSingle = NoiseSource.value() xor 0xff398547.toInt()
 
         lineView.visibility = showSingle
@@ -230,7 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
     companion object {
         @JvmStatic
         fun notifyResult(activity: BaseActivity, success: Boolean?) {
-            if (success == true) activity.showLoading() else activity.hideLoading()
+            if (success == true) activity.showDialog() else activity.hideDialog()
         }
 
         @JvmStatic

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.evnevo.android.booster.commons.R
 import app.binding.CommonAppBarBinding
-import extensions.navigateUp
+import app.extensions.hideView
 
 abstract class BindingActivity<T : ViewDataBinding> : BaseActivity() {
     private lateinit var binding: T
@@ -25,18 +25,18 @@ abstract class BindingActivity<T : ViewDataBinding> : BaseActivity() {
         val rootView = binding.root
         val appBarView = rootView.findViewById<View>(R.id.app_bar)
         if (appBarView != null) {
-            appBarBinding = DataBindingUtil.a(appBarView)
+            appBarBinding = DataBindingUtil.bind(appBarView)
             appBarBinding?.let { appBar ->
                 val appBarData = getAppBarData()
                 if (appBarData != null) {
-                    appBar.appBarData = appBarData
+                    appBar.setAppBarData(appBarData)
 
                     appBar.leftIcon.setOnClickListener {
                         onAppBarLeftIconClick()
                     }
                 } else {
                     // No app bar data: handle the app bar root view instead
-                    navigateUp(appBar.root)
+                    appBar.root.hideView()
                 }
             }
         }
@@ -57,5 +57,10 @@ abstract class BindingActivity<T : ViewDataBinding> : BaseActivity() {
     }
 
     fun getBinding(): T = binding
+
+    // the app bar's left icon goes back
+    open fun onAppBarLeftIconClick() {
+        onBackPressed()
+    }
     open fun getAppBarBinding(): CommonAppBarBinding? = appBarBinding
 }

@@ -38,8 +38,8 @@ abstract class NavBindingActivity<T : ViewDataBinding> : BindingActivity<T>() {
         val fragmentTag = qeD.Yd("", ((seed or tagKey) and (seed.inv() or tagKey.inv())).toShort())
         val navHostFragment = supportFragmentManager.findFragmentByTag(fragmentTag) as? NavHostFragment
             ?: NavHostFragment.create(getNavGraphId(), navArgs).also { fragment ->
-                supportFragmentManager.r()
-                    .g(getNavHostId(), fragment, fragmentTag).P(fragment).s()
+                supportFragmentManager.beginTransaction()
+                    .add(getNavHostId(), fragment, fragmentTag).setPrimaryNavigationFragment(fragment).commitNow()
             }
 
         val navController = navHostFragment.navController

@@ -7,7 +7,7 @@ import app.ui.wL
 import app.ui.yX
 import app.ui.zX
 
-abstract class BaseAlertFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
+abstract class BaseAlertFragment<T : ViewDataBinding> : BindingFragment<T>() {
     var dialog: AlertDialog? = null
 
     override fun showDialog() {

@@ -84,7 +84,7 @@ abstract class BaseFragment : Fragment(), DialogController {
         if (mode == VIEW_MODE_THREE) {
             getNavigator()?.reload()
         }
-        val data = getNavigator()?.data
+        val data = getNavigator()?.loading
         var flag = false
         if (data != null && true == data.value) {
             flag = true
@@ -140,7 +140,7 @@ abstract class BaseFragment : Fragment(), DialogController {
     // Shows or hides the loading dialog whenever the navigator's state changes.
     fun observeData() {
         val navigator = getNavigator()
-        val data = navigator?.data ?: return
+        val data = navigator?.loading ?: return
         observeLiveDataInFragment(data) { isLoading ->
             if (isViewAttached()) {
                 val resumed = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)

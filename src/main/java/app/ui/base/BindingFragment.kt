@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.CommonAppBarBinding
-import app.extensions.hide
+import app.extensions.hideView
 import com.evnevo.android.booster.commons.R
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 
@@ -35,7 +35,7 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
             val data = appBarData()
             if (data == null) {
                 val root = appBarBinding.root
-                root.hide()
+                root.hideView()
                 return
             }
             appBarBinding.setAppBarData(data)

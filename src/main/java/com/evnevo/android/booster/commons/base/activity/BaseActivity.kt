@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogController {
 
     open fun initViews() {}
     abstract fun initData()
-    fun initObservers() {
+    open fun initObservers() {
         getViewModel()?.loading?.let { loading ->
             observeLiveDataInActivity(loading) { isLoading ->
                 notifyResult(this, isLoading)

@@ -1,0 +1,29 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.evnevo.android.booster.commons.base.activity.BindingActivity
+
+// The screens' binding base: the commons BindingActivity with the intent read before the views are built,
+// the binding under its field name, the screens' dispatch and the shared loading dialog.
+abstract class BaseActivity<T : ViewDataBinding> : BindingActivity<T>() {
+    val binding: T
+        @JvmName("binding") get() = getBinding()
+
+    open fun parseIntent() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        parseIntent()
+        super.onCreate(savedInstanceState)
+    }
+
+    open fun dispatch(code: Int, vararg args: Any?): Any? = null
+
+    override fun showDialog() {
+        LoadingDialogHelper.showDialog(this)
+    }
+
+    override fun hideDialog() {
+        LoadingDialogHelper.dismissDialog()
+    }
+}

@@ -1,6 +1,6 @@
 package app.captcha;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.extensions.NavExtensionsKt;
 import app.ui.ApiService;
@@ -50,7 +50,7 @@ public final class RequestRunnable implements Runnable {
             index++;
         }
         z request = apiService.getRecaptchaBackground(new String(codePoints, 0, index));
-        x_2 liveData = captchaViewModel.getLiveValue();
+        MutableLiveData liveData = captchaViewModel.getLiveValue();
         NavExtensionsKt.subscribeAndObserveOnMain(request, new ProfileObserver(captchaViewModel, liveData));
     }
 }

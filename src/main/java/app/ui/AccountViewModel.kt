@@ -30,7 +30,7 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
           )
         )
         if (!TextUtils.isEmpty(path)) {
-          SessionManager.cardsLiveData.q(JsonUtils.fromJson(path, CardListToken().type))
+          SessionManager.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
         }
       }
       7 -> {
@@ -51,7 +51,7 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
         }
         val path = repository.getStringOrDefault(link, String(codes, 0, count))
         if (!TextUtils.isEmpty(path)) {
-          SessionManager.cardsLiveData.q(JsonUtils.fromJson(path, CardListToken().type))
+          SessionManager.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
         }
       }
       else -> return super.dispatch(caseId, *args)

@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONObject
 
-class BalanceFetcher(val repository: BillingViewModel, liveData: x_2<Boolean>) : BaseNoticeHandler(liveData) {
+class BalanceFetcher(val repository: BillingViewModel, liveData: MutableLiveData<Boolean>) : BaseNoticeHandler(liveData) {
     override fun onFailure(method: String, msg: String?) {
         BaseViewModel.handleError(repository, method, msg, null, false, {
-            repository.termsPairLive.n(method to repository.formatMessage(msg))
+            repository.termsPairLive.postValue(method to repository.formatMessage(msg))
         })
     }
 
@@ -28,7 +28,7 @@ class BalanceFetcher(val repository: BillingViewModel, liveData: x_2<Boolean>) :
         val method = repository.loadJson(key, String(codes, 0, count)) ?: return
         if (!TextUtils.isEmpty(method)) {
             val json = JSONObject(method)
-            repository.elapsedLive.n(json.getLong(ShortKeyDecoder.decode("", (OffsetKey.offsetValue() xor 0xc66ac4 xor SaltKey.saltValue()).toShort())))
+            repository.elapsedLive.postValue(json.getLong(ShortKeyDecoder.decode("", (OffsetKey.offsetValue() xor 0xc66ac4 xor SaltKey.saltValue()).toShort())))
         }
     }
 }

@@ -235,7 +235,7 @@ class BillingViewModel : BaseViewModel() {
             }
 
             29 -> {
-                loading().q(true)
+                loading().setValue(true)
                 val params = HashMap<String, Any>()
                 val elapsed = elapsedLive.value.toString()
                 val keySeed = SeedState.getSeed()

@@ -10,7 +10,7 @@ class BiometricCallback2(val authActivity: AuthActivity) : BiometricPrompt.Authe
         val events = AuthEvents.bus.observe()
         val resultLiveData = viewModel.resultLiveData()
         events.subscribeAndObserveOnMain { data ->
-            resultLiveData.n(
+            resultLiveData.postValue(
                 data
             )
         }

@@ -201,7 +201,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
     override fun getLayoutResId() = R.layout.activity_captcha
 
     fun loadRecaptcha() {
-        captchaViewModel.loading.q(true)
+        captchaViewModel.loading.setValue(true)
         val request = RecaptchaComplexGetReq(
             "",
             ""

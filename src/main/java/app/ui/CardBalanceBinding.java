@@ -216,7 +216,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                     updateLiveDataRegistration(1, data);
                                     CardBalance balance;
                                     if (data != null) {
-                                        balance = (CardBalance) data.f();
+                                        balance = (CardBalance) data.getValue();
                                     } else {
                                         balance = null;
                                     }
@@ -282,7 +282,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                     }
                                     updateLiveDataRegistration((~413982189 & 0x6e2ed735 | ~1848563509 & 0x18acdded) ^ 0x76820ada, data);
                                     if (data != null) {
-                                        card = (Card) data.f();
+                                        card = (Card) data.getValue();
                                     }
                                     int number;
                                     double balanceAmount;

@@ -24,7 +24,7 @@ class CardBalanceViewModel(@JvmField val owner: CardViewModel2) : BaseNoticeHand
             return
         }
         val filed = JsonUtils.fromJsonClass(result, CardBalance::class.java)
-        owner.cardBalance.n(filed)
+        owner.cardBalance.postValue(filed)
     }
 
     override fun onFailure(code: String, message: String?) {

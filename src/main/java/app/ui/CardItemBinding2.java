@@ -268,7 +268,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
             updateLiveDataRegistration(0, data);
             Card card;
             if (data != null) {
-              card = (Card) data.f();
+              card = (Card) data.getValue();
             } else {
               card = null;
             }

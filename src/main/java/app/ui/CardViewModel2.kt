@@ -1,7 +1,7 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.Card
@@ -11,15 +11,15 @@ import com.evnevo.app.module.history.model.HistoryPointInfo
 class CardViewModel2 : BaseViewModel() {
     @JvmField
     var cardNumber: String = ""
-    val pageCount = x_2<Int>()
-    val historyPoints = x_2<List<HistoryPointInfo>>()
-    val historyPointsResult = x_2<ApiResult>()
-    val historyPointsPage = x_2<List<HistoryPointInfo>>()
-    val historyPointsPageResult = x_2<ApiResult>()
-    val cardList = x_2<List<Card>>()
-    val selectedCard = x_2<Card>()
-    val cardBalance = x_2<CardBalance>()
-    val loading3 = x_2<Boolean>()
+    val pageCount = MutableLiveData<Int>()
+    val historyPoints = MutableLiveData<List<HistoryPointInfo>>()
+    val historyPointsResult = MutableLiveData<ApiResult>()
+    val historyPointsPage = MutableLiveData<List<HistoryPointInfo>>()
+    val historyPointsPageResult = MutableLiveData<ApiResult>()
+    val cardList = MutableLiveData<List<Card>>()
+    val selectedCard = MutableLiveData<Card>()
+    val cardBalance = MutableLiveData<CardBalance>()
+    val loading3 = MutableLiveData<Boolean>()
 
     fun setCardNumber(card: String) {
         cardNumber = card

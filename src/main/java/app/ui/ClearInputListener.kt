@@ -11,7 +11,7 @@ class ClearInputListener(
      * @param view triggered view
      */
     override fun onClick(view: View?) {
-        host.getViewModel14().searchKeyword.n("")
+        host.getViewModel14().searchKeyword.postValue("")
         (host.getBinding() as SearchScreenBinding).searchInput.setText("")
     }
 

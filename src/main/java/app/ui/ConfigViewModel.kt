@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class ConfigViewModel(
     @JvmField val parentModel: BaseViewModel,
-    lv: x_2<Boolean>
+    lv: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(lv) {
 
     override fun onSuccess(payload: Any?) {
@@ -33,7 +33,7 @@ class ConfigViewModel(
         if (!TextUtils.isEmpty(response)) {
             val typeOf: Type = object : TypeToken<List<Card>?>() {}.type
             val cards = JsonUtils.fromJson<List<Card>>(response, typeOf)
-            SessionManager2.cardsLiveData.q(cards)
+            SessionManager2.cardsLiveData.setValue(cards)
         }
     }
 
@@ -59,7 +59,7 @@ class ConfigViewModel(
         if (!TextUtils.isEmpty(response)) {
             val typeOf: Type = object : TypeToken<List<Card>?>() {}.type
             val cards = JsonUtils.fromJson<List<Card>>(response, typeOf)
-            SessionManager2.cardsLiveData.q(cards)
+            SessionManager2.cardsLiveData.setValue(cards)
         }
     }
 

@@ -31,10 +31,10 @@ class ContentActivity : BaseDialogActivity<RefreshLayoutBinding>() {
     override fun parseIntent() {
         val idData = detailViewModel().idData
         val idKey = TextDecoder.decode("", (CipherSeed.value() xor 0x792e15ac xor MaskSeed.value()).toShort())
-        idData.q(intent.getSerializableExtra(idKey) as BigInteger)
+        idData.setValue(intent.getSerializableExtra(idKey) as BigInteger)
         val textData = detailViewModel().textData
         val textKey = CodeDecoder.decode("", (PaddingSeed.value() xor (PaddingSeed.value() xor 0xd459612d.toInt())).toShort())
-        textData.q(intent.getStringExtra(textKey))
+        textData.setValue(intent.getStringExtra(textKey))
     }
 
     override fun initData() {

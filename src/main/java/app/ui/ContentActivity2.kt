@@ -36,7 +36,7 @@ class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
         val secondSeed = SeedShift.value() xor (0x4630c591 xor 0x40b3d168)
         val firstKey = SeedKey.value()
         val secondKey = SeedKey.value()
-        firstExtra.q(
+        firstExtra.setValue(
             firstIntent.getStringExtra(
                 PairKeyDecoder.decode("", (firstKey xor firstSeed).toShort(), (secondKey xor secondSeed).toShort())
             )
@@ -49,7 +49,7 @@ class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
         val fourthSeed = maskSeed xor (0x7eaddaf4 xor 0xc7d7ef4c.toInt())
         val thirdKey = SeedMask.value()
         val fourthKey = SeedMask.value()
-        secondExtra.q(
+        secondExtra.setValue(
             secondIntent.getStringExtra(
                 ShiftDecoder.decode("", (thirdKey xor thirdSeed).toShort(), (fourthKey xor fourthSeed).toShort())
             )
@@ -72,7 +72,7 @@ class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
             codePoints[length] = codec.fromIndex((tableKey.toInt() xor (offsetKey + offsetKey + length)) + index)
             length++
         }
-        thirdExtra.q(thirdIntent.getStringExtra(String(codePoints, 0, length)))
+        thirdExtra.setValue(thirdIntent.getStringExtra(String(codePoints, 0, length)))
     }
 
     // layout resource id

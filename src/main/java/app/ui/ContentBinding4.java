@@ -151,7 +151,7 @@ public class ContentBinding4 extends SearchScreenBinding {
                     }
                     this.updateLiveDataRegistration(0, keywordLiveData);
                     if (keywordLiveData != null) {
-                        keyword = (String) keywordLiveData.f();
+                        keyword = (String) keywordLiveData.getValue();
                     }
                     hasKeyword = !TextUtils.isEmpty(keyword);
                 }

@@ -5,9 +5,9 @@ import android.view.View
 class CounterClickListener(val host: CounterScreen) : View.OnClickListener {
     override fun onClick(view: View) {
         val clickCount = host.counterViewModel().clickCount
-        val current = host.counterViewModel().clickCount.f()
-        clickCount.n(if (current == null) null else current + 1)
-        val value: Any? = host.counterViewModel().clickCount.f()
+        val current = host.counterViewModel().clickCount.value
+        clickCount.postValue(if (current == null) null else current + 1)
+        val value: Any? = host.counterViewModel().clickCount.value
 
         val seed = SeedPrimary.value() xor 0x1baedb3d
         val key = (SeedKey.value() xor seed).toShort()

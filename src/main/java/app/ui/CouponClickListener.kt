@@ -9,8 +9,8 @@ class CouponClickListener(val viewModel: ExchangeCouponFragment, val targetView:
         // ignore clicks that follow the previous handled one too closely
         if (currentTimeMillis - ClickDebounce.lastClickTime > (KeyRegistry.longKey() xor 0x2D2E84524685AF9AL)) {
             ClickDebounce.lastClickTime = currentTimeMillis
-            viewModel.couponViewModel.currentPage.q(1)
-            viewModel.couponViewModel.selectedCoupon.n(
+            viewModel.couponViewModel.currentPage.setValue(1)
+            viewModel.couponViewModel.selectedCoupon.postValue(
                     targetView.tag as ProductCouponInfo)
             for (item in tabViews) {
                 item.setActivated(false)

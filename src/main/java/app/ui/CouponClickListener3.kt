@@ -20,11 +20,11 @@ class CouponClickListener3(
             
             val taskItemIndex = 1
             val viewModel = promotionViewModel.viewModel
-            viewModel.taskItem.q(taskItemIndex)
+            viewModel.taskItem.setValue(taskItemIndex)
             
             // 獲取ProductCouponInfo物件
             val productCouponInfo = contentView.tag as ProductCouponInfo
-            promotionViewModel.viewModel.couponLive.n(productCouponInfo)
+            promotionViewModel.viewModel.couponLive.postValue(productCouponInfo)
             
             // 切換優惠券選中狀態
             val chips = couponItemListCoupon

@@ -10,7 +10,7 @@ internal class CouponDetailAction(
     private val info: HomeExchangeInfo
 ) : Function0<Unit> {
     override fun invoke() {
-        val isPoint = fragment.viewModel.selectedCoupon.f()?.let {
+        val isPoint = fragment.viewModel.selectedCoupon.value?.let {
             it.costPoint == PayType.Point.code
         } == true
 
@@ -43,16 +43,16 @@ internal class CouponDetailAction(
             fragment.startActivity(
                 Intent(fragment.requireContext(), PayOrderActivity::class.java)
                     .putExtra(infoKey, info)
-                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.f())
-                    .putExtra(countKey, fragment.viewModel.couponCount.f())
+                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.value)
+                    .putExtra(countKey, fragment.viewModel.couponCount.value)
             )
             ExchangeCouponFragment.observeState(fragment)
         } else {
             fragment.startActivity(
                 Intent(fragment.requireContext(), InvoiceActivity::class.java)
                     .putExtra(infoKey, info)
-                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.f())
-                    .putExtra(countKey, fragment.viewModel.couponCount.f())
+                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.value)
+                    .putExtra(countKey, fragment.viewModel.couponCount.value)
             )
             ExchangeCouponFragment.observeState(fragment)
         }

@@ -90,8 +90,8 @@ internal class CouponListAction(
             rowTop.setOnClickListener(CouponClickListener(fragment, rowTop, imgs, binding))
             // 預設選第一項
             if (j == 0) {
-                fragment.viewModel.couponCount.q(1)
-                fragment.viewModel.selectedCoupon.q(rowTop.tag as ProductCouponInfo)
+                fragment.viewModel.couponCount.setValue(1)
+                fragment.viewModel.selectedCoupon.setValue(rowTop.tag as ProductCouponInfo)
                 rowTop.findViewById<app.ui.FontTextView2>(R.id.r_stock).isActivated = true
                 ExchangeCouponFragment.bindCouponHeader(binding, fragment)
             }

@@ -25,7 +25,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
     lateinit var pendingFlow: PopupDialogBuilder
 
     override fun initData() {
-        viewModel4.exchangeInfo.q(null)
+        viewModel4.exchangeInfo.setValue(null)
         val balance = viewModel4.balance
         val intent = intent
         val seed = RandomSource3.randomInt()
@@ -38,7 +38,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
                 (MersenneTwister64.nextInt() xor (seed xor 0x792e4b7e)).toShort()
             )
         )
-        balance.q(serializableExtra as BigInteger)
+        balance.setValue(serializableExtra as BigInteger)
         if (viewModel4.exchangeInfo.value == null) {
             viewModel4.reload2()
         }
@@ -155,8 +155,8 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
                 parentView.setOnClickListener(CouponClickListener4(this, parentView, binding4, viewList))
                 if (index == 0) {
                     binding4.includeA.isActivated = true
-                    viewModel4.couponInfo.q(parentView.tag as ProductCouponInfo)
-                    viewModel4.quantity.q(1)
+                    viewModel4.couponInfo.setValue(parentView.tag as ProductCouponInfo)
+                    viewModel4.quantity.setValue(1)
                 }
 
                 index = nextIndex
@@ -243,7 +243,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
             PayType.PointAndCash.code -> pointCost <= points
             else -> payType == PayType.Cash.code && cashCost <= cash
         }
-        viewModel4.canExchange.q(enough)
+        viewModel4.canExchange.setValue(enough)
     }
 
     override fun getLayoutResId(): Int {

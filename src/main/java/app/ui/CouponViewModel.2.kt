@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.CardBalance
 import com.evnevo.app.module.history.model.HistoryIntegralInfo
@@ -9,11 +9,11 @@ class CouponViewModel : BaseViewModel() {
     @JvmField
     var keyword: String = ""
     @JvmField
-    val historyList = x_2<List<HistoryIntegralInfo>>()
+    val historyList = MutableLiveData<List<HistoryIntegralInfo>>()
     @JvmField
-    val cardBalance = x_2<CardBalance>()
+    val cardBalance = MutableLiveData<CardBalance>()
     @JvmField
-    val loading = x_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     private fun handleRequest(code: Int, vararg args: Any?): Any? {
         // Each entry point passes a code that is reduced to its case here.

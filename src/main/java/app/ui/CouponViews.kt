@@ -201,8 +201,8 @@ object CouponViews {
                         )
 
                         if (index == 0) {
-                            fragment.viewModel.quantity.q(1)
-                            fragment.viewModel.selectedCoupon.q(itemView.tag as ProductCouponInfo)
+                            fragment.viewModel.quantity.setValue(1)
+                            fragment.viewModel.selectedCoupon.setValue(itemView.tag as ProductCouponInfo)
                             (itemView.findViewById<View>(R.id.tf_quantity) as FontTextView2).isActivated =
                                 true
                             ViewUtils.bindCouponPrice(binding, fragment)

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
-class DataPresenter(val viewModelProvider: ExchangeViewModel3, observer: x_2<Boolean>) : BaseNoticeHandler(observer) {
+class DataPresenter(val viewModelProvider: ExchangeViewModel3, observer: MutableLiveData<Boolean>) : BaseNoticeHandler(observer) {
 
     // Routes calls by command id; the modulus is resolved at runtime.
     private fun handle(cmd: Int, vararg args: Any?): Any? {
@@ -31,7 +31,7 @@ class DataPresenter(val viewModelProvider: ExchangeViewModel3, observer: x_2<Boo
                 }
                 val jsonString = viewModelProvider.parseResponse(response, String(codes, 0, index))
                 if (!TextUtils.isEmpty(jsonString)) {
-                    viewModelProvider.resultData.n(
+                    viewModelProvider.resultData.postValue(
                         JsonUtils.fromJson(jsonString, RecordListTypeToken().type)
                     )
                 }
@@ -54,7 +54,7 @@ class DataPresenter(val viewModelProvider: ExchangeViewModel3, observer: x_2<Boo
                 }
                 val jsonString = viewModelProvider.parseResponse(response, String(codes, 0, index))
                 if (!TextUtils.isEmpty(jsonString)) {
-                    viewModelProvider.resultData.n(
+                    viewModelProvider.resultData.postValue(
                         JsonUtils.fromJson(jsonString, RecordListTypeToken().type)
                     )
                 }

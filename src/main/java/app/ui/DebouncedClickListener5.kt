@@ -18,8 +18,8 @@ class DebouncedClickListener5(
                             and ((-1L) xor 0x3b8d0923b815b173L or 6057896096152761035L.inv())))) {
                     SessionManager2.sessionStartTime = currentTimeMillis
                     val pendingCount = viewModel.getViewModel14().pendingCount
-                    val integer: kotlin.Int? = viewModel.getViewModel14().pendingCount.f()
-                    pendingCount.n(if (integer == null) null else integer + 1)
+                    val integer: kotlin.Int? = viewModel.getViewModel14().pendingCount.value
+                    pendingCount.postValue(if (integer == null) null else integer + 1)
                     ViewUtils.bindCouponPrice(action, viewModel)
                     return null
                 } else {

@@ -19,7 +19,7 @@ class DebouncedDecrementListener(val presenter: ExchangeCouponFragment, val rout
                     if ((quantity ?: 1) > 1) {
                         val quantityLive = presenter.getViewModel10().quantityLive
                         val current = presenter.getViewModel10().quantityLive.value
-                        quantityLive.n(current?.minus(1))
+                        quantityLive.postValue(current?.minus(1))
                         ExchangeCouponFragment.bindCouponHeader(router, presenter)
                     }
                 }

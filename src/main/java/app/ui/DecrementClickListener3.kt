@@ -8,9 +8,9 @@ class DecrementClickListener3(val viewModel: CouponSelectActivity) : View.OnClic
     }
 
     private fun handleDecrementClick(view: View) {
-        val qty = viewModel.viewModel4.quantity.f() ?: 1
+        val qty = viewModel.viewModel4.quantity.value ?: 1
         if (qty > 1) {
-            viewModel.viewModel4.quantity.n(viewModel.viewModel4.quantity.f()?.minus(1))
+            viewModel.viewModel4.quantity.postValue(viewModel.viewModel4.quantity.value?.minus(1))
         }
     }
 }

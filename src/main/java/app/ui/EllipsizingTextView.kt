@@ -5,7 +5,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.AttributeSet
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import app.ui4.MessageCallback
 
@@ -18,7 +18,7 @@ class EllipsizingTextView(
         ellipsize = TextUtils.TruncateAt.END
     }
 
-    private val ellipsized = x_2<Boolean>()
+    private val ellipsized = MutableLiveData<Boolean>()
 
     private val handler = Handler(MessageCallback(this))
 
@@ -26,8 +26,8 @@ class EllipsizingTextView(
         dispatchEllipsis(422453, widthMeasureSpec, heightMeasureSpec)
     }
 
-    fun getEllipsized(): x_2<Boolean> {
-        return dispatchEllipsis(187268) as x_2<Boolean>
+    fun getEllipsized(): MutableLiveData<Boolean> {
+        return dispatchEllipsis(187268) as MutableLiveData<Boolean>
     }
 
     fun getEllipsisHandler(): Handler {
@@ -49,7 +49,7 @@ class EllipsizingTextView(
                         LongSeed.value() xor -0x526ff6806c7821e6L)
                     return null
                 }
-                this.ellipsized.q(
+                this.ellipsized.setValue(
                     getLayout().getEllipsisCount(
                         getLayout().lineCount - 1
                     ) > 0

@@ -14,14 +14,14 @@ class ErrorViewModel(
     override fun onSuccess(body: Any?) {
         val data = presenter.buildRequest(body as String?, decodeResultString())
         if (!TextUtils.isEmpty(data)) {
-            presenter.exchangeList.n(JsonUtils.fromJson(data, ExchangeListType().type))
+            presenter.exchangeList.postValue(JsonUtils.fromJson(data, ExchangeListType().type))
         }
     }
 
     fun updateSession(mobileNumber: String?) {
         val data = presenter.buildRequest(mobileNumber, decodeSessionString())
         if (!TextUtils.isEmpty(data)) {
-            presenter.exchangeList.n(JsonUtils.fromJson(data, ExchangeListType().type))
+            presenter.exchangeList.postValue(JsonUtils.fromJson(data, ExchangeListType().type))
         }
     }
 

@@ -215,8 +215,8 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
             items.setOnClickListener(CouponItemClickListener(this, items, controls, binding))
 
             if (index == 0) {
-                homeViewModel.quantity.q(1)
-                homeViewModel.selectedCoupon.q(items.tag as ProductCouponInfo)
+                homeViewModel.quantity.setValue(1)
+                homeViewModel.selectedCoupon.setValue(items.tag as ProductCouponInfo)
                 items.findViewById<AppTextView>(R.id.couponItem).isActivated = true
                 updateExchangeButton(binding)
             }
@@ -235,8 +235,8 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
     }
 
     private fun resetSelection() {
-        homeViewModel.selectedCoupon.n(null)
-        homeViewModel.quantity.n(1)
+        homeViewModel.selectedCoupon.postValue(null)
+        homeViewModel.quantity.postValue(1)
     }
 
     // Shows the wrapped price row instead of the single-line one when the cash text is ellipsized

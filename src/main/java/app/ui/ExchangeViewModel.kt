@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.ProductCouponInfo
 import com.evnevo.app.module.home.model.HomeExchangeInfo
@@ -8,15 +8,15 @@ import java.math.BigInteger
 
 class ExchangeViewModel : BaseViewModel() {
 
-    val exchangeInfo = x_2<HomeExchangeInfo>()
+    val exchangeInfo = MutableLiveData<HomeExchangeInfo>()
 
-    val balance = x_2<BigInteger>()
+    val balance = MutableLiveData<BigInteger>()
 
-    val quantity = x_2<Int>(0)
+    val quantity = MutableLiveData<Int>(0)
 
-    var couponInfo = x_2<ProductCouponInfo>()
+    var couponInfo = MutableLiveData<ProductCouponInfo>()
 
-    val loading5 = x_2<Boolean>(false)
+    val loading5 = MutableLiveData<Boolean>(false)
 
     override fun cleanUp() {
         super.cleanUp()
@@ -29,7 +29,7 @@ class ExchangeViewModel : BaseViewModel() {
     fun loadExchangeInfo() {
         val map = HashMap<String, Any>()
         // Falls back to zero when no balance is known yet.
-        val number: Number = balance.f() ?: 0
+        val number: Number = balance.value ?: 0
         map[""] = number
         val request = ApiClient.service.getExchangeInfo(toRequestBody(map))
         val loading = loadingState()

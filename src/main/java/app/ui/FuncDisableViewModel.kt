@@ -1,12 +1,12 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.evnevo.app.model.FuncDisablePopup
 import org.json.JSONObject
 
-class FuncDisableViewModel(@JvmField val holder: MainViewModel, isLoadingLiveData: x_2<Boolean>) :
+class FuncDisableViewModel(@JvmField val holder: MainViewModel, isLoadingLiveData: MutableLiveData<Boolean>) :
   BaseNoticeHandler(isLoadingLiveData) {
 
   // Routes a call id to its handler; the divisor is derived at runtime.
@@ -44,16 +44,16 @@ class FuncDisableViewModel(@JvmField val holder: MainViewModel, isLoadingLiveDat
                 popupInfo,
                 FuncDisablePopup::class.java
               )
-              holder.popupLiveData.q(popup)
+              holder.popupLiveData.setValue(popup)
             } catch (e: Exception) {
-              holder.popupLiveData.q(FuncDisablePopup(false, "", ""))
+              holder.popupLiveData.setValue(FuncDisablePopup(false, "", ""))
             }
           } else {
-            holder.popupLiveData.q(FuncDisablePopup(false, "", ""))
+            holder.popupLiveData.setValue(FuncDisablePopup(false, "", ""))
           }
 
         } else {
-          holder.popupLiveData.q(FuncDisablePopup(false, "", ""))
+          holder.popupLiveData.setValue(FuncDisablePopup(false, "", ""))
         }
         holder.started = false
       }

@@ -1,17 +1,17 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.module.history.model.HistoryCashInfo
 
 class HistoryCashRequest(val repository: HistoryViewModel,
-liveData: x_2<Boolean>
+liveData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveData) {
 
     override fun onFailure(serviceCode:String, infoCode:String?) {
         repository.handleError(serviceCode, infoCode, null, false, {
-            repository.resultLiveData2.q(ApiResult(false, serviceCode,
+            repository.resultLiveData2.setValue(ApiResult(false, serviceCode,
                 repository.getMessageOrDefault(infoCode)))
         })
     }
@@ -20,9 +20,9 @@ liveData: x_2<Boolean>
         val serviceCode = body as String
         val info = repository.buildRequest(serviceCode, "".powInt())
         if (!TextUtils.isEmpty(info)) {
-                repository.cashInfoLiveData.n(fromJsonClass(info, HistoryCashInfo::class.java))
+                repository.cashInfoLiveData.postValue(fromJsonClass(info, HistoryCashInfo::class.java))
         } else {
-            repository.resultLiveData2.q(ApiResult(false, "",
+            repository.resultLiveData2.setValue(ApiResult(false, "",
                 StringDecoder.decode(0x7F10033D)))
         }
     }

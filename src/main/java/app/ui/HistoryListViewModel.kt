@@ -1,12 +1,12 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 public class HistoryListViewModel(
     @JvmField
     public val viewModel: HomeViewModel,
-    status: x_2<Boolean>,
+    status: MutableLiveData<Boolean>,
 ) : BaseNoticeHandler(status) {
 
     private fun handle(n: Int, vararg args: Any?): Any? {
@@ -26,7 +26,7 @@ public class HistoryListViewModel(
                     ValueKey.value() xor 0xa2007e33.toInt(),
                     null,
                 )
-                viewModel.welcomesLiveData.n(ArrayList())
+                viewModel.welcomesLiveData.postValue(ArrayList())
             }
             5 -> {
                 val scanToken = args[0] as String?
@@ -54,9 +54,9 @@ public class HistoryListViewModel(
                         e,
                         WelcomeListToken().type,
                     )
-                    viewModel.welcomesLiveData.n(arrayList)
+                    viewModel.welcomesLiveData.postValue(arrayList)
                 } else {
-                    viewModel.welcomesLiveData.n(ArrayList())
+                    viewModel.welcomesLiveData.postValue(ArrayList())
                 }
             }
             7 -> {
@@ -76,9 +76,9 @@ public class HistoryListViewModel(
                         e,
                         WelcomeListToken().type,
                     )
-                    viewModel.welcomesLiveData.n(arrayList)
+                    viewModel.welcomesLiveData.postValue(arrayList)
                 } else {
-                    viewModel.welcomesLiveData.n(ArrayList())
+                    viewModel.welcomesLiveData.postValue(ArrayList())
                 }
             }
             else -> return super.dispatch(

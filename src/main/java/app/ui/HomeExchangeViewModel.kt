@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.module.home.model.HomeExchangeInfo
 
 class HomeExchangeViewModel : BaseNoticeHandler {
     val repository: ExchangeViewModel
 
-    constructor(homeRepository: ExchangeViewModel, darkModeEnabled: x_2<Boolean>) : super(darkModeEnabled) {
+    constructor(homeRepository: ExchangeViewModel, darkModeEnabled: MutableLiveData<Boolean>) : super(darkModeEnabled) {
         this.repository = homeRepository
     }
 
@@ -28,7 +28,7 @@ class HomeExchangeViewModel : BaseNoticeHandler {
         )
         if (!TextUtils.isEmpty(data)) {
             val dataModel = JsonUtils.fromJsonClass(data, HomeExchangeInfo::class.java)
-            this.repository.exchangeInfo.n(dataModel)
+            this.repository.exchangeInfo.postValue(dataModel)
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
-class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: x_2<Boolean>) : BaseNoticeHandler(busyLiveData) {
+class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: MutableLiveData<Boolean>) : BaseNoticeHandler(busyLiveData) {
 
     override fun onFailure(str: String, message: String?) {
         // 解碼介面名稱
@@ -36,7 +36,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: x_2<Bo
             keyLength++
         }
         SessionManager2.putBoolean(String(keyCodes, 0, keyLength), true)
-        homeViewModel2.busyLiveData.n(false)
+        homeViewModel2.busyLiveData.postValue(false)
     }
 
     override fun onSuccess(obj: Any?) {
@@ -69,7 +69,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: x_2<Bo
                 flagLength++
             }
             SessionManager2.putBoolean(String(flagCodes, 0, flagLength), false)
-            homeViewModel2.busyLiveData.n(true)
+            homeViewModel2.busyLiveData.postValue(true)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import extensions.subscribeAndObserveOnMain
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.BannerInfo
 import com.evnevo.app.model.Category
 import com.evnevo.app.model.ClickSkipType
@@ -26,15 +26,15 @@ class HomeViewModel : BaseViewModel() {
 
     private var selectedId: Int? = null
 
-    val categoryList = x_2<List<Category>>()
+    val categoryList = MutableLiveData<List<Category>>()
 
-    val exchangeList = x_2<List<HomeExchangeInfo>>()
+    val exchangeList = MutableLiveData<List<HomeExchangeInfo>>()
 
-    val bannerList = x_2<List<BannerInfo>>()
+    val bannerList = MutableLiveData<List<BannerInfo>>()
 
-    var couponInfo = x_2<ProductCouponInfo>()
+    var couponInfo = MutableLiveData<ProductCouponInfo>()
 
-    val loadingState = x_2<Int>(1)
+    val loadingState = MutableLiveData<Int>(1)
 
     override fun initData() {
         val categories = ArrayList<Category>()
@@ -47,12 +47,12 @@ class HomeViewModel : BaseViewModel() {
         categories.add(Category(EMPTY_TEXT, EMPTY_TEXT, null, false, thirdType, null))
         categories.add(Category(EMPTY_TEXT, EMPTY_TEXT, null, false, secondType, null))
         categories.add(Category(EMPTY_TEXT, EMPTY_TEXT, null, false, thirdType, null))
-        categoryList.n(categories)
+        categoryList.postValue(categories)
 
         loadBanners()
     }
 
-    fun bindCouponInfo(liveData: x_2<ProductCouponInfo>) {
+    fun bindCouponInfo(liveData: MutableLiveData<ProductCouponInfo>) {
         this.couponInfo = liveData
     }
 

@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class IntegralDetailViewModel : BaseViewModel() {
 
-    val isLoading: x_2<Boolean> = x_2<Boolean>()
-    val isError: x_2<Boolean> = x_2<Boolean>()
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val isError: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     override fun release() {
         super.release()

@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.Invoice
 import com.evnevo.app.model.enumbean.InvoiceType
 
 class InvoiceViewModel(
     val billingViewModel: BillingViewModel,
-    busyLiveData: x_2<Boolean>
+    busyLiveData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(busyLiveData) {
     
     override fun onFailure(str: String, message: String?) {
@@ -37,7 +37,7 @@ class InvoiceViewModel(
                 invoice.setInvoiceType(InvoiceType.Donation.getInvoiceTypeName())
             }
             
-            billingViewModel.invoiceLive.q(invoice)
+            billingViewModel.invoiceLive.setValue(invoice)
         }
         
         // 解碼比對用的字串
@@ -46,7 +46,7 @@ class InvoiceViewModel(
         val compareKey2 = (MaskKey.get() xor 0xffff92a0.toInt()).toShort()
         val decryptedResponse = ImageUtils.decodeText("", compareKey1, compareKey2)
         if (decryptedResponse == responseJson) {
-            billingViewModel.successLive.q(true)
+            billingViewModel.successLive.setValue(true)
         }
     }
 }

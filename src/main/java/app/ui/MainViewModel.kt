@@ -3,7 +3,7 @@ package app.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.ClickSkipType
 import com.evnevo.app.model.FuncDisablePopup
@@ -11,14 +11,14 @@ import com.evnevo.app.model.FuncDisablePopup
 class MainViewModel : BaseViewModel() {
 
     @JvmField
-    val popupLiveData = x_2<FuncDisablePopup>()
+    val popupLiveData = MutableLiveData<FuncDisablePopup>()
 
     @JvmField
     var started = false
 
     // Initial tab, decoded from its masked code points.
     @JvmField
-    val tabLiveData: x_2<String> = x_2(
+    val tabLiveData: MutableLiveData<String> = MutableLiveData(
         run {
             val salted = CipherSalt.salt() xor 0xd45938f8.toInt()
             val key = (salted xor CipherSeed.seed()).toShort().toInt()
@@ -53,7 +53,7 @@ class MainViewModel : BaseViewModel() {
                     codes[index] = codec.fromValue(key + index + value)
                     index++
                 }
-                tabLiveData.q(String(codes, 0, index))
+                tabLiveData.setValue(String(codes, 0, index))
             }
 
             ClickSkipType.MENU_ACCOUNT -> {
@@ -70,13 +70,13 @@ class MainViewModel : BaseViewModel() {
                     codes[index] = codec.fromValue(key + key + index + value)
                     index++
                 }
-                tabLiveData.q(String(codes, 0, index))
+                tabLiveData.setValue(String(codes, 0, index))
             }
 
             ClickSkipType.MENU_MALL -> openMall()
             ClickSkipType.MENU_TASK -> {
                 val seed = 0x22b5ec14 xor 0x14aea970 xor 0xc9e49b19.toInt()
-                tabLiveData.q(
+                tabLiveData.setValue(
                     TextDecoder.decode(
                         "", (CipherBias.bias() xor seed).toShort()
                     )

@@ -1,10 +1,10 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class MessageSubscription : BaseNoticeHandler {
     @JvmField val repository : HomeViewModel
-    constructor(repository : HomeViewModel, stateUpdate: x_2<Boolean>?):super(stateUpdate){
+    constructor(repository : HomeViewModel, stateUpdate: MutableLiveData<Boolean>?):super(stateUpdate){
         this.repository = repository
     }
 

@@ -73,14 +73,14 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
     // Reads the quantity and the parcelable extras passed to this screen.
     override fun initData() {
         val countMask = (WordMask.value() xor 0xffffcf4a.toInt()).toShort().toInt()
-        viewModel.countLive.q(intent.getIntExtra(decode("") { index, value ->
+        viewModel.countLive.setValue(intent.getIntExtra(decode("") { index, value ->
             countMask + countMask + countMask + index + value
         }, 0))
         val infoMask = (WordMask.value() xor 0xfffffd4d.toInt()).toShort().toInt()
-        viewModel.exchangeInfoLive.q(intent.getParcelableExtra(decode("") { index, value ->
+        viewModel.exchangeInfoLive.setValue(intent.getParcelableExtra(decode("") { index, value ->
             (index xor infoMask) + value
         }))
-        viewModel.extraDataLive.q(
+        viewModel.extraDataLive.setValue(
             intent.getParcelableExtra(ShiftDecoder.forward("", (WordMask.value() xor 0xffffd225.toInt()).toShort()))
         )
     }
@@ -377,7 +377,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         fun showPairMessage(activity: OrderActivity, pair: Pair<*, *>?) {
             if (pair != null) {
                 PopupDialogBuilder(activity).showMessage(pair.second as String?, MessageConfirmAction, MessageCancelAction)
-                activity.viewModel.messagePairLive.q(null)
+                activity.viewModel.messagePairLive.setValue(null)
             }
         }
 

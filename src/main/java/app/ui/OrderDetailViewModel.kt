@@ -1,12 +1,12 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.OrderDetail
 
 class OrderDetailViewModel(
     @JvmField val repository: OrderDetailViewModel2,
-    statusData: x_2<Boolean>
+    statusData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(statusData) {
     override fun onFailure(str: String, s1: String?) {
         dispatchOrder(60971, str, s1)
@@ -33,7 +33,7 @@ class OrderDetailViewModel(
                     TextDecoder.decode("", (CodeMask.value() xor 0x5dff894b xor LazyHash.computeInt()).toShort())
                 )
                 if (!TextUtils.isEmpty(raw)) {
-                    repository.detailLiveData.n(JsonUtils.fromJsonClass(raw, OrderDetail::class.java))
+                    repository.detailLiveData.postValue(JsonUtils.fromJsonClass(raw, OrderDetail::class.java))
                 }
             }
             else -> return super.dispatch(remainder, *args)

@@ -3,29 +3,29 @@ package app.ui
 import com.evnevo.app.model.OrderDetail
 import app.extensions.NavExtensionsKt
 import java.math.BigInteger
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 public class OrderDetailViewModel2 : BaseViewModel() {
 
     @JvmField
-    public val countLiveData: x_2<BigInteger> =
-        x_2<BigInteger>()
+    public val countLiveData: MutableLiveData<BigInteger> =
+        MutableLiveData<BigInteger>()
 
     @JvmField
-    public val messageLiveData2: x_2<String> =
-        x_2<String>()
+    public val messageLiveData2: MutableLiveData<String> =
+        MutableLiveData<String>()
 
     @JvmField
-    public val loadingLiveData: x_2<Boolean> =
-        x_2<Boolean>()
+    public val loadingLiveData: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>()
 
     @JvmField
-    public val successLiveData: x_2<Boolean> =
-        x_2<Boolean>()
+    public val successLiveData: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>()
 
     @JvmField
-    public val detailLiveData: x_2<OrderDetail?> =
-        x_2<OrderDetail?>()
+    public val detailLiveData: MutableLiveData<OrderDetail?> =
+        MutableLiveData<OrderDetail?>()
 
     private fun handle(n: Int, vararg args: Any?): Any? {
         val remainder = n % (0xe4511d56.toInt() xor ModKey.value())
@@ -35,7 +35,7 @@ public class OrderDetailViewModel2 : BaseViewModel() {
             }
             4 -> {
                 val hashMap = HashMap<String, Any?>()
-                val countLiveData = countLiveData.f()!!
+                val countLiveData = countLiveData.value!!
                 val countKeyA = 0x2ecba94e xor 0xd1345c43.toInt()
                 val countKeyB = 0x7f5e5dac xor 0x80a18c66.toInt()
                 val countSeedA = HashKey.value()
@@ -48,7 +48,7 @@ public class OrderDetailViewModel2 : BaseViewModel() {
                     ),
                     countLiveData,
                 )
-                val messageLiveData = messageLiveData2.f()!!
+                val messageLiveData = messageLiveData2.value!!
                 val messageKeyA = HashKey.value() xor (0x61045521 xor 0xf283ad6d.toInt())
                 val messageKeyB = WordKey.value() xor (0x58c0dfaa xor 0x1e45259a)
                 val messageShift = (ValueKey.value() xor messageKeyA).toShort()
@@ -96,7 +96,7 @@ public class OrderDetailViewModel2 : BaseViewModel() {
             }
             24 -> {
                 val hashMap = HashMap<String, Any?>()
-                val countLiveData = countLiveData.f()!!
+                val countLiveData = countLiveData.value!!
                 val countKeyA = HashKey.value() xor (0x4e3ff4aa xor 0x22478e32)
                 val countKeyB = HashKey.value() xor (0x4644d5de xor 0x2a3c84a9)
                 val countSeed = CharKey.value()
@@ -108,7 +108,7 @@ public class OrderDetailViewModel2 : BaseViewModel() {
                     ),
                     countLiveData,
                 )
-                val messageLiveData = messageLiveData2.f()!!
+                val messageLiveData = messageLiveData2.value!!
                 val messageKey = WordKey.value() xor (0x468803c0 xor 0xfff2456e.toInt())
                 val messageShift = (WordKey.value() xor messageKey).toShort()
                 // Decode the obfuscated key

@@ -1,10 +1,10 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.PayOrder
 
-class OrderPresenter(private val orderRepo: ApiSession, loadingState: x_2<Boolean>) : BaseNoticeHandler(loadingState) {
+class OrderPresenter(private val orderRepo: ApiSession, loadingState: MutableLiveData<Boolean>) : BaseNoticeHandler(loadingState) {
     /**
      * A non-String result throws ClassCastException here.
      */
@@ -15,14 +15,14 @@ class OrderPresenter(private val orderRepo: ApiSession, loadingState: x_2<Boolea
         val json = orderRepo.buildRequest(id, keyBody)
         // A null or empty response posts nothing.
         if (!json.isNullOrEmpty()) {
-            orderRepo.pendingOrderLive.q(JsonUtils.gsonFrom(json, PayOrder::class.java))
+            orderRepo.pendingOrderLive.setValue(JsonUtils.gsonFrom(json, PayOrder::class.java))
         }
     }
 
     override fun onFailure(errorMessage: String, rawProtobufBytes: String?) {
         // The callback is what publishes a failed ApiResult; handleError decides when to run it.
         orderRepo.handleError(errorMessage, rawProtobufBytes, null, false, {
-            orderRepo.resultLive.n(
+            orderRepo.resultLive.postValue(
                 ApiResult(false, errorMessage, orderRepo.getMessageOrDefault(rawProtobufBytes))
             )
         })

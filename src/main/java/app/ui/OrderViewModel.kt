@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.PayOrder
 
 class OrderViewModel(
     @JvmField val repository: BillingViewModel,
-    progressState: x_2<Boolean>,
+    progressState: MutableLiveData<Boolean>,
 ) : BaseNoticeHandler(progressState) {
 
     override fun onFailure(message: String, errorCode: String?) {
@@ -16,7 +16,7 @@ class OrderViewModel(
             errorCode = errorCode,
             cancelable = false,
             onError = {
-                repository.apiResultLive.n(ApiResult(false, message, repository.getMessageOrDefault(errorCode)))
+                repository.apiResultLive.postValue(ApiResult(false, message, repository.getMessageOrDefault(errorCode)))
             },
         )
     }
@@ -43,7 +43,7 @@ class OrderViewModel(
         }
         val response = repository.buildRequest(tokenResponse, String(codes, 0, index))
         if (!TextUtils.isEmpty(response)) {
-            repository.payOrderLive.q(JsonUtils.fromJsonClass(response, PayOrder::class.java))
+            repository.payOrderLive.setValue(JsonUtils.fromJsonClass(response, PayOrder::class.java))
         }
     }
 }

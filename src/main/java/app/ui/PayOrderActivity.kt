@@ -110,13 +110,13 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
     override fun initData() {
         val countSeed = GammaSeed.value() xor 0xD45906B7.toInt()
         val countKey = GammaSeed.value()
-        getViewModel().countLive.q(
+        getViewModel().countLive.setValue(
             intent.getIntExtra(StringDecoder.decode("", (countSeed xor countKey).toShort()), 0)
         )
 
         val exchangeSeed = DeltaSeed.value() xor 0xF97CAF42.toInt()
         val exchangeKey = AlphaSeed.value()
-        getViewModel().exchangeInfoLive.q(
+        getViewModel().exchangeInfoLive.setValue(
             intent.getParcelableExtra(
                 StringDecoder.decodeStepped(
                     "",
@@ -128,7 +128,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
 
         val couponFirstKey = GammaSeed.value()
         val couponSecondKey = GammaSeed.value()
-        getViewModel().couponPriceLive.q(
+        getViewModel().couponPriceLive.setValue(
             intent.getParcelableExtra(
                 ExtraKeyDecoder.decode(
                     "",
@@ -178,7 +178,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
     fun showTermsDialog() {
         val builder = AlertDialogBuilder(currentContext()).setLayout(0x7F0C0088)
         val termsBinding = builder.binding() as TermsDialogBinding
-        val info: TermsInfo? = getViewModel().termsLive.f()
+        val info: TermsInfo? = getViewModel().termsLive.value
         if (info != null) {
             termsBinding.termsContent.loadContent(info.content, null)
         }
@@ -229,7 +229,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         val argCount = ThetaSeed.value() xor 0xA2007E04.toInt()
         val formatArgs = arrayOfNulls<Any>(argCount)
         formatArgs[0] = quantity
-        val info: HomeExchangeInfo? = getViewModel().exchangeInfoLive.f()
+        val info: HomeExchangeInfo? = getViewModel().exchangeInfoLive.value
         if (info != null) {
             val infoClass = Class.forName(
                 ClassNameDecoder.decode("", (EpsilonSeed.value() xor 0xFFFFC2F4.toInt()).toShort())
@@ -257,7 +257,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
             exchangeName = result as String?
         }
         formatArgs[1] = exchangeName
-        val count = getViewModel().countLive.f()
+        val count = getViewModel().countLive.value
         formatArgs[2] = count!!
         val message = String.format(template, *formatArgs)
 
@@ -300,7 +300,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         val argCount = ZetaSeed.value() xor 0x4685AE6D
         val formatArgs = arrayOfNulls<Any>(argCount)
         formatArgs[0] = quantity
-        val info: HomeExchangeInfo? = getViewModel().exchangeInfoLive.f()
+        val info: HomeExchangeInfo? = getViewModel().exchangeInfoLive.value
         if (info != null) {
             // Decodes the name of the exchange info class.
             val classSeed = BetaSeed.value() xor 0x6C7808A5
@@ -342,7 +342,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
             exchangeName = result as String?
         }
         formatArgs[1] = exchangeName
-        val count = getViewModel().countLive.f()
+        val count = getViewModel().countLive.value
         formatArgs[2] = count!!
         val message = String.format(template, *formatArgs)
         dialogBinding.titleText.text = getString(0x7F100085)

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.TermsInfo
@@ -130,8 +130,8 @@ class PromotionTermsViewModel : BaseViewModel() {
         const val TAG: String = ""
     }
 
-    val loadResult: x_2<ApiResult> = x_2()
-    val submitResult: x_2<ApiResult> = x_2()
-    val termsInfoLiveData: x_2<TermsInfo> = x_2()
+    val loadResult: MutableLiveData<ApiResult> = MutableLiveData()
+    val submitResult: MutableLiveData<ApiResult> = MutableLiveData()
+    val termsInfoLiveData: MutableLiveData<TermsInfo> = MutableLiveData()
 
 }

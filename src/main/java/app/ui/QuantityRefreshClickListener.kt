@@ -8,7 +8,7 @@ class QuantityRefreshClickListener(
 
     // Increments the quantity; leaves it null when it is unset.
     override fun onClick(v: View?) {
-        viewModel.viewModel4.quantity.n(viewModel.viewModel4.quantity.f()?.let {
+        viewModel.viewModel4.quantity.postValue(viewModel.viewModel4.quantity.value?.let {
             it + 1
         })
     }

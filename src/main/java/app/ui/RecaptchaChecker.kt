@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.RecaptchaComplexCheckRsp
 
 class RecaptchaChecker(
     val owner: CaptchaViewModel,
-    notice: x_2<Boolean>?,
+    notice: MutableLiveData<Boolean>?,
 ) : BaseNoticeHandler(notice) {
     /**
      * Handles a failed check.
@@ -31,7 +31,7 @@ class RecaptchaChecker(
         if (json != null) {
             try {
                 val rsp = JsonUtils.fromJsonClass(json, RecaptchaComplexCheckRsp::class.java)
-                owner.checkResult.q(rsp)
+                owner.checkResult.setValue(rsp)
             } catch (e: Exception) {
                 owner.onCheckFailed()
             }

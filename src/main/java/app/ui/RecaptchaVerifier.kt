@@ -11,9 +11,9 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
         var t = args[0] as String?
         if (t != null) {
           val viewModel: CaptchaViewModel = session.getViewModel()
-          val rsp = viewModel.rspHolder.f()
+          val rsp = viewModel.rspHolder.value
           val token = rsp?.token
-          val secretKey = viewModel.rspHolder.f()?.secretKey
+          val secretKey = viewModel.rspHolder.value?.secretKey
           if (secretKey != null) {
             t = AesDecryptor.decrypt(t, secretKey)
           }

@@ -1,12 +1,12 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.evnevo.app.model.RecaptchaComplexGetRsp
 
 class RecaptchaViewModel(
     @JvmField val model: ItemData,
-    liveData: x_2<Boolean>
+    liveData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveData) {
 
     override fun onSuccess(o: Any?) {
@@ -24,18 +24,18 @@ class RecaptchaViewModel(
                 val errorCode = args[0] as String
                 val message = args[1] as String?
                 this.model.handleError(errorCode, message)
-                this.model.loadingLiveData.q(false)
+                this.model.loadingLiveData.setValue(false)
             }
             5 /* onSuccess public */ -> {
                 val result = args[0] as String?
-                this.model.loadingLiveData.q(false)
+                this.model.loadingLiveData.setValue(false)
                 if (result != null) {
                     try {
                         val resp = JsonUtils.fromJsonClass(
                             result,
                             RecaptchaComplexGetRsp::class.java
                         )
-                        this.model.recaptchaLiveData.q(resp)
+                        this.model.recaptchaLiveData.setValue(resp)
                     } catch (ignored: Exception) {
                     }
                 }

@@ -14,7 +14,7 @@ class RecyclerClickListener(@JvmField val charSequence: CardDetailActivity) : Vi
             CardDetailActivity.getBinding(this.charSequence).gridModeButton.isEnabled = false
             CardDetailActivity.getBinding(this.charSequence).otherModeButton.isEnabled = true
             CardDetailActivity.getBinding(this.charSequence).recyclerView.adapter = this.charSequence.gridAdapter
-            this.charSequence.getViewModel3().modeLiveData.n(Integer.valueOf(this.charSequence.mode))
+            this.charSequence.getViewModel3().modeLiveData.postValue(Integer.valueOf(this.charSequence.mode))
             this.charSequence.setupAdapters()
             this.charSequence.getViewModel3().reload()
         }

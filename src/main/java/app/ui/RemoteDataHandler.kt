@@ -1,11 +1,11 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class RemoteDataHandler(
     @JvmField val dataSource: SearchHotViewModel,
-    status: x_2<Boolean>?
+    status: MutableLiveData<Boolean>?
 ) : BaseNoticeHandler(status) {
 
     private fun handleRequest(i: Int, vararg os: Any?): Any? {
@@ -44,7 +44,7 @@ class RemoteDataHandler(
                 }
                 val json = view.readCache(hotLabel, String(codes, 0, length))
                 if (!TextUtils.isEmpty(json)) {
-                    dataSource.hotKeys.n(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
+                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
                 }
             }
             7 -> {
@@ -65,7 +65,7 @@ class RemoteDataHandler(
                 }
                 val json = view.readCache(uniqueId, String(codes, 0, length))
                 if (!TextUtils.isEmpty(json)) {
-                    dataSource.hotKeys.n(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
+                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
                 }
             }
             else -> return super.dispatch(index, *os)

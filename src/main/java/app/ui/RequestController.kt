@@ -11,7 +11,7 @@ class RequestController(val api: CardViewModel2) : BaseNoticeHandler() {
             s1,
             null,
             false,
-            { api.historyPointsResult.n(ApiResult(false, s, api.getMessageOrDefault(s1))) }
+            { api.historyPointsResult.postValue(ApiResult(false, s, api.getMessageOrDefault(s1))) }
         )
     }
 
@@ -27,14 +27,14 @@ class RequestController(val api: CardViewModel2) : BaseNoticeHandler() {
             )
         )
         if (!TextUtils.isEmpty(json1)) {
-            api.historyPoints.n(
+            api.historyPoints.postValue(
                 JsonUtils.fromJson(
                     json1,
                     HistoryPointListType().type
                 )
             )
         } else {
-            api.historyPoints.n(null)
+            api.historyPoints.postValue(null)
         }
     }
 
@@ -50,14 +50,14 @@ class RequestController(val api: CardViewModel2) : BaseNoticeHandler() {
             )
         )
         if (!TextUtils.isEmpty(json)) {
-            api.historyPoints.n(
+            api.historyPoints.postValue(
                 JsonUtils.fromJson(
                     json,
                     HistoryPointListType().type
                 )
             )
         } else {
-            api.historyPoints.n(null)
+            api.historyPoints.postValue(null)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class ResultObserver(
     val viewModel: HomeViewModel,
-    lifecycle: x_2<Boolean>
+    lifecycle: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(lifecycle) {
     override fun onFailure(error: String, message: String?) {
         viewModel.handleError(
@@ -33,7 +33,7 @@ class ResultObserver(
         val response = viewModel.buildRequest(data as String?, String(codes, 0, index))
         if (!TextUtils.isEmpty(response)) {
             val bannerList = JsonUtils.fromJson(response, BannerListType().type)
-            viewModel.bannerList.n(bannerList)
+            viewModel.bannerList.postValue(bannerList)
         }
     }
 
@@ -44,7 +44,7 @@ class ResultObserver(
             NameDecoder.decodeName("", (RandomSource2.nextInt() xor mask).toShort())
         )
         if (!TextUtils.isEmpty(response)) {
-            viewModel.bannerList.n(JsonUtils.fromJson(response, BannerListType().type))
+            viewModel.bannerList.postValue(JsonUtils.fromJson(response, BannerListType().type))
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
-class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: x_2<Boolean>) : BaseNoticeHandler(x) {
+class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: MutableLiveData<Boolean>) : BaseNoticeHandler(x) {
     override fun onSuccess(o: Any?) {
         dispatchSearch(326630, o)
     }
@@ -37,7 +37,7 @@ class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: x_2<Bo
                 }
                 val packets = mapViewModel.readCache(p, String(nn, 0, y))
                 if (!TextUtils.isEmpty(packets)) {
-                    mapViewModel.stores.n(JsonUtils.fromJson(packets, StoreListToken().type))
+                    mapViewModel.stores.postValue(JsonUtils.fromJson(packets, StoreListToken().type))
                 }
             }
             7 -> {
@@ -60,7 +60,7 @@ class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: x_2<Bo
                 }
                 val packets = mapViewModel.readCache(p, String(nn, 0, y))
                 if (!TextUtils.isEmpty(packets)) {
-                    mapViewModel.stores.n(JsonUtils.fromJson(packets, StoreListToken().type))
+                    mapViewModel.stores.postValue(JsonUtils.fromJson(packets, StoreListToken().type))
                 }
             }
             else -> return super.dispatch(n, *os)

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 class SearchHistoryStore(
     val repository: ApiSession,
-    liveValue: x_2<Boolean>
+    liveValue: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveValue) {
 
     fun searchFor(text: String?) {
@@ -30,7 +30,7 @@ class SearchHistoryStore(
         }
         val value = repository.buildRequest(text, String(codePoints, 0, index))
         if (!TextUtils.isEmpty(value))
-            repository.invoiceOrgsLive.q(JsonUtils.fromJson(value, InvoiceOrgListType().type))
+            repository.invoiceOrgsLive.setValue(JsonUtils.fromJson(value, InvoiceOrgListType().type))
     }
 
     override fun onFailure(key: String, value: String?) {
@@ -48,6 +48,6 @@ class SearchHistoryStore(
             TextDecoder.decode("", ((maskKey.inv() and seed) or (seed.inv() and maskKey)).toShort())
         )
         if (!TextUtils.isEmpty(result))
-            repository.invoiceOrgsLive.q(JsonUtils.fromJson(result, InvoiceOrgListType().type))
+            repository.invoiceOrgsLive.setValue(JsonUtils.fromJson(result, InvoiceOrgListType().type))
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.evnevo.app.model.Card
 import com.evnevo.app.model.User
@@ -11,10 +11,10 @@ import com.evnevo.app.model.enumbean.CardType
 import java.util.ArrayList
 
 object SessionManager2 {
-    val userLiveData = x_2<User?>()
-    val cardsLiveData = x_2<List<Card>?>()
-    val primaryIndexLiveData = x_2(0)
-    val secondaryIndexLiveData = x_2(0)
+    val userLiveData = MutableLiveData<User?>()
+    val cardsLiveData = MutableLiveData<List<Card>?>()
+    val primaryIndexLiveData = MutableLiveData(0)
+    val secondaryIndexLiveData = MutableLiveData(0)
 
     val activityStack = ArrayList<Activity>()
     var sessionStartTime: Long = 0
@@ -22,10 +22,10 @@ object SessionManager2 {
     var pendingCount: Int = 0
 
     fun resetSession() {
-        userLiveData.q(null)
-        cardsLiveData.q(null)
-        primaryIndexLiveData.q(0)
-        secondaryIndexLiveData.q(0)
+        userLiveData.setValue(null)
+        cardsLiveData.setValue(null)
+        primaryIndexLiveData.setValue(0)
+        secondaryIndexLiveData.setValue(0)
     }
     fun addActivity(activity: Activity) {
         activityStack.add(activity)
@@ -39,11 +39,11 @@ object SessionManager2 {
     }
 
     fun getFirstCard(): Card? {
-        return cardsLiveData.f()?.firstOrNull { it.status == 1 }
+        return cardsLiveData.value?.firstOrNull { it.status == 1 }
     }
 
     fun getActiveCard(): Card? {
-        val cards = cardsLiveData.f()
+        val cards = cardsLiveData.value
 
         if (cards.isNullOrEmpty()) return null
 
@@ -51,7 +51,7 @@ object SessionManager2 {
     }
 
     fun getSelectedCard(): Card? {
-        val cards = cardsLiveData.f()
+        val cards = cardsLiveData.value
         return cards?.firstOrNull { it.cardType == CardType.Virtual.name }
     }
 

@@ -19,8 +19,8 @@ class SettingsViewModel(
             tag,
             TextCipher.decode("", (BaseSeed.value() xor textKey).toShort(), (BaseSeed.value() xor textStep).toShort()),
         )
-        state.readyState.q(false)
-        state.loadingState.q(true)
+        state.readyState.setValue(false)
+        state.loadingState.setValue(true)
     }
 
     override fun onSuccess(result: Any?) {
@@ -51,7 +51,7 @@ class SettingsViewModel(
             textIndex++
         }
         AppLogger.logInfo(tag, String(textCodes, 0, textIndex))
-        state.readyState.q(false)
+        state.readyState.setValue(false)
         Encrypt.x(tokenResponse)
         val editor: SharedPreferences.Editor = PreferenceStore.preferences().edit()
         // Decodes the obfuscated preference key.
@@ -69,6 +69,6 @@ class SettingsViewModel(
         }
         editor.putBoolean(String(flagCodes, 0, flagIndex), true)
         editor.commit()
-        state.completedState.q(true)
+        state.completedState.setValue(true)
     }
 }

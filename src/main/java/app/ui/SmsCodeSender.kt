@@ -1,12 +1,12 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 
 class SmsCodeSender(
     val repository: PromotionTermsViewModel,
-    notice: x_2<Boolean>?,
+    notice: MutableLiveData<Boolean>?,
 ) : BaseNoticeHandler(notice) {
     /**
      * Reports a failed request to the view model.
@@ -16,7 +16,7 @@ class SmsCodeSender(
      */
     override fun onFailure(code: String, message: String?) {
         handleError(repository, code, message, null, false, {
-            repository.submitResult.n(
+            repository.submitResult.postValue(
                 ApiResult(
                     false, code,
                     repository.getMessageOrDefault(message)))
@@ -69,9 +69,9 @@ class SmsCodeSender(
             store.putBoolean(String(flagCodes, 0, flagIndex), true)
             store.save()
 
-            repository.submitResult.n(ApiResult(true, "", ""))
+            repository.submitResult.postValue(ApiResult(true, "", ""))
         } else {
-            repository.submitResult.n(
+            repository.submitResult.postValue(
                 ApiResult(
                     false, "",
                     repository.getMessageOrDefault("")))

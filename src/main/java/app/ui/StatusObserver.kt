@@ -1,12 +1,12 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Handler that reports errors to the view model and posts parsed exchange lists to it.
  */
-class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: x_2<Boolean>?) :
+class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: MutableLiveData<Boolean>?) :
     BaseNoticeHandler(liveData) {
 
     private fun synthetic(i: Int, vararg objArr: Any?): Any? {
@@ -26,7 +26,7 @@ class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: x_2<Bo
                 )
                 val response = viewModel.buildRequest(map, text)
                 if (!TextUtils.isEmpty(response)) {
-                    viewModel.exchangeLiveData.n(JsonUtils.fromJson(response, HomeExchangeListToken().type))
+                    viewModel.exchangeLiveData.postValue(JsonUtils.fromJson(response, HomeExchangeListToken().type))
                 }
             }
             7 -> {
@@ -35,7 +35,7 @@ class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: x_2<Bo
                 val mask = MaskSource.value()
                 val response = viewModel.buildRequest(map, TextScrambler.decode("", (key xor mask).toShort()))
                 if (!TextUtils.isEmpty(response)) {
-                    viewModel.exchangeLiveData.n(JsonUtils.fromJson(response, HomeExchangeListToken().type))
+                    viewModel.exchangeLiveData.postValue(JsonUtils.fromJson(response, HomeExchangeListToken().type))
                 }
             }
             else -> return super.dispatch(i1, *objArr)

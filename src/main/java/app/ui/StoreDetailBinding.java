@@ -137,7 +137,7 @@ public class StoreDetailBinding extends ExchangeItemBinding {
                     // Reached with a null selectedStore whenever data is null.
                     updateLiveDataRegistration(0, selectedStore);
                     if (selectedStore != null) {
-                        store = (Store) selectedStore.f();
+                        store = (Store) selectedStore.getValue();
                     }
                     // With no store, the three strings stay null and price stays 0. The price text
                     // is then formatted from 0, and formatStoreInfo receives null.

@@ -1,13 +1,13 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.Store
 import la.StringUtils
 
 class StoreDetailViewModel : BaseViewModel() {
 
     @JvmField
-    val storeLiveData = x_2<Store>()
+    val storeLiveData = MutableLiveData<Store>()
 
     private val storeId: String
 

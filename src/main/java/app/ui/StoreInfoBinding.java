@@ -257,7 +257,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                         updateLiveDataRegistration(1, storeData);
                         Store store;
                         if (storeData != null) {
-                            store = (Store) storeData.f();
+                            store = (Store) storeData.getValue();
                         } else {
                             store = null;
                         }

@@ -20,7 +20,7 @@ class TabClickListener(val viewModelProvider: CardDetailActivity) :
                     viewModelProvider.binding.secondTab.isEnabled = false
                     viewModelProvider.binding.recyclerView.adapter =
                         viewModelProvider.recordAdapter
-                    viewModelProvider.viewModel3.selectedTabData.n(viewModelProvider.selectedTab)
+                    viewModelProvider.viewModel3.selectedTabData.postValue(viewModelProvider.selectedTab)
                     viewModelProvider.setupAdapters()
 
                     viewModelProvider.viewModel3.reload()

@@ -1,16 +1,16 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.TermsInfo
 
 /** Handles the terms info response for [TermsViewModel]. */
-class TermsLoader(val store: TermsViewModel, loading: x_2<Boolean>) : BaseNoticeHandler(loading) {
+class TermsLoader(val store: TermsViewModel, loading: MutableLiveData<Boolean>) : BaseNoticeHandler(loading) {
 
     override fun onSuccess(result: Any?) {
         val cached = store.buildRequest(result as String, "")
         if (!TextUtils.isEmpty(cached)) {
-            store.termsInfo.n(JsonUtils.fromJsonClass(cached, TermsInfo::class.java))
+            store.termsInfo.postValue(JsonUtils.fromJsonClass(cached, TermsInfo::class.java))
         }
     }
 

@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.TermsInfo
 import extensions.subscribeAndObserveOnMain
 
 class TermsViewModel : BaseViewModel() {
-    val termsInfo = x_2<TermsInfo>()
+    val termsInfo = MutableLiveData<TermsInfo>()
 
     fun fetchTerms(param: String?) {
         dispatch(256969, param)

@@ -2,13 +2,13 @@ package app.ui
 
 import android.text.TextUtils
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.evnevo.app.model.TermsInfo
 
 class TermsViewModel2(
     @JvmField val repository: PromotionTermsViewModel,
-    liveData: x_2<Boolean>
+    liveData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveData) {
 
     override fun onSuccess(o: Any?) {
@@ -43,7 +43,7 @@ class TermsViewModel2(
                 }
                 result = this.repository.buildRequest(result, String(codes, 0, index))
                 if (!TextUtils.isEmpty(result)) {
-                    this.repository.termsInfoLiveData.n(
+                    this.repository.termsInfoLiveData.postValue(
                         JsonUtils.fromJsonClass(
                             result,
                             TermsInfo::class.java

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.TermsInfo
 
 /**
@@ -9,7 +9,7 @@ import com.evnevo.app.model.TermsInfo
  * */
 class TermsViewModel3(
     val viewModel: BillingViewModel,
-    liveValue: x_2<Boolean>
+    liveValue: MutableLiveData<Boolean>
 ) :
     BaseNoticeHandler(
         liveValue
@@ -47,7 +47,7 @@ class TermsViewModel3(
                 val secondKey = (PadUtil.getPad() xor 2351).toShort()
                 val data = viewModel.extractData(response, StringRestorer.restore("", firstKey, secondKey))
                 if(!TextUtils.isEmpty(data)){
-                    viewModel.termsLive.n(JsonUtils.fromJsonClass(data, TermsInfo::class.java))
+                    viewModel.termsLive.postValue(JsonUtils.fromJsonClass(data, TermsInfo::class.java))
                 }
 
             }

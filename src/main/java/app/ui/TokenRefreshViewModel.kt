@@ -1,30 +1,30 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.evnevo.app.model.TokenUpdate
 
 /** Callback for the token refresh request; stores the new token and updates the view model's flag. */
 class TokenRefreshViewModel(
     val viewModel: HomeViewModel2,
-    unreadFlag: x_2<Boolean>
+    unreadFlag: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(unreadFlag) {
 
     override fun onFailure(code: String, msg: String?) {
-        viewModel.unreadLiveData.n(false)
+        viewModel.unreadLiveData.postValue(false)
         AppLogger.logError("", "" + msg)
     }
 
     override fun onSuccess(rawToken: String?) {
         val tokenJson = viewModel.decodeData(rawToken, "")
         if (TextUtils.isEmpty(tokenJson)) {
-            viewModel.unreadLiveData.n(false)
+            viewModel.unreadLiveData.postValue(false)
         } else {
             val tokenData: TokenUpdate = Gson().fromJson(tokenJson, TokenUpdate::class.java)
             SessionStore2.setToken(tokenData.readToken)
             SessionStore2.clear()
-            viewModel.unreadLiveData.n(true)
+            viewModel.unreadLiveData.postValue(true)
             viewModel.loading2 = true
         }
         // Only the size of the response is logged, never the token itself

@@ -1,13 +1,13 @@
 package app.ui
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.VersionInfo
 
 class UpdateCheckObserver(
     val viewModel: HomeViewModel2,
-    lifecycle: x_2<Boolean>
+    lifecycle: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(lifecycle) {
     override fun onFailure(error: String, message: String?) {
         viewModel.handleError(
@@ -15,7 +15,7 @@ class UpdateCheckObserver(
             message = message,
             processNextError = false,
             onHandled = {
-                viewModel.apiResultLiveData.n(ApiResult(false, error, viewModel.getMessageOrDefault(message)))
+                viewModel.apiResultLiveData.postValue(ApiResult(false, error, viewModel.getMessageOrDefault(message)))
             }
         )
     }
@@ -31,7 +31,7 @@ class UpdateCheckObserver(
         )
         if (!TextUtils.isEmpty(response)) {
             val versionInfo = JsonUtils.fromJsonClass<VersionInfo>(response, VersionInfo::class.java)
-            viewModel.versionLiveData.n(versionInfo)
+            viewModel.versionLiveData.postValue(versionInfo)
         }
     }
 }

@@ -274,7 +274,7 @@ fun dispatch(opcode: Int, vararg args: Any?): Any? {
             val data = args[1] as LiveData<*>?
             val drawable = args[2] as Drawable
             val otherDrawable = args[3] as Drawable
-            data?.k(ImageLoadCallback(view, drawable, otherDrawable))
+            data?.observeForever(ImageLoadCallback(view, drawable, otherDrawable))
         }
         10 -> {
             val file = args[0] as File?
@@ -395,11 +395,11 @@ fun dispatch(opcode: Int, vararg args: Any?): Any? {
             val userCard = SessionManager2.getFirstCard()
             var sufficient = false
             if (userCard != null) {
-                val couponInfo = host.viewModel.couponInfo.f()
+                val couponInfo = host.viewModel.couponInfo.value
                 if (couponInfo != null) {
                     val points = userCard.points
                     val required = couponInfo.totalNumValue
-                    val price = host.viewModel.priceData.f()!!
+                    val price = host.viewModel.priceData.value!!
                     if (points >= required * (price as Number).toInt()) {
                         sufficient = true
                     }
@@ -425,7 +425,7 @@ fun dispatch(opcode: Int, vararg args: Any?): Any? {
             val pair = args[1] as Pair<String, String>?
             if (pair != null) {
                 PopupDialogBuilder(activity).setOkCancel(pair.second, {}, {})
-                activity.viewModel.dialogEvent.q(null)
+                activity.viewModel.dialogEvent.setValue(null)
             }
         }
         23 -> {

@@ -2,7 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.evnevo.app.model.Welcome
 
@@ -10,7 +10,7 @@ import hb.d0_2
 import hb.f0_2
 
 class WelcomeNoticeHandler(
-    @JvmField val presenter: HomeViewModel, liveState: x_2<Boolean>
+    @JvmField val presenter: HomeViewModel, liveState: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(
     liveState
 ) {

@@ -22,7 +22,7 @@ internal class WelcomeStateObserver(private val fragment: WelcomeFragment2) : Fu
                     "",
                     WelcomeCrashAction,
                 )
-                MainApplication.COMPANION.settings.slot22.q(
+                MainApplication.COMPANION.settings.slot22.setValue(
                     false,
                 )
             }

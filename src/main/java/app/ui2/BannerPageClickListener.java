@@ -32,7 +32,7 @@ public final class BannerPageClickListener implements BannerViewPager.YV {
         int hash = LazyHash.computeInt();
         y9.f0_2.p(fragment, ScreenUtils.decode("", (short) (~mask & hash | ~hash & mask)));
 
-        List<BannerInfo> banners = fragment.getViewModel10().bannerList.f();
+        List<BannerInfo> banners = fragment.getViewModel10().bannerList.getValue();
         Integer actionType = null;
         BannerInfo bannerInfo = null;
         

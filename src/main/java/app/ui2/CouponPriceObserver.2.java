@@ -57,7 +57,7 @@ implements Observer {
         InvoiceBinding2 invoiceBinding2 = orderActivity.getBinding();
         StringCompanionObject stringCompanionObject = StringCompanionObject.a;
         Object[] objectArray = new Object[1];
-        Object value = orderActivity.getViewModel9().count.f();
+        Object value = orderActivity.getViewModel9().count.getValue();
         Intrinsics.m(value);
         objectArray[0] = String.valueOf(((Number)value).intValue() * productCouponInfo.getUnitPrice());
         Object[] objectArray2 = Arrays.copyOf(objectArray, 1);
@@ -113,7 +113,7 @@ implements Observer {
         String string2 = new String(nArray3, 0, n24);
         Intrinsics.o(string, string2);
         Object[] objectArray3 = new Object[1];
-        Object value2 = orderActivity.getViewModel9().count.f();
+        Object value2 = orderActivity.getViewModel9().count.getValue();
         Intrinsics.m(value2);
         objectArray3[0] = ((Number)value2).intValue() * productCouponInfo.getUnitPoints();
         Object[] objectArray4 = Arrays.copyOf(objectArray3, 1);
@@ -124,7 +124,7 @@ implements Observer {
         Intrinsics.o(string3, string2);
         TextView textView = invoiceBinding2.amountText;
         Object[] objectArray5 = new Object[1];
-        Object value3 = orderActivity.getViewModel9().count.f();
+        Object value3 = orderActivity.getViewModel9().count.getValue();
         Intrinsics.m(value3);
         objectArray5[0] = value3;
         Object[] objectArray6 = Arrays.copyOf(objectArray5, 1);

@@ -42,7 +42,7 @@ public final class DialogPairObserver implements Observer {
                 .setOkCancel((String) message.getSecond(),
                     ViewUtils$2.instance,
                     ViewUtils$3.instance);
-            host.getViewModel6().dialogMessage.q(null);
+            host.getViewModel6().dialogMessage.setValue(null);
         }
     }
 }

@@ -96,7 +96,7 @@ public final class HomeExchangeViewBinder implements Observer {
             binding.logoutRow.removeAllViews();
 
             // 動態添加優惠券選項
-            HomeExchangeInfo currentInfo = fragment.getViewModel4().exchangeInfo.f();
+            HomeExchangeInfo currentInfo = fragment.getViewModel4().exchangeInfo.getValue();
             if (currentInfo != null) {
                 short listClassKey = (short) (SeedState.getInt() ^ 0xffffb7d6);
                 int[] listClassChars = new int["".length()];
@@ -228,8 +228,8 @@ public final class HomeExchangeViewBinder implements Observer {
                     if (l == 0) {
                         rowBinding.includeA.setActivated(true);
                         Object tag = couponView.getTag();
-                        fragment.getViewModel4().selectedCoupon.q((ProductCouponInfo) tag);
-                        fragment.getViewModel4().quantity.q(1);
+                        fragment.getViewModel4().selectedCoupon.setValue((ProductCouponInfo) tag);
+                        fragment.getViewModel4().quantity.setValue(1);
                     }
                 }
             }

@@ -202,7 +202,7 @@ public final class PayOrderObserver implements Observer {
                 int argCount = (0x7d1c991 | 0x7d1c992) & (~131189137 | ~131189138);
                 Object[] messageArgs = new Object[argCount];
                 messageArgs[0] = amountText;
-                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.f();
+                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.getValue();
                 if (info != null) {
                     int classSalt = SaltSource.get();
                     int classMask = (classSalt | 0xc657a7) & (~classSalt | ~12998567);
@@ -260,7 +260,7 @@ public final class PayOrderObserver implements Observer {
                 }
                 messageArgs[1] = exchangeLabel;
                 int indexBase = (0x5fedcadd | 0x3e7ea8a5) & (~1609419485 | ~1048488101);
-                Object amount = activity.getViewModel().exchangeAmount.f();
+                Object amount = activity.getViewModel().exchangeAmount.getValue();
                 Intrinsics.checkNotNull(amount);
                 messageArgs[(indexBase | 0x6193627a) & (~indexBase | ~1637048954)] = ((Number) amount).intValue();
                 String message = String.format(template, Arrays.copyOf(messageArgs, argCount));
@@ -421,7 +421,7 @@ public final class PayOrderObserver implements Observer {
                 int argCount = ~-464450474 & countTweak | ~countTweak & 0xe4510c56;
                 Object[] messageArgs = new Object[argCount];
                 messageArgs[0] = typeText;
-                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.f();
+                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.getValue();
                 if (info != null) {
                     int classNonce = NonceSource.get();
                     int classMask = (0x54e71f7b | 0xed9d5b19) & (~1424433019 | ~-308454631);
@@ -463,7 +463,7 @@ public final class PayOrderObserver implements Observer {
                 }
                 messageArgs[1] = exchangeLabel;
                 int indexBase = ~787216307 & 0x7ee19e86 | ~2128715398 & 0x2eebf7b3;
-                Object amount = activity.getViewModel().exchangeAmount.f();
+                Object amount = activity.getViewModel().exchangeAmount.getValue();
                 Intrinsics.checkNotNull(amount);
                 messageArgs[~1342859575 & indexBase | ~indexBase & 0x500a6937] = ((Number) amount).intValue();
                 String message = String.format(template, Arrays.copyOf(messageArgs, argCount));

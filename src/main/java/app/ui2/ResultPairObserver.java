@@ -58,7 +58,7 @@ public final class ResultPairObserver implements Observer {
         if (message != null) {
             new PopupDialogBuilder(host)
                 .setOkCancel((String) message.getSecond(), InvoiceActivity$2.instance, InvoiceActivity$3.instance);
-            host.getViewModel9().dialogMessage.q(null);
+            host.getViewModel9().dialogMessage.setValue(null);
         }
     }
 }

@@ -89,7 +89,7 @@ implements View.OnClickListener {
         }
         Objects.requireNonNull(viewDataBinding, new String(nArray2, 0, n14));
         ActivityBinding activityBinding = (ActivityBinding)viewDataBinding;
-        TermsInfo termsInfo = payOrderActivity.getViewModel6().termsInfo.f();
+        TermsInfo termsInfo = payOrderActivity.getViewModel6().termsInfo.getValue();
         if (termsInfo != null) {
             activityBinding.footer.setContent(termsInfo.getContent(), null);
         }

@@ -49,7 +49,7 @@ public final class TermsClickListener2 implements View.OnClickListener {
                 ScreenUtils.decode("",
                 (short) (SeedUtil.getSeed() ^ (0x389db0b1 | 0x389dc90f) & (~949858481 | ~949864719))));
         ActivityBinding activityBinding = (ActivityBinding) binding;
-        TermsInfo termsInfo = fragment.getViewModel9().termsInfo.f();
+        TermsInfo termsInfo = fragment.getViewModel9().termsInfo.getValue();
         if (termsInfo != null) {
             activityBinding.footer.setContent(termsInfo.getText2(), null);
         }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -63,14 +63,14 @@ public final class ListUpdateObserver implements Observer {
             f0_2.o(listData, ScreenUtils.decodeLabel("", (short) (EntropySource.getInt() ^ (stateSeed | 0xb97a0076) & (~stateSeed | ~-1183186826))));
             baseQuickAdapter2.addData(listData);
         }
-        x_2<Boolean> busy = fragment.getViewModel13().busy;
+        MutableLiveData<Boolean> busy = fragment.getViewModel13().busy;
         BaseQuickAdapter baseQuickAdapter3 = fragment.storeAdapter;
         if (baseQuickAdapter3 == null) {
             f0_2.S(string);
             baseQuickAdapter3 = null;
         }
         Collection listData2 = baseQuickAdapter3.getData();
-        busy.n(listData2 == null ? null : Boolean.valueOf(listData2.isEmpty()));
+        busy.postValue(listData2 == null ? null : Boolean.valueOf(listData2.isEmpty()));
         fragment.moveToMarker(null);
     }
 }

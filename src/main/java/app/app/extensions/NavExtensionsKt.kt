@@ -92,11 +92,11 @@ fun <T> Fragment.observeFragmentCallback(liveData: MutableLiveData<T>, callback:
 }
 
 fun <T> AppCompatActivity.removeObserverInActivity(data: LiveData<T>, observer: Observer<T>) {
-    data.removeObserver(observer)
+    data.observeForever(observer)
 }
 
 fun <T> Fragment.removeObserverInFragment(data: LiveData<T>, observer: Observer<T>) {
-    data.removeObserver(observer)
+    data.observeForever(observer)
 }
 
 fun <T> NavController.setSavedStateValue(k: String, v: T?) {

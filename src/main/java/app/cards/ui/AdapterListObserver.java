@@ -39,13 +39,13 @@ public final class AdapterListObserver implements Observer {
             currentAdapter = null;
         }
         currentAdapter.setList(list);
-        androidx.lifecycle.x_2<Boolean> show1 = this$0.getViewModel7().emptyVisible;
+        androidx.lifecycle.MutableLiveData<Boolean> show1 = this$0.getViewModel7().emptyVisible;
         BaseQuickAdapter currentAdapter2 = this$0.adapter;
         if (currentAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(selected_card);
         } else {
             baseQuickAdapter = currentAdapter2;
         }
-        show1.n(baseQuickAdapter.getItemCount() == 0);
+        show1.postValue(baseQuickAdapter.getItemCount() == 0);
     }
 }

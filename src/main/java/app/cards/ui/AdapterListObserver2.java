@@ -40,13 +40,13 @@ public final class AdapterListObserver2 implements androidx.lifecycle.Observer<L
             gridAdapter = null;
         }
         gridAdapter.setList(data);
-        androidx.lifecycle.x_2<Boolean> emptyState = context.getViewModel3().loading3;
+        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().loading3;
         BaseQuickAdapter current = context.gridAdapter;
         if (current == null) {
             f0_2.S(propertyName);
         } else {
             adapter = current;
         }
-        emptyState.n(adapter.getItemCount() == 0);
+        emptyState.postValue(adapter.getItemCount() == 0);
     }
 }

@@ -143,7 +143,7 @@ public final class CardItemClickListener implements OnItemClickListener {
                 throw e.getCause();
             }
 
-            activity.getViewModel3().selectedCard.q(selectedCard);
+            activity.getViewModel3().selectedCard.setValue(selectedCard);
             CardViewModel2 viewModel = activity.getViewModel3();
             f0_2.m(selectedCard);
             viewModel.setCardNumber(selectedCard.getCardNumber());

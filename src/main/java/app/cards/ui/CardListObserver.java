@@ -29,15 +29,15 @@ public final class CardListObserver implements androidx.lifecycle.Observer<List<
         CardDetailActivity context = this.host;
         int nameKey = SeedUtil.key() ^ (0x50eee48c | 0x4b407c35) & (~1357833356 | ~1262517301);
         f0_2.p(context, ScreenUtils.decodeString("", (short) (RandomSource.key() ^ nameKey)));
-        context.getViewModel3().cardList.q(cards);
+        context.getViewModel3().cardList.setValue(cards);
         
         // 如果沒有選中卡片，嘗試設置第一張卡片
-        if (context.getViewModel3().selectedCard.f() == null && 
+        if (context.getViewModel3().selectedCard.getValue() == null && 
             TextUtils.isEmpty(context.getViewModel3().cardNumber)) {
             Card firstCard = (Card) SessionManager2.INSTANCE.getFirstCard();
             String cardNumber = firstCard == null ? null : firstCard.getCardNumber();
             
-            context.getViewModel3().selectedCard.q(firstCard);
+            context.getViewModel3().selectedCard.setValue(firstCard);
             if (cardNumber != null) {
                 context.getViewModel3().setCardNumber(cardNumber);
             }

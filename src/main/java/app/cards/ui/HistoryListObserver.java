@@ -57,13 +57,13 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer<Li
             linearAdapter = null;
         }
         linearAdapter.setList(data);
-        androidx.lifecycle.x_2<Boolean> emptyState = context.getViewModel3().loading3;
+        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().loading3;
         BaseQuickAdapter current = context.linearAdapter;
         if (current == null) {
             f0_2.S(propertyName);
         } else {
             adapter = current;
         }
-        emptyState.n(adapter.getItemCount() == 0);
+        emptyState.postValue(adapter.getItemCount() == 0);
     }
 }

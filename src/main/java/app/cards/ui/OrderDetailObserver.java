@@ -33,7 +33,7 @@ public final class OrderDetailObserver implements Observer {
         OrderDetail orderDetail = (OrderDetail) obj;
         CommonAppBarBinding appBarBinding = contentActivity.getAppBarBinding();
         if (appBarBinding != null) {
-            BigInteger pointBalance = contentActivity.getViewModel15().pointBalance.f();
+            BigInteger pointBalance = contentActivity.getViewModel15().pointBalance.getValue();
             if (pointBalance != null) {
                 TextView textView = appBarBinding.subtitleText;
                 int stringResKey = ~1690151699 & 0x265a69dc | ~643459548 & 0x64bdab13;

@@ -49,7 +49,7 @@ public final class PopupObserver implements Observer {
              launcher.showMessage(message);
           }
 
-          launcher.getViewModel().funcDisablePopup.q(null);
+          launcher.getViewModel().funcDisablePopup.setValue(null);
        }
    }
 }

@@ -1,0 +1,63 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import common.SessionManager;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UiHelpersTest {
+  private int runs;
+
+  @Test
+  public void formatterGroupsThousandsKeepsTwoDecimalsAndCutsLongText() {
+    TextFormatter f = TextFormatter.INSTANCE;
+    assertEquals("1,234,567", f.intToText(1234567));
+    assertEquals("1,234.5", f.formatAmount(1234.5));
+    assertEquals("20", f.formatAmount(20.0));
+    assertEquals("1234.57", f.formatPlainDouble(1234.567));
+    assertEquals("Gold", f.firstWordOf("Gold card"));
+    assertEquals("Wed", f.formatDayToEn("星期三"));
+    assertEquals("abc...", f.truncateText("abcdef", 3));
+    assertNull(f.truncateText(null, 3));
+  }
+
+  @Test
+  public void stringUtilsContainsLeavesIgnoreCaseToItsDefaultWhenMasked() {
+    assertTrue(StringUtils.contains("24h,drive", ",", true, 2, null));
+    assertFalse(StringUtils.contains("ABC", "b", true, 2, null));
+    assertTrue(StringUtils.contains("ABC", "b", true, 0, null));
+  }
+
+  @Test
+  public void throttleRunsAgainOnlyAfterHalfASecond() {
+    SessionManager.INSTANCE.setSessionStartTime(0L);
+    AppUtils.clickViewThrottle(() -> { runs++; return Unit.INSTANCE; });
+    AppUtils.runThrottled(() -> { runs++; return Unit.INSTANCE; });
+    assertEquals(1, runs);
+  }
+
+  @Test
+  public void visibilityHelpersHideOrRemoveTheView() {
+    View view = new View(RuntimeEnvironment.getApplication());
+    ViewUtils.setVisibleOrGone(view, false);
+    assertEquals(View.GONE, view.getVisibility());
+    ViewUtils.setVisible(view, false);
+    assertEquals(View.INVISIBLE, view.getVisibility());
+    ViewUtils.setVisibleOrGone(view, true);
+    assertEquals(View.VISIBLE, view.getVisibility());
+  }
+}

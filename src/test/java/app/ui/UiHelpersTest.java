@@ -14,7 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.evnevo.app.model.User;
+
+import java.math.BigInteger;
+
 import common.SessionManager;
+import observer.TokenObserver;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,18 @@ public class UiHelpersTest {
     assertEquals(View.INVISIBLE, view.getVisibility());
     ViewUtils.setVisibleOrGone(view, true);
     assertEquals(View.VISIBLE, view.getVisibility());
+  }
+
+  @Test
+  public void anEmptyTokenSignsTheSessionsMemberOut() {
+    User user = new User(BigInteger.valueOf(42), "", "", null, "", "", "Mei", "Lin", "", 0, 0, true, 0, 0, 0, 0,
+        "", "", "", "", "", "", "", null);
+    assertEquals("LinMei", user.getFullName());
+    TokenObserver observer = new TokenObserver(RuntimeEnvironment.getApplication());
+    UserSession.getCurrentUser().setValue(user);
+    observer.onChanged("token");
+    assertEquals("42", UserSession.getCurrentUser().getValue().getMemberId());
+    observer.onChanged("");
+    assertNull(UserSession.getCurrentUser().getValue());
   }
 }

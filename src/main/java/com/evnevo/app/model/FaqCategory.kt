@@ -1,21 +1,21 @@
 package com.evnevo.app.model
 
 import android.os.Parcelable
-import guard.CodePointCursor
-import guard.CodePointMapper
-import guard.KeySource
-import guard.KeyTable
-import guard.MaskSource
-import guard.NoiseSource
-import guard.OffsetSource
-import guard.PadSource
-import guard.SaltSource
-import guard.SeedSource
-import guard.ShiftSource
-import guard.Unmasker
-import guard.Unscrambler
-import guard.Unshuffler
-import guard.Unwrapper
+import app.ui.CodePointCursor
+import app.ui.CodePointMapper
+import app.ui.KeySource
+import app.ui.KeyTable
+import app.ui.MaskSource
+import app.ui.NoiseSource
+import app.ui.OffsetSource
+import app.ui.PadSource
+import app.ui.SaltSource
+import app.ui.SeedSource
+import app.ui.ShiftSource
+import app.ui.Unmasker
+import app.ui.Unscrambler
+import app.ui.Unshuffler
+import app.ui.Unwrapper
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

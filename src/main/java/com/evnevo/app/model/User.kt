@@ -2,13 +2,13 @@ package com.evnevo.app.model
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import app.ui.CouponViews
+import app.ui.AppUtils
 import app.ui.KeyMask
 import java.math.BigInteger
 
 @Parcelize
 data class User(
-        var id: BigInteger = BigInteger(CouponViews.decryptString("", (KeyMask.value() xor 0x54ED).toShort())),
+        var id: BigInteger = BigInteger(AppUtils.decryptString("", (KeyMask.value() xor 0x54ED).toShort())),
         var address: String = "",
         var birthday: String = "",
         var birthdayUpdate: Int? = null,

@@ -8,4 +8,10 @@ public final class BitmapUtils {
     public static String decodeName(String text, short key) {
         return text;
     }
+
+    /** Whether the character is one the input filters drop: half of a surrogate pair (emoji) or a symbol. */
+    public static boolean isCharCategory(char c) {
+        int type = Character.getType(c);
+        return type == Character.SURROGATE || type == Character.OTHER_SYMBOL;
+    }
 }

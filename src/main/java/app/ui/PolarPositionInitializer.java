@@ -38,7 +38,7 @@ public class PolarPositionInitializer implements Sampler {
     }
 
     @Override
-    public Object invoke(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xe4511d56 ^ SeedUtil.getSeed())){
             case 435:
                 AnimationFrame frame = (AnimationFrame) args[0];
@@ -72,6 +72,6 @@ public class PolarPositionInitializer implements Sampler {
 
     @Override
     public void sample(AnimationFrame frame, Random random) {
-        invoke(152860, frame, random);
+        dispatch(152860, frame, random);
     }
 }

@@ -49,7 +49,7 @@ public class RandomRangeInitializer implements Sampler {
     }
 
     @Override
-    public Object dispatchMethod(int seed, Object... args) {
+    public Object dispatch(int seed, Object... args) {
         return this.applyInitializer(seed, args);
     }
 }

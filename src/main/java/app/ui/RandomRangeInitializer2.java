@@ -35,7 +35,7 @@ public class RandomRangeInitializer2 implements Sampler {
         dispatchMethod(287865, new Object[] { particle, random });
     }
     @Override
-    public Object callDispatch(int _method, Object... _args) {
+    public Object dispatch(int _method, Object... _args) {
         return dispatchMethod(_method, _args);
     }
 }

@@ -29,21 +29,21 @@ public class SnackbarContentCallback implements BaseTransientBottomBar.ContentVi
                 View view = contentView;
                 int alphaSeed = AlphaSeed.getSeed();
                 int alphaMask = (0x407d2f7a | 0xec7af152) & (~1081945978 | ~-327487150);
-                ViewCompat.k2(view, Float.intBitsToFloat((alphaSeed | alphaMask) & (~alphaSeed | ~alphaMask)));
-                ViewCompat.f(contentView)
-                        .o(0.0f)
-                        .q(duration)
-                        .u(delay);
+                ViewCompat.setAlpha(view, Float.intBitsToFloat((alphaSeed | alphaMask) & (~alphaSeed | ~alphaMask)));
+                ViewCompat.animate(contentView)
+                        .alpha(0.0f)
+                        .setDuration(duration)
+                        .setStartDelay(delay);
                 break;
             }
             case 915: {
                 final int delay = (Integer) args[0];
                 final int duration = (Integer) args[1];
-                ViewCompat.k2(contentView, 0.0f);
-                ViewCompat.f(contentView)
-                        .o(1.0f)
-                        .q(duration)
-                        .u(delay);
+                ViewCompat.setAlpha(contentView, 0.0f);
+                ViewCompat.animate(contentView)
+                        .alpha(1.0f)
+                        .setDuration(duration)
+                        .setStartDelay(delay);
                 break;
             }
         }

@@ -35,11 +35,11 @@ public class SnackbarContentView implements BaseTransientBottomBar.ContentViewCa
                     delay = (int) args[0];
                     duration = (int) args[1];
                     ViewCompat
-                            .k2(contentView, 1.0F);
-                    ViewCompat.f(contentView)
-                            .o(0.0F)
-                            .q(duration)
-                            .u(delay);
+                            .setAlpha(contentView, 1.0F);
+                    ViewCompat.animate(contentView)
+                            .alpha(0.0F)
+                            .setDuration(duration)
+                            .setStartDelay(delay);
                     break;
                 }
             
@@ -47,11 +47,11 @@ public class SnackbarContentView implements BaseTransientBottomBar.ContentViewCa
                     delay = (int) args[0];
                     duration = (int) args[1];
                     ViewCompat
-                            .k2(contentView, 0.0F);
-                    ViewCompat.f(contentView)
-                            .o(1.0F)
-                            .q(duration)
-                            .u(delay);
+                            .setAlpha(contentView, 0.0F);
+                    ViewCompat.animate(contentView)
+                            .alpha(1.0F)
+                            .setDuration(duration)
+                            .setStartDelay(delay);
                     break;
                 }
             

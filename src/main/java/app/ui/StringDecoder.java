@@ -80,4 +80,17 @@ public final class StringDecoder {
     public static String unscramble(String text, short arg1, short arg2) {
         return text;
     }
+
+    /** The UTF-8 text stored from index in the buffer: at most maxLength bytes, ending at the first zero byte. */
+    public static String readString(java.nio.ByteBuffer buffer, int index, int maxLength) {
+        int end = index;
+        while (end < index + maxLength && end < buffer.limit() && buffer.get(end) != 0) {
+            end++;
+        }
+        byte[] bytes = new byte[end - index];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = buffer.get(index + i);
+        }
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -78,4 +78,12 @@ public class UiHelpersTest {
     observer.onChanged("");
     assertNull(UserSession.getCurrentUser().getValue());
   }
+
+  @Test
+  public void charFilterDropsEmojiAndSymbolsAndReaderStopsAtZero() {
+    assertEquals("ab", new CharFilter().filter("a\uD83D\uDE00b", 0, 4, null, 0, 0).toString());
+    java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(new byte[] {9, 'c', 'a', 'f', 0, 'x'});
+    assertEquals("caf", StringDecoder.readString(buffer, 1, 92));
+    assertEquals("ca", StringDecoder.readString(buffer, 1, 2));
+  }
 }

@@ -27,7 +27,7 @@ public final class ErrorLogger implements OnFailureListener {
             codes[length] = strategy.fromCode(add + length + code - subtract);
             length++;
         }
-        y9.f0_2.p(exc, new String(codes, 0, length));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, new String(codes, 0, length));
         if (exc instanceof ApiException) {
             ((ApiException) exc).getStatusCode();
         }

@@ -9,18 +9,18 @@ import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.LookupTable;
 
-import x9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventListener implements View.OnKeyListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public KeyEventListener(l_2 callback) {
+    public KeyEventListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         short key = (short) (0x956f94a ^ 0xf6a90b95 ^ EntropySource.getInt());
         short step = (short) (EntropySource.getInt() ^ (0x714a1a8 ^ 0xf8eb3fc4));
         // decode the check message character by character
@@ -35,7 +35,7 @@ public final class KeyEventListener implements View.OnKeyListener {
             codes[length] = strategy.fromCode(code - ((length * step + key) ^ table[length % table.length]));
             length++;
         }
-        y9.f0_2.p(callback, new String(codes, 0, length));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, new String(codes, 0, length));
         if (event.getAction() == 0) {
             int eventMask = 0x15e4ebc6 ^ 0xea1b5865;
             int eventSeed = LazyHash.computeInt() ^ (0x1aa20f5a ^ 0x3104c253);
@@ -53,7 +53,7 @@ public final class KeyEventListener implements View.OnKeyListener {
                 eventCodes[eventLength] = strategy.fromCode((table[eventLength % table.length] ^ (eventKey + eventKey + eventLength * eventStep)) + code);
                 eventLength++;
             }
-            y9.f0_2.o(event, new String(eventCodes, 0, eventLength));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, new String(eventCodes, 0, eventLength));
             callback.invoke(event);
         }
         return false;

@@ -30,7 +30,7 @@ public class TimedFloatInterpolator implements TickListener {
     private Object handle(int id, Object... args) {
         switch (id % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 1689: {
-                TargetValue value = (TargetValue) args[0];
+                AnimationFrame value = (AnimationFrame) args[0];
                 long time = (Long) args[1];
                 long start = startTime;
                 if (time < start) {
@@ -56,7 +56,7 @@ public class TimedFloatInterpolator implements TickListener {
     }
 
     @Override
-    public void onTick(TargetValue value, long time) {
+    public void onTick(AnimationFrame value, long time) {
         handle(171534, value, time);
     }
 }

@@ -86,4 +86,16 @@ public class UiHelpersTest {
     assertEquals("caf", StringDecoder.readString(buffer, 1, 92));
     assertEquals("ca", StringDecoder.readString(buffer, 1, 2));
   }
+
+  @Test
+  public void timedInterpolatorHoldsItsEndsAndInterpolatesBetween() {
+    TimedFloatInterpolator interpolator = new TimedFloatInterpolator(0f, 10f, 100L, 200L);
+    AnimationFrame frame = new AnimationFrame();
+    interpolator.onTick(frame, 50L);
+    assertEquals(0f, frame.scale, 0f);
+    interpolator.onTick(frame, 150L);
+    assertEquals(5f, frame.scale, 0.001f);
+    interpolator.onTick(frame, 250L);
+    assertEquals(10f, frame.scale, 0f);
+  }
 }

@@ -2,8 +2,8 @@ package app.ui
 
 import com.evnevo.android.booster.commons.model.response.DataWrapper
 import com.evnevo.app.model.UploadResult
-import http.MultipartForm
-import reactive.ApiObservable
+import okhttp3.MultipartBody as MultipartForm
+import io.reactivex.Observable as ApiObservable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Multipart

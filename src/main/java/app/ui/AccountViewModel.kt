@@ -21,7 +21,7 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
         val json = args[0] as String?
         repository.reset()
         val xorPart = XorKey.value() xor 0xf97cf39f.toInt()
-        val path = repository.getStringOrDefault(
+        val path = repository.buildRequest(
           json,
           PathDecoder.decode(
             "",
@@ -30,7 +30,7 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
           )
         )
         if (!TextUtils.isEmpty(path)) {
-          SessionManager.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
+          SessionManager2.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
         }
       }
       7 -> {
@@ -49,9 +49,9 @@ class AccountViewModel(@JvmField val repository: CardViewModel2) : BaseNoticeHan
           codes[count] = mapper.fromCode(mapper.toCode(code) - (first + count) - second)
           count++
         }
-        val path = repository.getStringOrDefault(link, String(codes, 0, count))
+        val path = repository.buildRequest(link, String(codes, 0, count))
         if (!TextUtils.isEmpty(path)) {
-          SessionManager.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
+          SessionManager2.cardsLiveData.setValue(JsonUtils.fromJson(path, CardListToken().type))
         }
       }
       else -> return super.dispatch(caseId, *args)

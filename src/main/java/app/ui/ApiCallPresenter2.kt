@@ -2,6 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 import com.evnevo.app.model.ApiResult
+import com.evnevo.app.module.history.model.HistoryPointInfo
 import app.ui.Hv
 import app.ui.QeD
 import app.ui.Vv
@@ -17,15 +18,15 @@ class ApiCallPresenter2(val viewModel: CardViewModel2) : BaseNoticeHandler() {
         val result = viewModel.buildRequest(response,
             QeD.vd("", (Hv.RK() xor 0x6c78505f xor bX.Ud()).toShort(), (bX.Ud() xor -2092).toShort()))
         if (!TextUtils.isEmpty(result)) {
-            val list = JsonUtils.fromJson<ArrayList<HistoryPointData>>(result, HistoryPointListToken().type)
-            viewModel.historyPointsPage.onNext(list)
+            val list = JsonUtils.fromJson<ArrayList<HistoryPointInfo>>(result, HistoryPointListToken().type)
+            viewModel.historyPointsPage.setValue(list)
         }
     }
 
     override fun onFailure(code: String, message: String?) {
         viewModel.reset()
         viewModel.handleError(code, message, showError = false, errorHandler = {
-            viewModel.historyPointsPageResult.onNext(
+            viewModel.historyPointsPageResult.setValue(
                     ApiResult(false, code, viewModel.getMessageOrDefault(message))
             )
         })
@@ -38,8 +39,8 @@ class ApiCallPresenter2(val viewModel: CardViewModel2) : BaseNoticeHandler() {
 
         val response = viewModel.buildRequest(privateKey, keyPart2)
         if (!TextUtils.isEmpty(response)) {
-            val list = JsonUtils.fromJson<ArrayList<HistoryPointData>>(response, HistoryPointListToken().type)
-            viewModel.historyPointsPage.onNext(list)
+            val list = JsonUtils.fromJson<ArrayList<HistoryPointInfo>>(response, HistoryPointListToken().type)
+            viewModel.historyPointsPage.setValue(list)
         }
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 class BalanceFetcher(val repository: BillingViewModel, liveData: MutableLiveData<Boolean>) : BaseNoticeHandler(liveData) {
     override fun onFailure(method: String, msg: String?) {
         BaseViewModel.handleError(repository, method, msg, null, false, {
-            repository.termsPairLive.postValue(method to repository.formatMessage(msg))
+            repository.termsPairLive.postValue(method to repository.getMessageOrDefault(msg))
         })
     }
 
@@ -25,7 +25,7 @@ class BalanceFetcher(val repository: BillingViewModel, liveData: MutableLiveData
             codes[count] = shifter.fromOffset(shift + shift + count + shifter.toOffset(codePoint))
             count++
         }
-        val method = repository.loadJson(key, String(codes, 0, count)) ?: return
+        val method = repository.buildRequest(key, String(codes, 0, count)) ?: return
         if (!TextUtils.isEmpty(method)) {
             val json = JSONObject(method)
             repository.elapsedLive.postValue(json.getLong(ShortKeyDecoder.decode("", (OffsetKey.offsetValue() xor 0xc66ac4 xor SaltKey.saltValue()).toShort())))

@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.BigInteger
 
-class BillingViewModel : BaseViewModel() {
+open class BillingViewModel : BaseViewModel() {
     val elapsedLive = MutableLiveData<Long>()
 
     companion object {
@@ -41,7 +41,7 @@ class BillingViewModel : BaseViewModel() {
                         (historySecond xor historyStep).toShort()
                     ) + query
                 )
-                SignedApiClient.service.fetchSearchHistory().subscribeAndObserveOnMain(SearchHistoryStore(this, loading()))
+                SignedApiClient.service.getInvoiceOrgs().subscribeAndObserveOnMain(SearchHistoryStore(this, loading))
 
                 val flagBase = LazyHash.computeInt() xor 0x2ba6d8d2
                 val flagStep = 0x547d9994 xor 0xab824d29.toInt()
@@ -60,7 +60,7 @@ class BillingViewModel : BaseViewModel() {
                 AppLogger
                     .logVerbose(String(flagCodes, 0, flagLength))
 
-                SignedApiClient.service.fetchInvoiceFlag()
+                SignedApiClient.service.getInvoice()
                     .subscribeAndObserveOnMain(InvoiceViewModel(this, MutableLiveData(false)))
 
                 val termsParams = HashMap<String, Any>()
@@ -81,11 +81,11 @@ class BillingViewModel : BaseViewModel() {
                             (termsLogSalt xor termsSecond).toShort()
                         ) + termsJson
                     )
-                SignedApiClient.service.fetchTerms(
+                SignedApiClient.service.getInstruction(
                     toQueryString(
                         termsParams
                     )
-                ).subscribeAndObserveOnMain(TermsViewModel3(this, loading()))
+                ).subscribeAndObserveOnMain(TermsViewModel3(this, loading))
 
             }
 
@@ -182,8 +182,8 @@ class BillingViewModel : BaseViewModel() {
                     NameDecoder.decodeText("", (SaltSource.nextSalt() xor (0x350642df xor 0xcaf98492.toInt())).toShort()) + query
                 )
                 SignedApiClient.service
-                    .createExchangeOrder(toQueryString(map))
-                    .subscribeAndObserveOnMain(ExchangeOrderObserver(this, loading()))
+                    .createItemOrder(toQueryString(map))
+                    .subscribeAndObserveOnMain(BalanceFetcher(this, loading))
 
             }
 
@@ -213,8 +213,8 @@ class BillingViewModel : BaseViewModel() {
                 }
                 AppLogger.logVerbose(String(logCodes, 0, logLength) + query)
                 SignedApiClient.service
-                    .fetchTerms(toQueryString(params))
-                    .subscribeAndObserveOnMain(TermsViewModel3(this, loading()))
+                    .getInstruction(toQueryString(params))
+                    .subscribeAndObserveOnMain(TermsViewModel3(this, loading))
 
             }
 
@@ -229,13 +229,13 @@ class BillingViewModel : BaseViewModel() {
                         ) + query
                     )
                 SignedApiClient.service
-                    .fetchSearchHistory()
-                    .subscribeAndObserveOnMain(SearchHistoryStore(this, loading()))
+                    .getInvoiceOrgs()
+                    .subscribeAndObserveOnMain(SearchHistoryStore(this, loading))
 
             }
 
             29 -> {
-                loading().setValue(true)
+                loading.setValue(true)
                 val params = HashMap<String, Any>()
                 val elapsed = elapsedLive.value.toString()
                 val keySeed = SeedState.getSeed()
@@ -260,8 +260,8 @@ class BillingViewModel : BaseViewModel() {
                 AppLogger
                     .logVerbose(MessageDecoder.decode("", (logKey xor logFirst).toShort(), (logStep xor logSecond).toShort()) + query)
                 SignedApiClient.service
-                    .fetchOrders(toQueryString(params))
-                    .subscribeAndObserveOnMain(OrdersObserver(this, loading()))
+                    .checkItemOrder(toQueryString(params))
+                    .subscribeAndObserveOnMain(OrderViewModel(this, loading))
 
             }
 
@@ -269,8 +269,8 @@ class BillingViewModel : BaseViewModel() {
                 val params = args[0] as HashMap<String, Any>
 
                 SignedApiClient.service
-                    .submitOrder(toQueryString(params))
-                    .subscribeAndObserveOnMain(OrderPresenter(this, loading()))
+                    .payItemOrder(toQueryString(params))
+                    .subscribeAndObserveOnMain(OrderPresenter(this, loading))
 
             }
 
@@ -286,7 +286,7 @@ class BillingViewModel : BaseViewModel() {
                     length++
                 }
                 AppLogger.logVerbose(String(codes, 0, length))
-                SignedApiClient.service.fetchInvoiceFlag()
+                SignedApiClient.service.getInvoice()
                     .subscribeAndObserveOnMain(InvoiceViewModel(this, MutableLiveData(false)))
 
             }

@@ -7,7 +7,7 @@ class CardBalanceViewModel(@JvmField val owner: CardViewModel2) : BaseNoticeHand
 
     override fun onSuccess(payload: Any?) {
         val response = payload as String?
-        owner.finishLoading()
+        owner.reset()
         // Decode the lookup key from its masked code points.
         val key = ((0x48c70e54 xor 0xb7388581.toInt()) xor CipherBias.bias()).toShort().toInt()
         val codes = IntArray("".length)
@@ -28,7 +28,7 @@ class CardBalanceViewModel(@JvmField val owner: CardViewModel2) : BaseNoticeHand
     }
 
     override fun onFailure(code: String, message: String?) {
-        owner.finishLoading()
+        owner.reset()
         owner.handleError(code, message, false)
     }
 }

@@ -6,7 +6,7 @@ import com.evnevo.app.model.Card
 class CardLoader(private val presenter: CardViewModel2) : BaseNoticeHandler() {
     override fun onFailure(code: String, errorMessage: String?) {
         this.presenter.reset()
-        this.presenter.showError(code, errorMessage, false)
+        this.presenter.handleError(code, errorMessage, false)
 
     }
 

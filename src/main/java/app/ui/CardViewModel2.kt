@@ -36,8 +36,8 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(StringUnmasker.unmask("", (DispatchKey.get() xor prefixMask).toShort()) + json)
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getCardList(this.toQueryString(map)),
-                CardListObserver(this))
+        SignedApiClient.service.queryCard(this.toQueryString(map)).subscribeAndObserveOnMain(
+                CardLoader(this))
     }
 
     fun loadBalance() {
@@ -63,7 +63,7 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(StringUnscrambler.unscramble("", (XorKey.get() xor prefixMask).toShort()) + json)
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getCardBalance(this.toQueryString(map)),
+        SignedApiClient.service.queryBonus(this.toQueryString(map)).subscribeAndObserveOnMain(
                 CardBalanceViewModel(this))
     }
 
@@ -103,7 +103,7 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(String(prefixCodes, 0, prefixIndex) + json)
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getPointHistory(this.toQueryString(map)),
+        SignedApiClient.service.queryPointRecord(this.toQueryString(map)).subscribeAndObserveOnMain(
                 ApiCallPresenter2(this))
     }
 
@@ -142,7 +142,7 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(String(prefixCodes, 0, prefixIndex) + json)
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getHistoryPage(this.toQueryString(map)),
+        SignedApiClient.service.queryTraderRecord(this.toQueryString(map)).subscribeAndObserveOnMain(
                 RequestController(this))
     }
 
@@ -161,7 +161,7 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(String(codes, 0, index))
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getAccount(),
+        SignedApiClient.service.listCards().subscribeAndObserveOnMain(
                 AccountViewModel(this))
     }
 
@@ -183,7 +183,7 @@ class CardViewModel2 : BaseViewModel() {
         AppLogger.logVerbose(String(codes, 0, index))
 
         showLoading()
-        subscribeAndObserveOnMain(SignedApiClient.service.getAccount(),
+        SignedApiClient.service.listCards().subscribeAndObserveOnMain(
                 AccountViewModel(this))
     }
 

@@ -5,15 +5,13 @@ import app.extensions.subscribeAndObserveOnMain
 import com.evnevo.app.model.CardBalance
 import com.evnevo.app.module.history.model.HistoryIntegralInfo
 
-class CouponViewModel : BaseViewModel() {
+class PointsViewModel : BaseViewModel() {
     @JvmField
     var keyword: String = ""
     @JvmField
     val historyList = MutableLiveData<List<HistoryIntegralInfo>>()
     @JvmField
     val cardBalance = MutableLiveData<CardBalance>()
-    @JvmField
-    val loading = MutableLiveData<Boolean>()
 
     private fun handleRequest(code: Int, vararg args: Any?): Any? {
         // Each entry point passes a code that is reduced to its case here.
@@ -49,8 +47,8 @@ class CouponViewModel : BaseViewModel() {
                     messageLength++
                 }
                 AppLogger.logVerbose(String(messageChars, 0, messageLength))
-                this.init()
-                subscribeAndObserveOnMain(ApiClient.service.getCardBalance(), CardBalanceObserver(this))
+                this.showLoading()
+                ApiClient.service.listCards().subscribeAndObserveOnMain(WelcomeHandler(this))
             }
             25 -> {
                 val params = HashMap<String, String>()
@@ -91,8 +89,8 @@ class CouponViewModel : BaseViewModel() {
                     prefixLength = (prefixLength and 1) + (prefixLength or 1)
                 }
                 AppLogger.logVerbose(String(prefixChars, 0, prefixLength) + json)
-                this.init()
-                subscribeAndObserveOnMain(ApiClient.service.getPoints(buildRequestBody(params)), PointsObserver(this))
+                this.showLoading()
+                ApiClient.service.queryBonus(toQueryString(params)).subscribeAndObserveOnMain(PointsObserver(this))
             }
             26 -> {
                 val params = HashMap<String, String>()
@@ -122,8 +120,8 @@ class CouponViewModel : BaseViewModel() {
                 AppLogger.logVerbose(
                     ShortKeyDecoder.decode("", ((prefixOffset or prefixMask) and (prefixOffset.inv() or prefixMask.inv())).toShort()) + json
                 )
-                this.init()
-                subscribeAndObserveOnMain(ApiClient.service.getHistory(buildRequestBody(params)), HistoryObserver(this))
+                this.showLoading()
+                ApiClient.service.queryPointRecord(toQueryString(params)).subscribeAndObserveOnMain(HistoryObserver(this))
             }
             27 -> {
                 this.keyword = args[0] as String

@@ -18,11 +18,11 @@ class ExchangeViewModel : BaseViewModel() {
 
     val loading5 = MutableLiveData<Boolean>(false)
 
-    override fun cleanUp() {
-        super.cleanUp()
+    override fun release() {
+        super.release()
     }
 
-    override fun loadData() {
+    override fun reload() {
         loadExchangeInfo()
     }
 
@@ -31,9 +31,9 @@ class ExchangeViewModel : BaseViewModel() {
         // Falls back to zero when no balance is known yet.
         val number: Number = balance.value ?: 0
         map[""] = number
-        val request = ApiClient.service.getExchangeInfo(toRequestBody(map))
-        val loading = loadingState()
-        request.subscribeAndObserveOnMain(ExchangeInfoObserver(this, loading))
+        val request = ApiClient.service.getItemDetail(toQueryString(map))
+        val loading = this.loading
+        request.subscribeAndObserveOnMain(HomeExchangeViewModel(this, loading))
     }
 
     companion object {

@@ -20,7 +20,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: Mutabl
             nameCodes[nameLength] = codec.fromIndex(codec.toIndex(codePoint) - (nameStep + nameLength) - nameBase)
             nameLength++
         }
-        homeViewModel2.showError(str, message, showDialog = false, apiName = String(nameCodes, 0, nameLength))
+        homeViewModel2.handleError(str, message, showError = false, errorMessage = String(nameCodes, 0, nameLength))
 
         // 解碼設定鍵
         val saltMask = ShiftKey.get() xor 0x2ba6b7fa
@@ -35,7 +35,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: Mutabl
             keyCodes[keyLength] = codec.fromIndex(codec.toIndex(codePoint) - (table[keyLength % table.size].toInt() xor (keySalt + keyLength)))
             keyLength++
         }
-        SessionManager2.putBoolean(String(keyCodes, 0, keyLength), true)
+        SessionStore2.setBoolean(String(keyCodes, 0, keyLength), true)
         homeViewModel2.busyLiveData.postValue(false)
     }
 
@@ -68,7 +68,7 @@ class HomeNoticeHandler(val homeViewModel2: HomeViewModel2, busyLiveData: Mutabl
                 flagCodes[flagLength] = codec.fromIndex(codec.toIndex(codePoint) - (table[flagLength % table.size].toInt() xor (product + flagOffset)))
                 flagLength++
             }
-            SessionManager2.putBoolean(String(flagCodes, 0, flagLength), false)
+            SessionStore2.setBoolean(String(flagCodes, 0, flagLength), false)
             homeViewModel2.busyLiveData.postValue(true)
         }
     }

@@ -11,7 +11,7 @@ class InvoiceViewModel(
 ) : BaseNoticeHandler(busyLiveData) {
     
     override fun onFailure(str: String, message: String?) {
-        billingViewModel.showError(str, message)
+        billingViewModel.handleError(str, message)
     }
 
     override fun onSuccess(obj: Any?) {

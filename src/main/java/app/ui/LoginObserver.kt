@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 
 class LoginObserver(@JvmField val viewModel: HomeViewModel2, loading: MutableLiveData<Boolean>) : BaseNoticeHandler(loading) {
     override fun onFailure(action: String, raw: String?) {
-        viewModel.presentError(action, raw, error = false)
+        viewModel.handleError(action, raw, showError = false)
         viewModel.failureLiveData.value = false
     }
     override fun onSuccess(token: Any?) {
-        val json = viewModel.buildRequestFor(token as String?)
+        val json = viewModel.buildRequest(token as String?)
         if (!TextUtils.isEmpty(json)) {
         val offset = OffsetTable.value()
         SessionStore2.setString(PrefKeyDecoder.decode("", (SaltTable.value() xor (offset xor 0xc66658)).toShort()), json)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.PayOrder
 
-class OrderPresenter(private val orderRepo: ApiSession, loadingState: MutableLiveData<Boolean>) : BaseNoticeHandler(loadingState) {
+class OrderPresenter(private val orderRepo: BillingViewModel, loadingState: MutableLiveData<Boolean>) : BaseNoticeHandler(loadingState) {
     /**
      * A non-String result throws ClassCastException here.
      */
@@ -15,14 +15,14 @@ class OrderPresenter(private val orderRepo: ApiSession, loadingState: MutableLiv
         val json = orderRepo.buildRequest(id, keyBody)
         // A null or empty response posts nothing.
         if (!json.isNullOrEmpty()) {
-            orderRepo.pendingOrderLive.setValue(JsonUtils.gsonFrom(json, PayOrder::class.java))
+            orderRepo.pendingOrderLive.setValue(JsonUtils.fromJsonClass(json, PayOrder::class.java))
         }
     }
 
     override fun onFailure(errorMessage: String, rawProtobufBytes: String?) {
         // The callback is what publishes a failed ApiResult; handleError decides when to run it.
         orderRepo.handleError(errorMessage, rawProtobufBytes, null, false, {
-            orderRepo.resultLive.postValue(
+            orderRepo.orderResultLive.postValue(
                 ApiResult(false, errorMessage, orderRepo.getMessageOrDefault(rawProtobufBytes))
             )
         })

@@ -12,11 +12,11 @@ class OrderViewModel(
 
     override fun onFailure(message: String, errorCode: String?) {
         repository.handleError(
-            message = message,
-            errorCode = errorCode,
-            cancelable = false,
-            onError = {
-                repository.apiResultLive.postValue(ApiResult(false, message, repository.getMessageOrDefault(errorCode)))
+            code = message,
+            message = errorCode,
+            showError = false,
+            errorHandler = {
+                repository.orderResultLive.postValue(ApiResult(false, message, repository.getMessageOrDefault(errorCode)))
             },
         )
     }

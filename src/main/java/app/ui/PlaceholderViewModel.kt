@@ -2,7 +2,7 @@ package app.ui
 
 import app.viewmodel.BooleanStateViewModel
 
-class PlaceholderViewModel : BooleanStateViewModel() {
+class PlaceholderViewModel : BaseViewModel() {
     companion object {
         const val TAG = "EmptyViewModel"
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.evnevo.app.model.SearchHot
 
 class RemoteDataHandler(
     @JvmField val dataSource: SearchHotViewModel,
@@ -42,9 +43,9 @@ class RemoteDataHandler(
                     codes[length] = codec.encode((mask.toInt() xor length) + codec.decode(ch))
                     length++
                 }
-                val json = view.readCache(hotLabel, String(codes, 0, length))
+                val json = view.buildRequest(hotLabel, String(codes, 0, length))
                 if (!TextUtils.isEmpty(json)) {
-                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
+                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<SearchHot>>(json, SearchHotListToken().type))
                 }
             }
             7 -> {
@@ -63,9 +64,9 @@ class RemoteDataHandler(
                     codes[length] = codec.encode(codec.decode(ch) - (mask + length))
                     length++
                 }
-                val json = view.readCache(uniqueId, String(codes, 0, length))
+                val json = view.buildRequest(uniqueId, String(codes, 0, length))
                 if (!TextUtils.isEmpty(json)) {
-                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<String>>(json, SearchHotListToken().type))
+                    dataSource.hotKeys.postValue(JsonUtils.fromJson<List<SearchHot>>(json, SearchHotListToken().type))
                 }
             }
             else -> return super.dispatch(index, *os)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 class SearchHistoryStore(
-    val repository: ApiSession,
+    val repository: BillingViewModel,
     liveValue: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveValue) {
 
@@ -37,14 +37,14 @@ class SearchHistoryStore(
         repository.handleError(key, value)
     }
 
-    override fun onSuccess(value: String?) {
+    override fun onSuccess(value: Any?) {
         // the lookup key is decoded at runtime
         val mask = CharMask.mask()
         val maskPart = (2067541718.inv() and 0x3db9bc0a) or (1035582474.inv() and 0x7b3c2ed6)
         val maskKey = (maskPart.inv() and mask) or (mask.inv() and maskPart)
         val seed = CipherSeed.seed()
         val result = repository.buildRequest(
-            value,
+            value as String?,
             TextDecoder.decode("", ((maskKey.inv() and seed) or (seed.inv() and maskKey)).toShort())
         )
         if (!TextUtils.isEmpty(result))

@@ -15,7 +15,7 @@ class SmsCodeSender(
      * @param message error message
      */
     override fun onFailure(code: String, message: String?) {
-        handleError(repository, code, message, null, false, {
+        BaseViewModel.handleError(repository, code, message, null, false, {
             repository.submitResult.postValue(
                 ApiResult(
                     false, code,
@@ -29,7 +29,7 @@ class SmsCodeSender(
      * @param data response data
      */
     override fun onSuccess(data: Any?) {
-        val token = buildRequestFor(repository, data as String?)
+        val token = repository.buildRequest(data as String?)
         if (!TextUtils.isEmpty(token)) {
             val store = SessionStore2
 
@@ -48,7 +48,7 @@ class SmsCodeSender(
                 keyCodes[keyIndex] = mapper.fromValue(value - (keyFirst.toInt() xor offset))
                 keyIndex++
             }
-            store.putString(String(keyCodes, 0, keyIndex), token)
+            store.setString(String(keyCodes, 0, keyIndex), token)
 
             // Decodes the key of the flag set alongside
             val flagMask = (881876702.inv() and 0x2213cd30) or (571723056.inv() and 0x34905ede)
@@ -66,8 +66,8 @@ class SmsCodeSender(
                 flagCodes[flagIndex] = mapper.fromValue(value + flagShift)
                 flagIndex++
             }
-            store.putBoolean(String(flagCodes, 0, flagIndex), true)
-            store.save()
+            store.setBoolean(String(flagCodes, 0, flagIndex), true)
+            store.clear()
 
             repository.submitResult.postValue(ApiResult(true, "", ""))
         } else {

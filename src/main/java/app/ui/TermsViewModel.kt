@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.TermsInfo
-import extensions.subscribeAndObserveOnMain
+import app.extensions.subscribeAndObserveOnMain
 
 class TermsViewModel : BaseViewModel() {
     val termsInfo = MutableLiveData<TermsInfo>()
@@ -31,8 +31,8 @@ class TermsViewModel : BaseViewModel() {
                         length++
                     }
                     params[String(codes, 0, length)] = it
-                    val termsCall = ApiClient.service.getTerms(toQueryString(params))
-                    val loader = TermsLoader(this, getLoadingState())
+                    val termsCall = ApiClient.service.getInstruction(toQueryString(params))
+                    val loader = TermsLoader(this, loading)
                     termsCall.subscribeAndObserveOnMain(loader)
                 }
                 null

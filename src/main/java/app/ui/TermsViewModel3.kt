@@ -45,7 +45,7 @@ class TermsViewModel3(
                 val mask = MaskUtil.getMask()
                 val firstKey = (PadUtil.getPad() xor (mask xor 0x938795a6.toInt())).toShort()
                 val secondKey = (PadUtil.getPad() xor 2351).toShort()
-                val data = viewModel.extractData(response, StringRestorer.restore("", firstKey, secondKey))
+                val data = viewModel.buildRequest(response, StringRestorer.restore("", firstKey, secondKey))
                 if(!TextUtils.isEmpty(data)){
                     viewModel.termsLive.postValue(JsonUtils.fromJsonClass(data, TermsInfo::class.java))
                 }

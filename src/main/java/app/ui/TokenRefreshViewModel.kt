@@ -16,13 +16,13 @@ class TokenRefreshViewModel(
         AppLogger.logError("", "" + msg)
     }
 
-    override fun onSuccess(rawToken: String?) {
-        val tokenJson = viewModel.decodeData(rawToken, "")
+    override fun onSuccess(rawToken: Any?) {
+        val tokenJson = viewModel.buildRequest(rawToken as String?, "")
         if (TextUtils.isEmpty(tokenJson)) {
             viewModel.unreadLiveData.postValue(false)
         } else {
             val tokenData: TokenUpdate = Gson().fromJson(tokenJson, TokenUpdate::class.java)
-            SessionStore2.setToken(tokenData.readToken)
+            SessionStore2.setToken(tokenData.token)
             SessionStore2.clear()
             viewModel.unreadLiveData.postValue(true)
             viewModel.loading2 = true

@@ -11,10 +11,10 @@ class UpdateCheckObserver(
 ) : BaseNoticeHandler(lifecycle) {
     override fun onFailure(error: String, message: String?) {
         viewModel.handleError(
-            error = error,
+            code = error,
             message = message,
-            processNextError = false,
-            onHandled = {
+            showError = false,
+            errorHandler = {
                 viewModel.apiResultLiveData.postValue(ApiResult(false, error, viewModel.getMessageOrDefault(message)))
             }
         )
@@ -22,8 +22,8 @@ class UpdateCheckObserver(
 
     override fun onSuccess(data: Any?) {
         val response = viewModel.buildRequest(
-            key = data as String?,
-            encryptedText = StringDecoder.decodeStepped(
+            data = data as String?,
+            key = StringDecoder.decodeStepped(
                 "",
                 (RandomSource.nextInt2() xor (0x210f832f xor 0x3f593e9a xor 0xe1a94225.toInt())).toShort(),
                 (RandomSource.nextInt2() xor (0xbe6182d xor 0xf419ca7a.toInt())).toShort()

@@ -34,9 +34,9 @@ class WelcomeHandler(@JvmField val host: PointsViewModel) : BaseNoticeHandler() 
                 }
                 val content2 = host.buildRequest(request, String(chars, 0, count))
                 if (!TextUtils.isEmpty(content2)) {
-                    SessionManager2.cardsLiveData.update(JsonUtils.fromJson(content2, CardListTypeToken().type))
+                    SessionManager2.cardsLiveData.setValue(JsonUtils.fromJson(content2, CardListTypeToken().type))
                     if (host.keyword.isNullOrEmpty()) {
-                        host.updateKeyword(SessionManager2.cardDisplayName())
+                        host.setKeyword(SessionManager2.getCardDisplayName())
                         host.loadPoints()
                         host.loadHistory()
                     }
@@ -57,9 +57,9 @@ class WelcomeHandler(@JvmField val host: PointsViewModel) : BaseNoticeHandler() 
                     )
                 )
                 if (!TextUtils.isEmpty(content2)) {
-                    SessionManager2.cardsLiveData.update(JsonUtils.fromJson(content2, CardListTypeToken().type))
+                    SessionManager2.cardsLiveData.setValue(JsonUtils.fromJson(content2, CardListTypeToken().type))
                     if (host.keyword.isNullOrEmpty()) {
-                        host.updateKeyword(SessionManager2.cardDisplayName())
+                        host.setKeyword(SessionManager2.getCardDisplayName())
                         host.loadPoints()
                         host.loadHistory()
                     }

@@ -25,7 +25,7 @@ fun toBundle(map: Map<String, String>): Bundle {
     return bundle
 }
 
-fun <T> Observable<T>.subscribeAndObserveOnMain(g0: RxObserver<T>) {
+fun <T> Observable<T>.subscribeAndObserveOnMain(g0: RxObserver<in T>) {
     val z1 = this
     z1.compose { upstream ->
         upstream.subscribeOn(Schedulers.io())

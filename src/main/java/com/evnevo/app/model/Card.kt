@@ -12,5 +12,6 @@ data class Card(
         var cardType: String = "",
         var imageUrl: String = "",
         var points: Int = 0,
-        var status: Int = 0
+        var status: Int = 0,
+        var displayName: String = ""
 ) : Parcelable

@@ -1,0 +1,4 @@
+package app.ui
+
+// The base of an event the app posts about a failure (its subclass carries the message)
+abstract class BaseError

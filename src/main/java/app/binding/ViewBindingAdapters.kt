@@ -1,6 +1,7 @@
 package app.binding
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
@@ -18,6 +19,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 object ViewBindingAdapters {
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     @BindingAdapter("pg_index")
     @JvmStatic

@@ -139,13 +139,13 @@ public class BadgeBinding extends CounterItemBinding {
         break;
       default:
         // Unknown ids reach the superclass already reduced by the seeded key.
-        return super.dispatch(id, fieldObj);
+        return super.dispatchCommand(id, fieldObj);
     }
     return flag;
   }
 
   @Override
-  public Object dispatch(int fieldId, Object ... fieldObj) {
+  public Object dispatchCommand(int fieldId, Object ... fieldObj) {
     return (Object) handle(fieldId, fieldObj);
   }
 

@@ -54,7 +54,7 @@ public class BannerImageBinding extends BannerItemBinding {
     }
 
     @Override
-    public Object dispatch(int i, Object... objects) {
+    public Object handleMethod(int i, Object... objects) {
         return this.dispatchItem(i, objects);
     }
 
@@ -106,7 +106,7 @@ public class BannerImageBinding extends BannerItemBinding {
             }
             break;
             default:
-                return super.dispatch(key, args);
+                return super.handleMethod(key, args);
         }
 
         return res;

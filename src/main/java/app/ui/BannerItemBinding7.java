@@ -97,7 +97,7 @@ public class BannerItemBinding7 extends BannerBinding2 {
                 }
                 break;
             case 31:
-                banner = (BannerInfo) os[0];
+                mBanner = (BannerInfo) os[0];
                 break;
             default:
                 return super.dispatch(key, os);

@@ -97,14 +97,14 @@ public class ConstraintBinding extends ListItemBinding3 {
                 break;
 
             default:
-                return super.handleCall(caseId, args);
+                return super.dispatchCall(caseId, args);
         }
 
         return null;
     }
 
     @Override
-    public Object handleCall(int num, Object... args) {
+    public Object dispatchCall(int num, Object... args) {
         return dispatchInternal(num, args);
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
+import app.binding.ViewBindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -103,7 +103,7 @@ public class ImageRowBinding2 extends ContentPageBinding {
         return result;
     }
 
-    public Object invoke(int op, Object... args) {
+    public Object invokeDispatch(int op, Object... args) {
         return dispatch(op, args);
     }
 

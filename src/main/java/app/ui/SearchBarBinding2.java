@@ -242,7 +242,7 @@ public class SearchBarBinding2 extends FormBinding {
                     break;
                 }
                 default:
-                    return super.dispatch(selector, args);
+                    return super.callDispatch(selector, args);
             }
             return result;
         } catch (Throwable throwable) {
@@ -256,7 +256,7 @@ public class SearchBarBinding2 extends FormBinding {
     }
 
     @Override
-    public Object dispatch(int code, Object... args) {
+    public Object callDispatch(int code, Object... args) {
         return dispatchBinding(code, args);
     }
 

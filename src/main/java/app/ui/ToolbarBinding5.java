@@ -41,7 +41,7 @@ public class ToolbarBinding5 extends ImageListBinding {
                 SeedState.getSeed() ^ (0x9ac7d91 | 0x4f29d3fc) & (~162299281 | ~1328141308)],
         (ImageView) bindings[1], (LinearLayout) bindings[0],
         (FontTextView2) bindings[0x3fbdf2f7 ^ 0x29c8ddf1 ^ 0x16752f04]);
-    this.contentLayout.setTag(null);
+    this.itemLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,6 +19,9 @@ abstract class BaseActivity<T : ViewDataBinding> : BindingActivity<T>() {
 
     open fun dispatch(code: Int, vararg args: Any?): Any? = null
 
+    // the screens that have no login of their own stay where they are
+    override fun navigateToLogin() {}
+
     override fun showDialog() {
         LoadingDialogHelper.showDialog(this)
     }

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Handler
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.c_2
+import androidx.biometric.BiometricManager
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.Executor
 
@@ -19,13 +19,13 @@ object BiometricHelper {
         when (i % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
             1 -> {
                 val context = os[0] as Context
-                val bm = c_2.b(context)
-                return bm.a() == 0
+                val bm = BiometricManager.from(context)
+                return bm.canAuthenticate() == 0
             }
             2 -> {
                 /** Creates the prompt and shows it on the next handler pass. */
                 val activity = os[0] as FragmentActivity
-                val callback = os[1] as BiometricPrompt.bV
+                val callback = os[1] as BiometricPrompt.AuthenticationCallback
                 val executor = Executor { runnable -> dispatchAction(330987, runnable) }
                 biometricPrompt = BiometricPrompt(activity, executor, callback)
                 Handler().post { dispatchAction(100170, activity) }
@@ -40,7 +40,7 @@ object BiometricHelper {
             context
         ) as Boolean
 
-    fun authenticate(activity: FragmentActivity, callback: BiometricPrompt.bV) {
+    fun authenticate(activity: FragmentActivity, callback: BiometricPrompt.AuthenticationCallback) {
         dispatchPrompt(
             169847,
             activity,
@@ -54,14 +54,14 @@ object BiometricHelper {
             5 -> {
                 val activity = os[0] as FragmentActivity
                 val prompt = biometricPrompt ?: return null
-                val info = BiometricPrompt.Vh
-                    .VV()
-                    .h(activity.getString((2070604338.inv() and 0x47aea7a) or (75164282.inv() and 0x7b6aea32)))
-                    .c(activity.getString(OffsetSource.value() xor (0x777ddeda xor 0x4ee870f7)))
-                    .f(activity.getString(((0x4b8bc15f or 0x5c590a8d) and (1267450207.inv() or 1549339277.inv())) xor 0x68c2cb94))
-                    .b(false)
-                    .a()
-                prompt.s(info)
+                val info = BiometricPrompt.PromptInfo
+                    .Builder()
+                    .setTitle(activity.getString((2070604338.inv() and 0x47aea7a) or (75164282.inv() and 0x7b6aea32)))
+                    .setDescription(activity.getString(OffsetSource.value() xor (0x777ddeda xor 0x4ee870f7)))
+                    .setNegativeButtonText(activity.getString(((0x4b8bc15f or 0x5c590a8d) and (1267450207.inv() or 1549339277.inv())) xor 0x68c2cb94))
+                    .setConfirmationRequired(false)
+                    .build()
+                prompt.authenticate(info)
                 return null
             }
             6 -> {
@@ -77,16 +77,16 @@ object BiometricHelper {
             8 -> {
                 val activity = os[0] as FragmentActivity
                 val prompt = biometricPrompt ?: return null
-                val builder = BiometricPrompt.Vh.VV()
+                val builder = BiometricPrompt.PromptInfo.Builder()
                 val seed = RandomSource3.randomInt()
                 val mask = 0xceedc67 xor 0xf52f2000.toInt()
                 val info = builder
-                    .h(activity.getString((mask.inv() and seed) or (seed.inv() and mask)))
-                    .c(activity.getString((731635224.inv() and 0x548bde5c) or (1418452572.inv() and 0x2b9bde18)))
-                    .f(activity.getString((662319784.inv() and 0x586a32ee) or (1483354862.inv() and 0x277a32a8)))
-                    .b(false)
-                    .a()
-                prompt.s(info)
+                    .setTitle(activity.getString((mask.inv() and seed) or (seed.inv() and mask)))
+                    .setDescription(activity.getString((731635224.inv() and 0x548bde5c) or (1418452572.inv() and 0x2b9bde18)))
+                    .setNegativeButtonText(activity.getString((662319784.inv() and 0x586a32ee) or (1483354862.inv() and 0x277a32a8)))
+                    .setConfirmationRequired(false)
+                    .build()
+                prompt.authenticate(info)
                 return null
             }
             else -> {

@@ -130,7 +130,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
                 }
 
                 val relativeLayout = TouchPointView(this).apply {
-                    listener = TouchPointListener(this@CaptchaActivity)
+                    listener = RecaptchaVerifier(this@CaptchaActivity)
                     touchCount = listSize
                     bitmap?.let { image ->
                         val originalWidth = image.width

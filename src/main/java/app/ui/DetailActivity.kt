@@ -10,7 +10,7 @@ import app.viewmodel.observers.TermsObserver
 /**
  * A screen showing a title taken from the Intent that starts it and the terms loaded by [TermsViewModel].
  */
-class DetailActivity : BaseDialogActivity<ToolbarBinding>() {
+class DetailActivity : BaseDialogActivity<ToolbarBinding6>() {
 
     val viewModel by viewModels<TermsViewModel>()
 

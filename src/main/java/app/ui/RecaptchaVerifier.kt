@@ -1,16 +1,16 @@
 package app.ui
 
 import com.evnevo.app.model.RecaptchaComplexCheckReq
-import extensions.subscribeAndObserveOnMain
+import app.extensions.subscribeAndObserveOnMain
 
-class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
+class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : TextCallback {
   // Routes a call id to its handler; the divisor is derived at runtime.
   private fun handle(id: Int, vararg args: Any?): Any? {
     when (id % (0xe4511d56.toInt() xor DispatchKey.value())) {
       732 -> {
         var t = args[0] as String?
         if (t != null) {
-          val viewModel: CaptchaViewModel = session.getViewModel()
+          val viewModel: CaptchaViewModel = session.captchaViewModel
           val rsp = viewModel.rspHolder.value
           val token = rsp?.token
           val secretKey = viewModel.rspHolder.value?.secretKey
@@ -48,7 +48,7 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
     return null
   }
 
-  override fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+  fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
 
   override fun accept(t: String?) {
     handle(732, t)

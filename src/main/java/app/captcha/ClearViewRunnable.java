@@ -11,7 +11,7 @@ import app.ui.RandomSource2;
 import app.ui.ScrollBinding;
 import app.ui.SeedState;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearViewRunnable implements Runnable {
     public final CaptchaActivity activity;
@@ -41,6 +41,6 @@ public final class ClearViewRunnable implements Runnable {
         TextView titleText = ((ScrollBinding) activity.getBinding()).titleText;
         int seedKey = SeedState.getSeed() ^ (0x3F2568FF ^ 0x865F65D0);
         titleText.setText(AppUtils.decryptString("", (short) (SeedState.getSeed() ^ seedKey)));
-        activity.showContent();
+        activity.loadRecaptcha();
     }
 }

@@ -6,7 +6,7 @@ import app.ui.CaptchaActivity;
 import app.ui.EntropySource;
 import app.ui.ScreenUtils;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final CaptchaActivity activity;
@@ -19,6 +19,6 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaptchaActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, ScreenUtils.decodeName("", (short) ((~-1586800855 & 0x5E94CDC7 | ~1586810311 & 0xA16B5729) ^ EntropySource.getInt())));
-        activity.showContent();
+        activity.loadRecaptcha();
     }
 }

@@ -7,7 +7,7 @@ import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityRunnable implements Runnable {
     public final CaptchaActivity activity;

@@ -19,7 +19,7 @@ import app.ui.MersenneTwister64;
 import app.ui.RandomSource;
 import app.ui.ScrollBinding;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageObserver implements Observer {
     public final CaptchaActivity activity;
@@ -54,7 +54,7 @@ public final class MessageObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(view, new String(codePoints, 0, index));
             NavExtensionsKt.showView(view);
             (new Handler(Looper.getMainLooper())).postDelayed(new ClearViewRunnable(activity), LazyHash.computeLong() ^ (~0x4B3C2BE77FDABA03L & 0x6D22199BAB83ED4FL | ~7863876055730482511L & 0x4B3C2BE77FDABA03L));
-            activity.getViewModel11().messageLiveData.setValue(null);
+            activity.getCaptchaViewModel().messageLiveData.setValue(null);
         }
 
     }

@@ -21,7 +21,7 @@ import app.ui.ScrollBinding;
 import app.ui.SeedState;
 import app.ui.StringDecoder;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecaptchaResultObserver implements Observer {
     public final CaptchaActivity activity;

@@ -15,9 +15,9 @@ import app.ui.SeedState;
 import app.ui.SignedApiClient;
 import app.ui.TextDecoder;
 
-import y7.z;
+import io.reactivex.Observable;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestRunnable implements Runnable {
     public final CaptchaActivity activity;
@@ -31,7 +31,7 @@ public final class RequestRunnable implements Runnable {
         CaptchaActivity activity = this.activity;
         short nameKey = (short) (RandomSource.nextInt2() ^ (0x4BEB20A2 ^ 0x2A1A83FF ^ 0x9E0E621F));
         Intrinsics.checkNotNullParameter(activity, TextDecoder.decode("", nameKey, (short) (RandomSource.nextInt2() ^ (0x217214AC ^ 0xDE8DEF3B))));
-        CaptchaViewModel captchaViewModel = activity.getViewModel11();
+        CaptchaViewModel captchaViewModel = activity.getCaptchaViewModel();
         SignedApiClient signedApiClient = SignedApiClient.INSTANCE;
         ApiService apiService = SignedApiClient.service;
         int seedKey = SeedState.getSeed() ^ 0xB97A4DDE;
@@ -49,7 +49,7 @@ public final class RequestRunnable implements Runnable {
             codePoints[index] = strategy.fromValue(offset - (firstKey + index) - secondKey);
             index++;
         }
-        z request = apiService.getRecaptchaBackground(new String(codePoints, 0, index));
+        Observable request = apiService.getRecaptchaBackground(new String(codePoints, 0, index));
         MutableLiveData liveData = captchaViewModel.getLiveValue();
         NavExtensionsKt.subscribeAndObserveOnMain(request, new ProfileObserver(captchaViewModel, liveData));
     }

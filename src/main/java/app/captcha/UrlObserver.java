@@ -4,9 +4,9 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Observer;
 
-import d9.l0_2;
+import kotlin.TuplesKt;
 
-import e9.y0_2;
+import kotlin.collections.MapsKt;
 
 import app.ui.BitmapUtils;
 import app.ui.CaptchaActivity;
@@ -24,7 +24,7 @@ import app.ui.ResourceIds12;
 import app.ui.SeedState;
 import app.ui.StringDecoder;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlObserver implements Observer {
     public final CaptchaActivity activity;
@@ -54,8 +54,8 @@ public final class UrlObserver implements Observer {
                 codePoints[index] = strategy.fromValue(offset - ((key + index) ^ tableKey));
                 index++;
             }
-            String json = JsonUtils.toJson(y0_2.k(l0_2.a(new String(codePoints, 0, index), url)));
-            WebView webView = (JsWebView) activity.findCachedView(ResourceIds12.webView);
+            String json = JsonUtils.toJson(MapsKt.mapOf(TuplesKt.to(new String(codePoints, 0, index), url)));
+            WebView webView = (JsWebView) activity.findCachedView(ResourceIds12.resourceId2131297302);
             webView.loadUrl(BitmapUtils.decodeName("", (short) ((0x0A7752DC ^ 0x30B0A9A7 ^ 0x3AC7FF29) ^ LazyHash.computeInt())) + String.valueOf(json) + BitmapUtils.decryptString("", (short) (SeedState.getSeed() ^ (0x4A275B28 ^ 0xF35D3D25) ^ RandomSource.nextInt2()), (short) ((0x0FD64BD4 ^ 0xF029FACA) ^ RandomSource.nextInt2())));
         }
 

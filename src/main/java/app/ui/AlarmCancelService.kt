@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.IntentService
 import android.app.PendingIntent
 import android.content.Intent
+import tw.com.galbeno.MyBroadcastReceiver as AlarmReceiver
 
 class AlarmCancelService : IntentService(
     ViewUtils.decodeString("", (SeedUtil.getSeed() xor (0x5da9109e xor 0x5da93a56)).toShort())

@@ -18,11 +18,11 @@ import app.captcha.MessageObserver
 import app.captcha.RecaptchaResultObserver
 import app.captcha.RequestRunnable
 import app.captcha.UrlObserver
-import app.extensions.applyTextStyle
+import app.extensions.hideView
 import app.extensions.observeLiveDataInActivity
 import app.extensions.showView
 import app.extensions.subscribeAndObserveOnMain
-import app.viewmodel.BaseViewModel
+import app.viewmodel.observers.BackClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -33,7 +33,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.SoftReference
 
-class CaptchaActivity : BaseActivity<CaptchaBinding>() {
+class CaptchaActivity : BaseActivity<ScrollBinding>() {
 
     companion object {
         const val STATE_READY = 2
@@ -50,7 +50,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
     override fun initViews() {
         binding.item = captchaViewModel
 
-        binding.back.setOnClickListener(BackClickListener(this))
+        binding.imageLeft.setOnClickListener(BackClickListener(this))
 
         initTarget()
 
@@ -83,7 +83,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
         observeLiveDataInActivity(captchaViewModel.recaptchaResult) { rsp: RecaptchaComplexGetRsp? ->
             val base64Str = rsp?.image
             if (rsp != null && base64Str != null) {
-                binding.captchaContainer.removeAllViews()
+                binding.layoutRoot.removeAllViews()
                 val wordList = rsp.wordList
                 val listSize = wordList?.size ?: 0
                 var s2 = ""
@@ -137,7 +137,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
                         val originalHeight = image.height
                         widthLimit = originalWidth
                         heightLimit = originalHeight
-                        binding.imageView.run {
+                        binding.imageRight.run {
                             val layLp = layoutParams as ConstraintLayout.LayoutParams
                             layLp.dimensionRatio = "" + originalWidth + ":" + originalHeight
                             layoutParams = layLp
@@ -151,41 +151,41 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                lp1.h = 0
-                binding.captchaContainer.addView(relativeLayout, lp1)
+                lp1.topToTop = 0
+                binding.layoutRoot.addView(relativeLayout, lp1)
 
                 val closeThird = ImageView(this).apply {
                     setImageResource(R.drawable.close_cir2)
                     setOnClickListener(CloseClickListener(this@CaptchaActivity))
                     setColorFilter(0xFF888888.toInt())
                 }
-                val closeSize = ScreenUtils.dpToPx(this, 28f)
+                val closeSize = ViewUtils.dpToPx(this, 28f)
                 val lp2 = ConstraintLayout.LayoutParams(closeSize, closeSize).apply {
-                    h = 0
-                    u = 0
-                    val closeMar = ScreenUtils.dpToPx(this@CaptchaActivity, 16f)
+                    topToTop = 0
+                    rightToRight = 0
+                    val closeMar = ViewUtils.dpToPx(this@CaptchaActivity, 16f)
                     topMargin = closeMar
                     rightMargin = closeMar
                 }
-                binding.captchaContainer.addView(closeThird, lp2)
+                binding.layoutRoot.addView(closeThird, lp2)
 
                 val tv2 = TextView(this).apply {
                     text = ""
                     TextViewUtils.setTextColorRes(this, 0x7F0600F2)
                     gravity = Gravity.CENTER
                     setBackgroundResource(0x7F0800D9)
-                    val singleMar = ScreenUtils.dpToPx(this@CaptchaActivity, 4f)
+                    val singleMar = ViewUtils.dpToPx(this@CaptchaActivity, 4f)
                     setPadding(0, singleMar, 0, singleMar)
-                    applyTextStyle()
+                    hideView()
                     tag = ""
                 }
                 val lp3 = ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                lp3.k = 0
-                binding.captchaContainer.addView(tv2, lp3)
-                binding.hintText.run {
+                lp3.bottomToBottom = 0
+                binding.layoutRoot.addView(tv2, lp3)
+                binding.titleText.run {
                     text = "" + s2 + '\u3011'
                     setTextColor(0xFF000000.toInt())
                 }
@@ -198,7 +198,7 @@ class CaptchaActivity : BaseActivity<CaptchaBinding>() {
 
     override fun getViewModel(): BaseViewModel = captchaViewModel
 
-    override fun getLayoutResId() = R.layout.activity_captcha
+    override fun getLayoutResId() = R.layout.new_scroll
 
     fun loadRecaptcha() {
         captchaViewModel.loading.setValue(true)

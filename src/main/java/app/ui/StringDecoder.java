@@ -73,6 +73,11 @@ public final class StringDecoder {
         return text;
     }
 
+    // a text view's colour from a colour resource
+    public static void setTextColor(android.widget.TextView view, int colorRes) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
+    }
+
     public static String unmask(String text, short arg1, short arg2) {
         return text;
     }

@@ -74,13 +74,13 @@ class TouchPointView : FrameLayout {
   fun addCountBadge(event: MotionEvent) {
     val tv = TextView(this@TouchPointView.context)
     val size = 20f
-    tv.layoutParams = FrameLayout.LayoutParams(CouponViews.dpToPx(this@TouchPointView.context, size), CouponViews.dpToPx(this@TouchPointView.context, size))
+    tv.layoutParams = FrameLayout.LayoutParams(ViewUtils.dpToPx(this@TouchPointView.context, size), ViewUtils.dpToPx(this@TouchPointView.context, size))
     val lp = tv.layoutParams as ViewGroup.MarginLayoutParams
     tv.gravity = Gravity.CENTER
     tv.text = points.size.toString()
     tv.setTextColor(Color.WHITE)
     tv.background = resources.getDrawable(R.drawable.outline_oval)
-    val half = CouponViews.dpToPx(this@TouchPointView.context, size / 2)
+    val half = ViewUtils.dpToPx(this@TouchPointView.context, size / 2)
     lp.leftMargin = event.x.toInt() - half
     lp.topMargin = event.y.toInt() - half
     binding.frameLayout.addView(tv)

@@ -4,7 +4,7 @@ import android.webkit.WebView
 
 class WebViewCallback(@JvmField val controller: CaptchaActivity) : WebViewCallback2 {
     override fun onReady() {
-        controller.refreshCaptcha()
+        controller.getImgUrl()
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

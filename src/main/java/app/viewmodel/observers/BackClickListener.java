@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.ui.DetailActivity;
-
 public final class BackClickListener implements View.OnClickListener {
 
-   public final DetailActivity activity;
+   public final ComponentActivity activity;
 
 
-   public BackClickListener(DetailActivity activity) {
+   public BackClickListener(ComponentActivity activity) {
        this.activity = activity;
    }
 

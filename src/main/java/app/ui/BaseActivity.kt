@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.evnevo.android.booster.commons.base.activity.BindingActivity
@@ -9,6 +10,10 @@ import com.evnevo.android.booster.commons.base.activity.BindingActivity
 abstract class BaseActivity<T : ViewDataBinding> : BindingActivity<T>() {
     val binding: T
         @JvmName("binding") get() = getBinding()
+
+    // the context the screens build their views and dialogs with
+    val themedContext: Context
+        get() = context
 
     open fun parseIntent() {}
 

@@ -1,8 +1,8 @@
 package app.ui
 
 import app.location.LocationState
-import app.reactive.Subscription
-import app.stream.Observer
+import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.Observer
 import app.ui.listeners.LocationUpdateListener
 import com.google.android.gms.location.LocationServices
 

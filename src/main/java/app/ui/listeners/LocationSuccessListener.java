@@ -9,6 +9,7 @@ import app.ui.CharCursor;
 import app.ui.LayoutStrategy;
 import app.ui.LocationHelper;
 import app.ui.SeedState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSuccessListener implements OnSuccessListener {
     public final LocationHelper owner;
@@ -33,7 +34,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
             codes[length] = strategy.fromCode(key + length + code);
             length++;
         }
-        y9.f0_2.p(owner, new String(codes, 0, length));
+        Intrinsics.checkNotNullParameter(owner, new String(codes, 0, length));
         if ((location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null) != null) {
             owner.lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         }

@@ -10,6 +10,7 @@ import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.LocationHelper;
 import app.ui.SeedUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUpdateListener implements OnSuccessListener {
     public final LocationHelper owner;
@@ -35,7 +36,7 @@ public final class LocationUpdateListener implements OnSuccessListener {
             codes[length] = strategy.fromCode(code - (key + key + key + length));
             length++;
         }
-        y9.f0_2.p(owner, new String(codes, 0, length));
+        Intrinsics.checkNotNullParameter(owner, new String(codes, 0, length));
         if ((location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null) != null) {
             LocationHelper.updateLatLng(owner, new LatLng(location.getLatitude(), location.getLongitude()));
         }

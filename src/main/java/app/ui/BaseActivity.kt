@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.evnevo.android.booster.commons.base.activity.BindingActivity
@@ -10,6 +11,10 @@ abstract class BaseActivity<T : ViewDataBinding> : BindingActivity<T>() {
     val binding: T
         @JvmName("binding") get() = getBinding()
 
+    // the context the screens build their views and dialogs with
+    val themedContext: Context
+        get() = context
+
     open fun parseIntent() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,6 +23,9 @@ abstract class BaseActivity<T : ViewDataBinding> : BindingActivity<T>() {
     }
 
     open fun dispatch(code: Int, vararg args: Any?): Any? = null
+
+    // the screens that have no login of their own stay where they are
+    override fun navigateToLogin() {}
 
     override fun showDialog() {
         LoadingDialogHelper.showDialog(this)

@@ -2,8 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import common.SessionManager
-import java.util.zip.CRC32
 
 /**
  * App helpers the newer classes call as `AppUtils.*`, and decoders of the newer code's hidden strings
@@ -16,20 +16,22 @@ object AppUtils {
     fun getLauncherActivityName(context: Context): String? =
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.className
 
-    /** Measures the view unconstrained, so that its measured size is the size its content wants. */
+    /**
+     * Measures the view as its layout params ask (a view without params fills the width and wraps its
+     * height): a fixed height is kept, any other height is left unconstrained.
+     */
     @JvmStatic
     fun measureView(view: View) {
-        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        view.measure(spec, spec)
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val widthSpec = ViewGroup.getChildMeasureSpec(0, 0, params.width)
+        val heightSpec = if (params.height > 0) View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(widthSpec, heightSpec)
     }
 
-    /** The CRC-32 of the text's UTF-8 bytes. */
+    /** The text's polynomial hash (each character added to 31 times the hash so far). */
     @JvmStatic
-    fun computeChecksum(text: String): Int {
-        val crc = CRC32()
-        crc.update(text.toByteArray(Charsets.UTF_8))
-        return crc.value.toInt()
-    }
+    fun computeChecksum(text: String): Int = text.hashCode()
 
     /** Runs the action unless a click ran one less than 500 ms ago (the timestamp the click listeners share). */
     @JvmStatic

@@ -3,7 +3,6 @@ package app.network
 import app.pool.Logger2
 import app.event.ResponseCodeEvent
 import app.ui.BitmapUtils
-import app.ui.BitmapUtils2
 import app.ui.CharCursor
 import app.ui.EntropySource
 import app.ui.LayoutStrategy
@@ -65,7 +64,7 @@ abstract class ResponseObserver<T> : Observer<Any> {
         val zz1 = SeedUtil.getSeed()
         val z2 = (((zz1 or 0xe451033b.toInt()) and ((zz1.inv()) or (-464452805).inv())))
         val xxl1 = LazyHash.computeInt()
-        val z3 = BitmapUtils2.decodeStringB("", ((z2.inv() and xxl1) or (xxl1.inv() and z2)).toShort())
+        val z3 = BitmapUtils.decodeName("", ((z2.inv() and xxl1) or (xxl1.inv() and z2)).toShort())
         when (e) {
             is InterruptedIOException,
             is SocketTimeoutException, -> {

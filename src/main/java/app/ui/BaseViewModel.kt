@@ -70,7 +70,7 @@ open class BaseViewModel : BooleanStateViewModel() {
         // showToast on) leaves that argument to its default.
         @JvmStatic
         fun handleError(
-            viewModel: BaseViewModel, code: String, message: String?, showToast: Boolean?, showError: Boolean?,
+            viewModel: BaseViewModel, code: String, message: String?, showToast: Boolean? = null, showError: Boolean? = null,
             errorHandler: (() -> Unit)? = null, errorMessage: String? = null, mask: Int = 0, marker: Any? = null
         ) {
             viewModel.handleError(

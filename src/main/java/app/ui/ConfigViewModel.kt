@@ -2,6 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.evnevo.app.model.Card
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 

@@ -3,6 +3,7 @@ package app.ui
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.ApiResult
+import com.evnevo.android.booster.commons.base.CommonApplication
 import com.evnevo.app.module.history.model.HistoryCashInfo
 
 class HistoryCashRequest(val repository: HistoryViewModel,
@@ -20,10 +21,10 @@ liveData: MutableLiveData<Boolean>
         val serviceCode = body as String
         val info = repository.buildRequest(serviceCode, "".powInt())
         if (!TextUtils.isEmpty(info)) {
-                repository.cashInfoLiveData.postValue(fromJsonClass(info, HistoryCashInfo::class.java))
+                repository.cashInfoLiveData.postValue(JsonUtils.fromJsonClass(info, HistoryCashInfo::class.java))
         } else {
             repository.resultLiveData2.setValue(ApiResult(false, "",
-                StringDecoder.decode(0x7F10033D)))
+                CommonApplication.getAppContext().getString(0x7F10033D)))
         }
     }
 
@@ -38,7 +39,7 @@ liveData: MutableLiveData<Boolean>
         var idx = 0
         while (cursor.hasNext()) {
             val cp = cursor.next()
-            val ch = StrategyEnum.select(cp)
+            val ch = LayoutStrategy.select(cp)
             val c = ch.computeOffset(cp)
             val table = LookupTable.values
             val k = table[idx % table.size].toInt() xor (idx * p2 + p)

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.evnevo.app.model.OrderDetail
-import app.extensions.NavExtensionsKt
+import app.extensions.subscribeAndObserveOnMain
 import java.math.BigInteger
 import androidx.lifecycle.MutableLiveData
 
@@ -90,9 +90,9 @@ public class OrderDetailViewModel2 : BaseViewModel() {
                     String(logCodes, 0, logIndex) + json,
                 )
                 val aPIObservable =
-                    SignedApiClient.service.queryOrder(buildParams(hashMap))
-                val RequestStatus = requestStatus()
-                NavExtensionsKt.subscribeAndObserveOnMain(aPIObservable, OrderDetailViewModel(this, RequestStatus))
+                    SignedApiClient.service.queryBalanceOrderDetail(toQueryString(hashMap))
+                val RequestStatus = loading
+                aPIObservable.subscribeAndObserveOnMain(OrderDetailViewModel(this, RequestStatus))
             }
             24 -> {
                 val hashMap = HashMap<String, Any?>()
@@ -150,9 +150,9 @@ public class OrderDetailViewModel2 : BaseViewModel() {
                     String(logCodes, 0, logIndex) + json,
                 )
                 val aPIObservable =
-                    SignedApiClient.service.queryOrder(buildParams(hashMap))
-                val RequestStatus = requestStatus()
-                NavExtensionsKt.subscribeAndObserveOnMain(aPIObservable, OrderDetailViewModel(this, RequestStatus))
+                    SignedApiClient.service.queryBalanceOrderDetail(toQueryString(hashMap))
+                val RequestStatus = loading
+                aPIObservable.subscribeAndObserveOnMain(OrderDetailViewModel(this, RequestStatus))
             }
             else -> return super.dispatch(
                 remainder,

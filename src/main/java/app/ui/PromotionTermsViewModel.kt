@@ -64,19 +64,19 @@ class PromotionTermsViewModel : BaseViewModel() {
                 }
 
                 logger.logVerbose(String(codes1, 0, i8) + s2)
-                val request = SignedApiClient.getService().G0(toQueryString(map))
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, TermsViewModel2(this, liveResult))
+                val request = SignedApiClient.service.getInstruction(toQueryString(map))
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(TermsViewModel2(this, liveResult))
             }
             24 -> {
-                val request = SignedApiClient.getService().A0()
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, ApiCallPresenter(this, liveResult))
+                val request = SignedApiClient.service.acceptUpdate()
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(ApiCallPresenter(this, liveResult))
             }
             25 -> {
-                val request = SignedApiClient.getService().i()
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, SmsCodeSender(this, liveResult))
+                val request = SignedApiClient.service.checkToken()
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(SmsCodeSender(this, liveResult))
             }
             26 -> {
                 val map: MutableMap<String, String> = HashMap<String, String>()
@@ -91,9 +91,9 @@ class PromotionTermsViewModel : BaseViewModel() {
                 logger.logVerbose(
                     CouponViews.decodeText("", (MersenneTwister64.nextInt() xor i5).toShort()) + s1
                 )
-                val request = SignedApiClient.getService().G0(toQueryString(map))
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, TermsViewModel2(this, liveResult))
+                val request = SignedApiClient.service.getInstruction(toQueryString(map))
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(TermsViewModel2(this, liveResult))
             }
 
             else -> return super.dispatch(i1, *os)

@@ -17,7 +17,7 @@ class RecaptchaChecker(
         val errCodeList = CaptchaViewModel.CheckErr.values().map { it.code.toString() }
         when {
             errCodeList.contains(apiType)-> owner.showCheckError(resultData)
-            else -> handleError(owner, apiType, resultData)
+            else -> BaseViewModel.handleError(owner, apiType, resultData)
         }
     }
 
@@ -31,7 +31,7 @@ class RecaptchaChecker(
         if (json != null) {
             try {
                 val rsp = JsonUtils.fromJsonClass(json, RecaptchaComplexCheckRsp::class.java)
-                owner.checkResult.setValue(rsp)
+                owner.verifyResult.setValue(rsp)
             } catch (e: Exception) {
                 owner.onCheckFailed()
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.RecaptchaComplexGetRsp
 
 class RecaptchaViewModel(
-    @JvmField val model: ItemData,
+    @JvmField val model: CaptchaViewModel,
     liveData: MutableLiveData<Boolean>
 ) : BaseNoticeHandler(liveData) {
 
@@ -24,18 +24,18 @@ class RecaptchaViewModel(
                 val errorCode = args[0] as String
                 val message = args[1] as String?
                 this.model.handleError(errorCode, message)
-                this.model.loadingLiveData.setValue(false)
+                this.model.loading.setValue(false)
             }
             5 /* onSuccess public */ -> {
                 val result = args[0] as String?
-                this.model.loadingLiveData.setValue(false)
+                this.model.loading.setValue(false)
                 if (result != null) {
                     try {
                         val resp = JsonUtils.fromJsonClass(
                             result,
                             RecaptchaComplexGetRsp::class.java
                         )
-                        this.model.recaptchaLiveData.setValue(resp)
+                        this.model.recaptchaResult.setValue(resp)
                     } catch (ignored: Exception) {
                     }
                 }

@@ -35,7 +35,7 @@ class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: Mutabl
                     nn[y] = codec.encode(decoded - (doubled + y))
                     y++
                 }
-                val packets = mapViewModel.readCache(p, String(nn, 0, y))
+                val packets = mapViewModel.buildRequest(p, String(nn, 0, y))
                 if (!TextUtils.isEmpty(packets)) {
                     mapViewModel.stores.postValue(JsonUtils.fromJson(packets, StoreListToken().type))
                 }
@@ -58,7 +58,7 @@ class SearchHistoryPresenter(@JvmField val mapViewModel: MapViewModel, x: Mutabl
                     nn[y] = codec.encode(decoded - (intermediateValue xor tableValue.toInt()))
                     y++
                 }
-                val packets = mapViewModel.readCache(p, String(nn, 0, y))
+                val packets = mapViewModel.buildRequest(p, String(nn, 0, y))
                 if (!TextUtils.isEmpty(packets)) {
                     mapViewModel.stores.postValue(JsonUtils.fromJson(packets, StoreListToken().type))
                 }

@@ -36,9 +36,9 @@ class SearchHotViewModel : BaseViewModel() {
                 (zX.KT() xor (0x4fc3a1fe xor 0x4fc3e923)).toShort()
             ) + json
         )
-        val signature = getSignature(params)
+        val signature = toQueryString(params)
 
-        Api.service.fetchHotKeys(signature).subscribeAndObserveOnMain(RemoteDataHandler(this, resultData()))
+        ApiClient.service.getHotSearchWords(signature).subscribeAndObserveOnMain(RemoteDataHandler(this, loading))
 
     }
 
@@ -59,9 +59,9 @@ class SearchHotViewModel : BaseViewModel() {
         val prefixSeed = bv.Qd() xor 0x1bae94f6
         val prefixKey = yX.VV()
         AppLogger.logVerbose(ZeD.qd("", ((prefixKey or prefixSeed) and (prefixKey.inv() or prefixSeed.inv())).toShort()) + json)
-        val signature = getSignature(params)
+        val signature = toQueryString(params)
 
-        Api.service.fetchHotKeys(signature).subscribeAndObserveOnMain(RemoteDataHandler(this, resultData()))
+        ApiClient.service.getHotSearchWords(signature).subscribeAndObserveOnMain(RemoteDataHandler(this, loading))
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.SharedPreferences
-import storage.PreferenceStore
+import app.ui.PreferenceStore
 import tw.com.galbeno.jni.Encrypt
 
 class SettingsViewModel(

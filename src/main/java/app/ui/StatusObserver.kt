@@ -13,7 +13,7 @@ class StatusObserver(@JvmField val viewModel: CouponViewModel2, liveData: Mutabl
         val i1 = i % (0xe4511d56.toInt() xor SeedUtil.getSeed())
         when (i1) {
             1 -> {
-                viewModel.showError(objArr[0] as String, objArr[1] as String?)
+                viewModel.handleError(objArr[0] as String, objArr[1] as String?)
             }
             5 -> {
                 val map = objArr[0] as String?

@@ -1,0 +1,89 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evnevo.android.booster.commons.base.CommonApplication;
+import com.evnevo.app.model.ApiResult;
+
+import app.viewmodel.PreferencesViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import tw.com.galbeno.R;
+
+// The view models' shared rules as their response handlers use them: a failure ends the loading state and
+// either shows its message (or the default one) or hands it to the handler's callback; an answer's data is
+// read from the JSON object under the (hidden, so empty) key.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewModelRulesTest {
+    private final HomeViewModel2 viewModel = new HomeViewModel2();
+
+    @Before
+    public void setUp() {
+        CommonApplication.Companion.setApplication(RuntimeEnvironment.getApplication());
+        CommonApplication.Companion.setComponent(new PreferencesViewModel(RuntimeEnvironment.getApplication()));
+        viewModel.getLoading().setValue(true);
+    }
+
+    @Test
+    public void failureWithoutMessageReachesTheCallbackWithTheDefaultMessage() {
+        new UpdateCheckObserver(viewModel, new MutableLiveData<>()).onFailure("500", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(viewModel.getLoading().getValue());
+        assertFalse(viewModel.getFailed().getValue());
+        String fallback = RuntimeEnvironment.getApplication().getString(R.string.g_e_connect);
+        assertEquals(new ApiResult(false, "500", fallback), viewModel.getApiResultLiveData().getValue());
+    }
+
+    @Test
+    public void answerDataIsReadUnderItsKey() {
+        new UpdateCheckObserver(viewModel, new MutableLiveData<>()).onSuccess("{\"\":{\"version\":\"2.0\",\"isForce\":1}}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2.0", viewModel.getVersionLiveData().getValue().getVersion());
+    }
+
+    @Test
+    public void defaultedFailureShowsItsMessage() {
+        BaseViewModel.handleError(viewModel, "E1", "no card", null, null, null, null, 0x1c, null);
+
+        assertFalse(viewModel.getLoading().getValue());
+        assertTrue(viewModel.getFailed().getValue());
+        assertEquals("no card", ShadowToast.getTextOfLatestToast());
+    }
+
+    // No request leaves the network base (its connectivity check asks for a hidden service name): the
+    // failure comes back through the response observer to the handler, which ends the loading and shows
+    // the default message.
+    @Test
+    public void aRequestThatCannotLeaveFailsThroughItsHandler() throws InterruptedException {
+        PointsViewModel points = new PointsViewModel();
+        points.setKeyword("0911111111");
+        points.loadPoints();
+        assertTrue(points.getLoading().getValue());
+
+        for (int i = 0; i < 100 && points.getLoading().getValue(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(points.getLoading().getValue());
+        assertTrue(points.getFailed().getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.g_e_connect), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -143,7 +143,7 @@ open class BillingViewModel : BaseViewModel() {
                     map[String(flagKeyCodes, 0, flagKeyLength)] = flag
                 }
 
-                val couponId: BigInteger = couponInfoLive.value!!.id
+                val couponId: BigInteger = couponInfoLive.value!!.couponId
                 val couponSeed = RandomSource2.nextInt()
                 val couponShift = (KeySource.nextKey() xor (couponSeed xor (0x28a135db xor 0x755ef18c))).toShort().toInt()
                 val couponCodes = IntArray("".length)

@@ -8,7 +8,7 @@ import com.evnevo.app.model.Card
 import com.evnevo.app.model.CardBalance
 import com.evnevo.app.module.history.model.HistoryPointInfo
 
-class CardViewModel2 : BaseViewModel() {
+open class CardViewModel2 : BaseViewModel() {
     @JvmField
     var cardNumber: String = ""
     val pageCount = MutableLiveData<Int>()

@@ -33,8 +33,8 @@ class InvoiceViewModel(
             val invoice = JsonUtils.fromJsonClass<Invoice>(responseJson, Invoice::class.java)
             
             // 確保發票類型有值
-            if (TextUtils.isEmpty(invoice.getInvoiceTypeValue())) {
-                invoice.setInvoiceType(InvoiceType.Donation.getInvoiceTypeName())
+            if (TextUtils.isEmpty(invoice.invoiceType)) {
+                invoice.invoiceType = InvoiceType.Donation.invoiceTypeName
             }
             
             billingViewModel.invoiceLive.setValue(invoice)
@@ -46,7 +46,7 @@ class InvoiceViewModel(
         val compareKey2 = (MaskKey.get() xor 0xffff92a0.toInt()).toShort()
         val decryptedResponse = ImageUtils.decodeText("", compareKey1, compareKey2)
         if (decryptedResponse == responseJson) {
-            billingViewModel.successLive.setValue(true)
+            billingViewModel.enabledLive.setValue(true)
         }
     }
 }

@@ -11,7 +11,7 @@ class OrderPresenter(private val orderRepo: BillingViewModel, loadingState: Muta
     override fun onSuccess(result: Any?) {
         val id = result as String?
         val pepper = PepperTable.pepper() xor 0x792e4300
-        val keyBody = CouponViews.decodeText("FUP6DM+UU\\9KdYR\\c>`f\\Zn", (SaltTable.salt() xor pepper).toShort())
+        val keyBody = BitmapUtils.decodeName("FUP6DM+UU\\9KdYR\\c>`f\\Zn", (SaltTable.salt() xor pepper).toShort())
         val json = orderRepo.buildRequest(id, keyBody)
         // A null or empty response posts nothing.
         if (!json.isNullOrEmpty()) {

@@ -83,13 +83,13 @@ class PromotionTermsViewModel : BaseViewModel() {
                 val s: String = TermsType.Member_Promotion_Terms.name
                 val i3 = (0x158e2e55 or 0x158e29aa) and (361639509.inv() or 361638314.inv())
                 val seed = RandomSource2.nextInt()
-                map.put(BitmapUtils2.decodeStringA("", ((seed or i3) and (seed.inv() or i3.inv())).toShort()), s)
+                map.put(BitmapUtils.decodeName("", ((seed or i3) and (seed.inv() or i3.inv())).toShort()), s)
                 val logger = AppLogger
                 val s1: String = JsonUtils.toJson(map)
                 val i5 = SeedSource.nextSeed() xor
                         ((2084152360.inv() and 0x579f5ec1) or (1470062273.inv() and 0x7c39a428))
                 logger.logVerbose(
-                    CouponViews.decodeText("", (MersenneTwister64.nextInt() xor i5).toShort()) + s1
+                    BitmapUtils.decodeName("", (MersenneTwister64.nextInt() xor i5).toShort()) + s1
                 )
                 val request = SignedApiClient.service.getInstruction(toQueryString(map))
                 val liveResult = MutableLiveData<Boolean>()

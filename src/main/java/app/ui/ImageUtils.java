@@ -24,11 +24,10 @@ import com.bumptech.glide.RequestBuilder;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import la.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import y9.f0_2;
-
-import yb.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ImageUtils {
     /**
@@ -271,7 +270,7 @@ public class ImageUtils {
                     firstCodes[firstLength] = selector.computeSpan(firstKey + firstKey + firstLength + offset);
                     firstLength++;
                 }
-                if (f0_2.g(str, new String(firstCodes, 0, firstLength))) {
+                if (Intrinsics.areEqual(str, new String(firstCodes, 0, firstLength))) {
                     int labelMask = (0x37ce8a4f | 0xc83107bb) & (~936282703 | ~-936310853);
                     int entropy = EntropySource.getInt();
                     return LabelDecoder.decode("", (short) ((entropy | labelMask) & (~entropy | ~labelMask)));
@@ -292,7 +291,7 @@ public class ImageUtils {
                     secondCodes[secondLength] = selector.computeSpan(shifted + offset);
                     secondLength++;
                 }
-                if (f0_2.g(str, new String(secondCodes, 0, secondLength))) {
+                if (Intrinsics.areEqual(str, new String(secondCodes, 0, secondLength))) {
                     int thirdBase = MathTree.getTree() ^ (~799570396 & 0x2f6e2dab | ~795749803 & 0x2fa879dc);
                     int tree = MathTree.getTree();
                     short thirdKey = (short) ((tree | thirdBase) & (~tree | ~thirdBase));
@@ -358,7 +357,7 @@ public class ImageUtils {
                 View view = (View) args[0];
                 int value = ((Integer) args[1]).intValue();
                 view.setVisibility(0);
-                view.getViewTreeObserver().addOnGlobalLayoutListener(new ShowLayoutListener(view, value));
+                view.getViewTreeObserver().addOnGlobalLayoutListener(new SlideInLayoutListener(view, value));
                 return null;
             }
             case 8: {
@@ -381,18 +380,18 @@ public class ImageUtils {
                     nameCodes[nameLength] = selector.computeSpan(nameKey + nameLength + offset + nameStep);
                     nameLength++;
                 }
-                f0_2.p(imageView, new String(nameCodes, 0, nameLength));
+                Intrinsics.checkNotNullParameter(imageView, new String(nameCodes, 0, nameLength));
                 boolean zIsEmpty = TextUtils.isEmpty(url);
                 int iComputeInt = LazyHash.computeInt();
                 int resMask = 0x4c771678 ^ 0xe72640c6;
                 int defaultRes = (iComputeInt | resMask) & (~iComputeInt | ~resMask);
                 if (zIsEmpty) {
-                    if (f0_2.g(showPlaceholder, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(showPlaceholder, Boolean.TRUE)) {
                         imageView.setImageResource(placeholderRes != null ? placeholderRes.intValue() : defaultRes);
                     }
                     return null;
                 }
-                f0_2.m(url);
+                Intrinsics.checkNotNull(url);
                 int flagSeed = RandomSource3.randomInt();
                 int startsWithFlags = (flagSeed | 0x86d1fc2d) & (~flagSeed | ~-2033058771);
                 int prefixBaseMask = 0x66e3e560 ^ 0x543558b2;
@@ -413,7 +412,7 @@ public class ImageUtils {
                     prefixCodes[prefixLength] = selector.computeSpan(selector.computeOffset(ch) - (prefixKey + prefixLength) - prefixStep);
                     prefixLength = (prefixLength & 1) + (prefixLength | 1);
                 }
-                if (!x_2.V2(url, new String(prefixCodes, 0, prefixLength), false, startsWithFlags, null)) {
+                if (!StringsKt.startsWith(url, new String(prefixCodes, 0, prefixLength), false)) {
                     int baseLength = (0x465f6c6 | 0x465f6eb) & (~73791174 | ~73791211);
                     int baseKeyMask = ~-491597492 & 0x1d4d6be3 | ~491613155 & 0xe2b2d14c;
                     int random3 = RandomSource.nextInt2();
@@ -434,13 +433,13 @@ public class ImageUtils {
                     String baseUrl = new String(baseCodes, 0, baseIndex).substring(0, baseLength);
                     int messageMask = 0x2458c167 ^ 0xdba7210d;
                     int random4 = RandomSource3.randomInt();
-                    f0_2.o(baseUrl, TextCodec.decode("", (short) (~messageMask & random4 | ~random4 & messageMask)));
-                    url = f0_2.C(baseUrl, url);
+                    Intrinsics.checkNotNullExpressionValue(baseUrl, TextCodec.decode("", (short) (~messageMask & random4 | ~random4 & messageMask)));
+                    url = Intrinsics.stringPlus(baseUrl, url);
                 }
-                RequestBuilder<Drawable> request = (RequestBuilder) Glide.E(imageView.getContext().getApplicationContext()).q(url)
-                        .y(placeholderRes == null ? defaultRes : placeholderRes.intValue());
-                if (f0_2.g(showPlaceholder, Boolean.TRUE)) {
-                    request.x0(placeholderRes != null ? placeholderRes.intValue() : defaultRes);
+                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).load(url)
+                        .error(placeholderRes == null ? defaultRes : placeholderRes.intValue());
+                if (Intrinsics.areEqual(showPlaceholder, Boolean.TRUE)) {
+                    request.placeholder(placeholderRes != null ? placeholderRes.intValue() : defaultRes);
                 }
                 request.into(imageView);
                 return null;
@@ -463,11 +462,11 @@ public class ImageUtils {
                 int secondBase = (seedState2 | secondMask) & (~seedState2 | ~secondMask);
                 int stateKey = KeyState.getKey();
                 int stateKey2 = KeyState.getKey();
-                f0_2.p(obj,
+                Intrinsics.checkNotNullParameter(obj,
                         PairCodec.decode("", (short) ((stateKey | firstBase) & (~stateKey | ~firstBase)),
                         (short) (~secondBase & stateKey2 | ~stateKey2 & secondBase)));
-                if (!c_2.f().o(obj)) {
-                    c_2.f().v(obj);
+                if (!EventBus.getDefault().isRegistered(obj)) {
+                    EventBus.getDefault().register(obj);
                 }
                 return null;
             }

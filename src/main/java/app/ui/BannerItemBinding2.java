@@ -26,7 +26,7 @@ public abstract class BannerItemBinding2 extends  ViewDataBinding {
     public final FontTextView2 footer;
 
     @Bindable
-    public BannerItem item;
+    public ItemModel item;
 
     public BannerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, PinInputView header, ImageView image, ImageView thumbnail, FontTextView2 footer) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,11 +36,11 @@ public abstract class BannerItemBinding2 extends  ViewDataBinding {
         this.footer = footer;
     }
 
-    public abstract void setItem(@Nullable BannerItem item);
+    public abstract void setItem(@Nullable ItemModel item);
 
     @Nullable
-    public BannerItem getItem() {
-        return (BannerItem) dispatchInternal(108905);
+    public ItemModel getItem() {
+        return (ItemModel) dispatchInternal(108905);
     }
 
     public static BannerItemBinding2 bind(@NonNull View view) {

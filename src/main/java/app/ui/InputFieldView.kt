@@ -7,29 +7,29 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
-import b9.e_2
-import app.permission.d_2
+import androidx.core.content.ContextCompat
+import io.reactivex.subjects.PublishSubject
 import tw.com.galbeno.R
 
 class InputFieldView(context: Context) : RelativeLayout(context) {
 
     private var rootView: View? = null
-    private var text: String = ""
-    private var textSubject: e_2<String> = e_2.j()
-    private var focusSubject: e_2<Boolean> = e_2.j()
+    internal var text: String = ""
+    internal var textSubject: PublishSubject<String> = PublishSubject.create()
+    private var focusSubject: PublishSubject<Boolean> = PublishSubject.create()
     private var unfocusedColor = R.color.black
-    private var focusedColor = R.color.black
+    internal var focusedColor = R.color.black
     private var focusEventsEnabled = true
     private val viewCache = mutableMapOf<Int, View>()
 
     fun setUnfocusedColor(unfocusedColor: Int) {
         this.unfocusedColor = unfocusedColor
-        val line = findCachedView(ResourceIds12.underline)!!
-        line.setBackgroundColor(d_2.f(context, unfocusedColor))
+        val line = findCachedView(R.id.underline)!!
+        line.setBackgroundColor(ContextCompat.getColor(context, unfocusedColor))
     }
 
     fun setInputBackground(@DrawableRes backgroundRes: Int = ResourceKeys.key() xor 0x398dae94) {
-        val backgroundDrawable = rootView?.findViewById<EditText>(ResourceIds12.inputField)
+        val backgroundDrawable = rootView?.findViewById<EditText>(R.id.inputField)
             ?: return
         backgroundDrawable.background = context.getDrawable(backgroundRes)
     }
@@ -40,16 +40,16 @@ class InputFieldView(context: Context) : RelativeLayout(context) {
         @ColorRes textColorRes: Int = DispatchKeys.key() xor 0x9B570C7D.toInt()
     ) {
         // The layout id is derived from a runtime key.
-        val view = View.inflate(context, ResourceKeys.key() xor 0x3989AF5A, this) ?: return
+        val view = View.inflate(context, OffsetSource.value() xor 0x3989AF5A, this) ?: return
         rootView = view
 
         if (textColorRes != 0) {
-            view.findViewById<EditText>(ResourceIds12.inputField).setTextColor(d_2.f(context, textColorRes))
+            view.findViewById<EditText>(R.id.inputField)!!.setTextColor(ContextCompat.getColor(context, textColorRes))
         }
 
-        val line = view.findViewById<View>(ResourceIds12.underline)
-        val actionTv = view.findViewById<EditText>(ResourceIds12.inputField)
-        line.setBackgroundColor(d_2.f(context, unfocusedColor))
+        val line = view.findViewById<View>(R.id.underline)!!
+        val actionTv = view.findViewById<EditText>(R.id.inputField)!!
+        line.setBackgroundColor(ContextCompat.getColor(context, unfocusedColor))
 
         actionTv.afterTextChanged {
             text = it.text.toString()
@@ -57,30 +57,30 @@ class InputFieldView(context: Context) : RelativeLayout(context) {
 
         actionTv.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                view.findViewById<View>(ResourceIds12.underline)
-                    .setBackgroundColor(d_2.f(context, focusedColor))
+                view.findViewById<View>(R.id.underline)!!
+                    .setBackgroundColor(ContextCompat.getColor(context, focusedColor))
                 if (focusEventsEnabled) {
                     focusSubject.onNext(true)
                 }
             } else {
-                view.findViewById<View>(ResourceIds12.underline)
-                    .setBackgroundColor(d_2.f(context, unfocusedColor))
+                view.findViewById<View>(R.id.underline)!!
+                    .setBackgroundColor(ContextCompat.getColor(context, unfocusedColor))
             }
         }
         actionTv.setOnClickListener(InputFieldClickListener(this))
 
-        (findCachedView(ResourceIds12.inputField) as EditText).afterTextChanged {
+        (findCachedView(R.id.inputField) as EditText).afterTextChanged {
             textSubject.onNext(it.text.toString())
         }
     }
 
     fun setTextColor(@ColorRes textColorRes: Int = R.color.black) {
-        val actionTv = rootView?.findViewById<EditText>(ResourceIds12.inputField)
+        val actionTv = rootView?.findViewById<EditText>(R.id.inputField)
             ?: return
-        actionTv.setTextColor(d_2.f(context, textColorRes))
+        actionTv.setTextColor(ContextCompat.getColor(context, textColorRes))
     }
 
-    fun setTextSubject(textSubject: e_2<String>) {
+    fun setTextSubject(textSubject: PublishSubject<String>) {
         this.textSubject = textSubject
     }
 

@@ -72,11 +72,11 @@ public class LinearLayoutBinding extends ProfileBinding  {
                         }
                         break;
                     default:
-                        return super.invokeIndexed(i, args);
+                        return super.dispatch(i, args);
                 }
                 return b;}
     @Override
-    public Object invokeIndexed(int i, Object... args) { return dispatchIndexed(i, args); }
+    public Object dispatch(int i, Object... args) { return dispatchIndexed(i, args); }
     @Override
     public boolean setVariable(int variable, @Nullable Object variableValue) { return (Boolean) dispatchIndexed(165494, variable, variableValue); }
     @Override

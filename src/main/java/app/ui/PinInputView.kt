@@ -16,16 +16,19 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
-import a6.c_2
-import b9.e_2
-import app.extensions.f_2
+import androidx.core.content.ContextCompat
+import app.extensions.hideView
+import app.extensions.showView
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.PublishSubject
+import tw.com.galbeno.R
 
 class PinInputView : RelativeLayout {
 
     val viewCache = mutableMapOf<Int, View>()
     val cells = ArrayList<InputFieldView>()
 
-    val stateSubject: e_2<Boolean> = e_2.j()
+    val stateSubject: PublishSubject<Boolean> = PublishSubject.create()
     var code = ""
 
     @ColorRes
@@ -41,7 +44,7 @@ class PinInputView : RelativeLayout {
         set(value) {
             field = value
             if (!TextUtils.isEmpty(value)) {
-                (findCachedViewById(ResIds.errorMessage) as TextView).text = value
+                (findCachedViewById(R.id.errorMessage) as TextView).text = value
             }
         }
 
@@ -74,7 +77,7 @@ class PinInputView : RelativeLayout {
 
     fun applyAttributes(attrs: AttributeSet?) {
         if (attrs == null) return
-        val ta = context.theme.obtainStyledAttributes(attrs, Styleables.PinInputView, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.PinInputView, 0, 0)
         try {
             textColor = ta.getResourceId(1, 0x7f060028)
             cursorColor = ta.getResourceId(4, 0x7f060028)
@@ -89,29 +92,29 @@ class PinInputView : RelativeLayout {
         refreshCells()
         stateSubject.subscribe { b: Boolean -> if (b) {
             for (cell in cells) {}
-            (findCachedViewById(ResIds.errorMessage) as TextView).let { f_2.k(it) }
+            (findCachedViewById(R.id.errorMessage) as TextView).let { it.hideView() }
         } else {
             for (cell in cells) {}
-            (findCachedViewById(ResIds.errorMessage) as TextView).let { f_2.z(it) }
+            (findCachedViewById(R.id.errorMessage) as TextView).let { it.showView() }
         } }
     }
 
     fun resetInput(){
-        KeyboardHelper.instance.hideKeyboard(cells[cells.size - 1].findCachedView(ResIds.cellInput) as EditText, context)
+        KeyboardHelper.hideKeyboard(cells[cells.size - 1].findCachedView(R.id.inputField) as EditText, context)
     }
 
     fun focusFirstCell() {
-        (cells[0].findCachedView(ResIds.cellInput) as EditText).let {
-            KeyboardHelper.instance.showKeyboardDelayed(it, context) }
+        (cells[0].findCachedView(R.id.inputField) as EditText).let {
+            KeyboardHelper.showKeyboardDelayed(it, context) }
     }
-    fun clearState() { cells.forEach { (it.findCachedView(ResIds.cellInput) as EditText).inputType =  InputType.TYPE_NULL
-        (it.findCachedView(ResIds.cellInput) as EditText).hasFocus()}}
+    fun clearState() { cells.forEach { (it.findCachedView(R.id.inputField) as EditText).inputType =  InputType.TYPE_NULL
+        (it.findCachedView(R.id.inputField) as EditText).hasFocus()}}
 
     fun refreshCells() {
         // Layout id, cell sizes, colors and input type are derived from runtime seeds
-        View.inflate(context, MaskSource.value() xor 0x3989af5d, this) ?: return
+        View.inflate(context, OffsetSource.value() xor 0x3989af5d, this) ?: return
         cells.clear()
-        val container = findCachedViewById(ResIds.cellContainer) as LinearLayout
+        val container = findCachedViewById(R.id.cellContainer) as LinearLayout
         container.removeAllViews()
         for (i in 0 until codeLength) {
             val cell = InputFieldView(context).apply {
@@ -124,27 +127,27 @@ class PinInputView : RelativeLayout {
             }
             cells.add(cell)
             cell.setFontAndColor(fontResId, textColor)
-            cell.setLineColor(BiasSource.value() xor (0x1bcc44c3 xor 0xb09d109e.toInt()))
+            cell.setInputBackground(StyleKey.value() xor (0x1bcc44c3 xor 0xb09d109e.toInt()))
             cell.setUnfocusedColor(focusColor)
             cell.focusedColor = cursorColor
             if (i < codeLength - 1) {
-                val params = cell.findCachedView(ResIds.cellRoot)!!.layoutParams as? ViewGroup.MarginLayoutParams
+                val params = cell.findCachedView(R.id.cellRoot)!!.layoutParams as? ViewGroup.MarginLayoutParams
                 params?.rightMargin = (5 * context.resources.displayMetrics.density).toInt()
             }
             val logKey = SeedSource.value() xor (0x5fea9652 xor 0x5969889d)
-            AppLog.instance.logVerbose(SingleKeyDecoder.decode("", (SeedSource.value() xor logKey).toShort()) + masked)
-            if (masked) (cell.findCachedView(ResIds.cellInput) as EditText).inputType =
-                OffsetSource.value() xor (0x1f989cb3 xor 0xe0a119ee.toInt())
-            (findCachedViewById(ResIds.cellContainer) as LinearLayout).addView(cell)
+            AppLogger.logVerbose(SingleKeyDecoder.decode("", (SeedSource.value() xor logKey).toShort()) + masked)
+            if (masked) (cell.findCachedView(R.id.inputField) as EditText).inputType =
+                ResourceKeys.key() xor (0x1f989cb3 xor 0xe0a119ee.toInt())
+            (findCachedViewById(R.id.cellContainer) as LinearLayout).addView(cell)
         }
         cells.forEachIndexed { index, cell ->
 
-            val editText = cell.findCachedView(ResIds.cellInput) as EditText
+            val editText = cell.findCachedView(R.id.inputField) as EditText
             ReplacementHelper.bindTextWatcher(editText) { _: TextView ->
-                if (!cell.enteredText.isBlank()) {
+                if (!cell.text.isBlank()) {
                     val builder = StringBuilder()
                     for (item in cells) {
-                        builder.append(item.enteredText)
+                        builder.append(item.text)
                     }
                     code = builder.toString()
                     val labelKey = (ShiftSource.value() xor (0x445481b xor 0x68e3c3dc xor 0x935944d4.toInt())).toShort()
@@ -157,7 +160,7 @@ class PinInputView : RelativeLayout {
                         labelCodes[count] = table.encode(table.decode(codePoint) - (labelKey + labelKey + count))
                         count++
                     }
-                    AppLog.instance.logVerbose(String(labelCodes, 0, count) + code.length)
+                    AppLogger.logVerbose(String(labelCodes, 0, count) + code.length)
                     if (index != codeLength - 1) {
                         cell.postDelayed({ cells[index + 1].requestFocus() },
                             ShiftSource.longValue() xor (0x401d2a3c62b41b0eL xor -5331218780433029323L))
@@ -175,20 +178,20 @@ class PinInputView : RelativeLayout {
                     onChangeListener?.invoke(code)
                 }
             }
-            (cell.findCachedView(ResIds.cellInput) as EditText).setOnKeyListener { _, keyCode, event ->
+            (cell.findCachedView(R.id.inputField) as EditText).setOnKeyListener { _, keyCode, event ->
                 val prefixKey = SaltSource.value() xor 0x1baeabbd
                 val prefixKey2 = ShiftSource.value() xor 0x792e1fb7
                 val prefix = DualKeyDecoder.decode("", (prefixKey xor ShiftSource.value()).toShort(),
                     (prefixKey2 xor ShiftSource.value()).toShort())
                 val separatorKey = ShiftSource.value() xor 0x792e0681
                 val separator = ShiftDecoder.decode("", (separatorKey xor MaskSource.value()).toShort())
-                AppLog.instance.logVerbose(prefix + keyCode + separator + event.action)
+                AppLogger.logVerbose(prefix + keyCode + separator + event.action)
                 if ((keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_FORWARD_DEL) && event.action == KeyEvent.ACTION_DOWN) {
-                    val text = (cell.findCachedView(ResIds.cellInput) as EditText).text
+                    val text = (cell.findCachedView(R.id.inputField) as EditText).text
                     if (text.isNotEmpty()) {
-                        (cell.findCachedView(ResIds.cellInput) as EditText).setText("")
+                        (cell.findCachedView(R.id.inputField) as EditText).setText("")
                     } else if (index != 0) {
-                        (cells[index - 1].findCachedView(ResIds.cellInput) as EditText).setText("")
+                        (cells[index - 1].findCachedView(R.id.inputField) as EditText).setText("")
                         cells[index - 1].requestFocus()
                     }
                     stateSubject.onNext(true)
@@ -197,30 +200,30 @@ class PinInputView : RelativeLayout {
             }
 
             if (index == cells.size - 1) {
-                cell.textSubject.subscribe(c_2.d)
+                cell.textSubject.subscribe(Functions.emptyConsumer())
             }
         }
-        val errorView = findCachedViewById(ResIds.errorMessage) as TextView
+        val errorView = findCachedViewById(R.id.errorMessage) as TextView
         if (fontResId != 0 && !errorView.isInEditMode) { errorView.typeface = ResourcesCompat.getFont(errorView.context, fontResId) }
-        (findCachedViewById(ResIds.errorMessage) as TextView).text = hintText
-        TextViewStyler.setTextColorRes(findCachedViewById(ResIds.errorMessage) as TextView, hintColor)
-        (findCachedViewById(ResIds.errorMessage) as TextView).setCompoundDrawablesWithIntrinsicBounds(cellBackground, 0, 0, 0)
+        (findCachedViewById(R.id.errorMessage) as TextView).text = hintText
+        (findCachedViewById(R.id.errorMessage) as TextView).setTextColor(ContextCompat.getColor(context, hintColor))
+        (findCachedViewById(R.id.errorMessage) as TextView).setCompoundDrawablesWithIntrinsicBounds(cellBackground, 0, 0, 0)
     }
 
     fun clearCode() {
-        cells.forEach { (it.findCachedView(ResIds.cellInput) as EditText).setText("") }
+        cells.forEach { (it.findCachedView(R.id.inputField) as EditText).setText("") }
     }
 
     fun setErrorVisible(visible: Boolean) {
-        val errorView = findCachedViewById(ResIds.errorMessage) as TextView
+        val errorView = findCachedViewById(R.id.errorMessage) as TextView
         if (visible) {
-            f_2.z(errorView)
+            errorView.showView()
         } else {
-            f_2.k(errorView)
+            errorView.hideView()
         }
         for ((_, cell) in cells.withIndex()) {
             if (visible) {
-                val errorColor = PadSource.value() xor 0xdd067ec2.toInt()
+                val errorColor = BiasKey.value() xor 0xdd067ec2.toInt()
                 cell.setUnfocusedColor(errorColor)
                 cell.focusedColor = errorColor
             } else {

@@ -31,7 +31,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final FontTextView2 divider;
 
     @Bindable
-    public UserInfo user;
+    public UiState user;
 
     public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView2 header, PinInputView topBar, ImageView avatar, ImageView badge, FontTextView2 footer, FontTextView2 divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,11 +43,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setUser(@Nullable UserInfo user);
+    public abstract void setUser(@Nullable UiState user);
 
     @Nullable
-    public UserInfo getUser() {
-        return (UserInfo) dispatchInternal(309235);
+    public UiState getUser() {
+        return (UiState) dispatchInternal(309235);
     }
 
     public static ProfileBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,14 +9,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Typeface;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.binding.CommonAppBarBindingImpl;
+import kotlin.Unit;
+import tw.com.galbeno.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,6 +73,45 @@ public class UiBindingsTest {
 
     View bar = inflater.inflate(0x7f0c00c9, null);
     assertNotNull(new LinearLayoutDataBinding(null, bar).thirdButton);
+  }
+
+  @Test
+  public void aBindingWithAnIncludeTakesTheIncludedBindingOfItsLayout() {
+    // AppBarLayoutBinding's layout (ItemBinding2, 0x7f0c009e) includes common_app_bar; the include's
+    // name is a hidden string, so the included binding is built on the included view and handed in
+    // (its TypefaceButton is a MaterialButton, which wants a Material theme)
+    View page = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)).inflate(0x7f0c009e, null);
+    CommonAppBarBindingImpl header = new CommonAppBarBindingImpl(null, page.findViewById(R.id.new_item2_app_bar));
+    Object[] views = {page, header, page.findViewById(0x7f0903c8), page.findViewById(0x7f0903af),
+        page.findViewById(0x7f090141), page.findViewById(0x7f0900b9)};
+    AppBarLayoutBinding item = new AppBarLayoutBinding(null, page, views);
+    assertSame(header, item.includeToolbar);
+    assertSame(header.titleText, item.includeToolbar.titleText);
+    assertSame(views[5], item.includeHeader);
+    assertSame(views[4], item.rootView);
+    assertSame(views[2], item.includeBody);
+    item.executePendingBindings();
+    assertFalse(item.hasPendingBindings());
+  }
+
+  @Test
+  public void thePinInputOfABindingsLayoutJoinsItsCellsIntoTheCode() {
+    // LinearLayoutBinding's layout (ProfileBinding, 0x7f0c00a0) holds a PinInputView of four cells
+    View profile = inflater.inflate(0x7f0c00a0, null);
+    PinInputView pin = new LinearLayoutBinding(null, profile).topBar;
+    assertSame(profile.findViewById(0x7f090138), pin);
+    String[] completed = new String[1];
+    pin.setOnCompleteListener(code -> {
+      completed[0] = code;
+      return Unit.INSTANCE;
+    });
+    assertEquals(4, pin.getCells().size());
+    for (int i = 0; i < 4; i++) {
+      ((EditText) pin.getCells().get(i).findCachedView(R.id.inputField)).setText(String.valueOf(i + 1));
+    }
+    assertEquals("1234", completed[0]);
+    assertEquals("1234", pin.getCode());
   }
 
   @Test

@@ -18,10 +18,10 @@ class EndlessScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         loadMoreListener?.let { listener ->
-            val totalItemCount = layoutManager.g0()
+            val totalItemCount = layoutManager.itemCount
             val lastVisibleItemPosition = when (layoutManager) {
                 is StaggeredGridLayoutManager -> {
-                    val lastVisibleItemPositions = layoutManager.I2(null)
+                    val lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null)
                     var lastVisibleItem = 0
                     for (i in lastVisibleItemPositions.indices) {
                         if (i == 0) {
@@ -32,8 +32,8 @@ class EndlessScrollListener(
                     }
                     lastVisibleItem
                 }
-                is LinearLayoutManager -> layoutManager.C2()
-                is GridLayoutManager -> layoutManager.C2()
+                is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
+                is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
                 else -> 0
             }
 

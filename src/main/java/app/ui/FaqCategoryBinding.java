@@ -120,7 +120,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
                 long changed = -1L - (-1L - flags | -1L - (0x100c26a9caf3a0e5L ^ 0x100c26a9caf3a0e6L));
                 // A null category with changed bits leaves name null, so the title is set to null.
                 if (changed != 0L && current != null) {
-                    name = current.getName();
+                    name = current.getTitle();
                 }
                 if (changed != 0L) {
                     TextViewBindingAdapter.setText(titleView, name);
@@ -138,7 +138,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
                 break;
             default:
                 // Unmatched keys go to the superclass with the already reduced remainder.
-                return super.dispatch(key, args);
+                return super.callDispatch(key, args);
         }
         return result;
     }
@@ -149,7 +149,7 @@ public class FaqCategoryBinding extends FaqItemBinding2 {
     }
 
     @Override
-    public Object dispatch(int i, Object... args) {
+    public Object callDispatch(int i, Object... args) {
         return dispatchFaq(i, args);
     }
 

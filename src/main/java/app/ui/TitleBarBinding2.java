@@ -68,11 +68,10 @@ public class TitleBarBinding2 extends ToolbarBinding6
     
     public TitleBarBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // array[1] is the included binding, matching include index 1 from the static block.
-        final ItemCardBinding3 itemCard = (ItemCardBinding3)array[1];
-        final int nextInt = RandomSource2.nextInt();
-        final int n = ~-1309428987 & 0x13F3CD00 | ~334744832 & 0xB1F3B305;
-        // Passes 1 observable field, so the included binding is tracked as field 0.
-        super(bindingComponent, view, 1, itemCard, (JsWebView)array[~n & nextInt | ~nextInt & n]);
+        // Passes 1 observable field, so the included binding is tracked as field 0; the web view's
+        // index is RandomSource2.nextInt() xor the mask (super must come first, so both are inline).
+        super(bindingComponent, view, 1, (ItemCardBinding3)array[1],
+            (JsWebView)array[RandomSource2.nextInt() ^ (~-1309428987 & 0x13F3CD00 | ~334744832 & 0xB1F3B305)]);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag((Object)null);
         // Registers appBar as contained so it is bound along with this binding.

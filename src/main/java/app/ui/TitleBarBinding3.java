@@ -56,7 +56,7 @@ public class TitleBarBinding3 extends ToolbarBinding {
 
   public TitleBarBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1
-            , (FooterBinding2) bindings[1],
+            , (ItemCardBinding3) bindings[1],
             (JsWebView) bindings[(0x58b1be26 | 0x60acc366) & (~1488043558 | ~1621934950) ^ 0x381d7d42]
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -86,7 +86,7 @@ public class TitleBarBinding3 extends ToolbarBinding {
         return null;
       }
       case 30 -> {
-        FooterBinding2 item = (FooterBinding2) bindings[0];
+        ItemCardBinding3 item = (ItemCardBinding3) bindings[0];
         int fieldId = (Integer) bindings[1];
         if (fieldId != 0) {
           return false;
@@ -109,7 +109,7 @@ public class TitleBarBinding3 extends ToolbarBinding {
         Object object = (Object) bindings[1];
         int fieldId = (Integer) bindings[2];
         if (associationId == 0)
-          return onItemChanged((FooterBinding2) object, fieldId);
+          return onItemChanged((ItemCardBinding3) object, fieldId);
         else {
           return false;
         }
@@ -138,7 +138,7 @@ public class TitleBarBinding3 extends ToolbarBinding {
     return (Boolean) dispatchInternal(200334, id, variable);
   }
 
-  public final boolean onItemChanged(FooterBinding2 item, int fieldId) {
+  public final boolean onItemChanged(ItemCardBinding3 item, int fieldId) {
     return (Boolean) dispatchInternal(213425, item, fieldId);
   }
 

@@ -54,11 +54,11 @@ public class TitleBarWebBinding extends WebPageBinding {
                 bindingComponent,
                 view,
                 1,
-                (FooterBinding2) bindings[1],
+                (ItemCardBinding3) bindings[1],
                 (WebView) bindings[SeedState.getSeed() ^ 0x4685ae6c]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        setContainedBinding(this.orderDetail);
+        setContainedBinding(this.contentView);
         setRootTag(view);
 
         this.invalidateAll();
@@ -84,14 +84,14 @@ public class TitleBarWebBinding extends WebPageBinding {
                         }
                     }
 
-                    booleanResult = this.orderDetail.hasPendingBindings();
+                    booleanResult = this.contentView.hasPendingBindings();
                     break resolved;
                 case 8:
                     synchronized (this) {
                         this.dirtyFlags = 2L;
                     }
 
-                    this.orderDetail.invalidateAll();
+                    this.contentView.invalidateAll();
                     requestRebind();
                     return null;
                 case 14: {
@@ -103,25 +103,25 @@ public class TitleBarWebBinding extends WebPageBinding {
                         return false;
                     }
 
-                    return shouldUpdate((FooterBinding2) fieldValue, bindingIndex);
+                    return shouldUpdate((ItemCardBinding3) fieldValue, bindingIndex);
                 }
                 case 19:
                     synchronized (this) {
                         this.dirtyFlags = 0L;
                     }
 
-                    ViewDataBinding.executeBindingsOn(this.orderDetail);
+                    ViewDataBinding.executeBindingsOn(this.contentView);
                     return null;
                 case 25: {
                     // setLifecycleOwner, forwarded to the included title bar
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) args[0];
                     super.setLifecycleOwner(lifecycleOwner);
-                    this.orderDetail.setLifecycleOwner(lifecycleOwner);
+                    this.contentView.setLifecycleOwner(lifecycleOwner);
                     return null;
                 }
                 case 30: {
                     // marks the title bar dirty (sets bit 0) when any of its fields changed
-                    FooterBinding2 binding = (FooterBinding2) args[0];
+                    ItemCardBinding3 binding = (ItemCardBinding3) args[0];
                     int fieldId = ((Integer) args[1]).intValue();
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -143,7 +143,7 @@ public class TitleBarWebBinding extends WebPageBinding {
         return booleanResult;
     }
 
-    public Object dispatch(int callIndex, Object... args) {
+    public Object invokeDispatch(int callIndex, Object... args) {
         return dispatchTitleBar(callIndex, args);
     }
 
@@ -167,7 +167,7 @@ public class TitleBarWebBinding extends WebPageBinding {
         return (Boolean) dispatchTitleBar(165504, fieldIndex, fieldObject, handlerId);
     }
 
-    public final boolean shouldUpdate(FooterBinding2 binding, int flag) {
+    public final boolean shouldUpdate(ItemCardBinding3 binding, int flag) {
         return (Boolean) dispatchTitleBar(152455, binding, flag);
     }
 

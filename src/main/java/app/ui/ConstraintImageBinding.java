@@ -59,7 +59,7 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
         // The root's tag is then reset to null.
         this.mDirtyFlags = -1L;
         (this.container = (LinearLayout)objects[0]).setTag((Object)null);
-        this.x0(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ConstraintImageBinding extends ItemCardBinding3 {
         return null;
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object invokeDispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }
 

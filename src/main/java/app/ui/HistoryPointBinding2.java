@@ -35,8 +35,8 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
 
     public HistoryPointBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[LayoutMask.value() ^ 0x4685ae68],
-                (FontTextView2) bindings[IndexMask.value() ^ (~-1682176954 & 0x62c0860f | ~1656784399 & 0x9bbc0446)],
-                (FontTextView2) bindings[IncludeMask.value() ^ 0xd45954a0]);
+                (ActionButton2) bindings[IndexMask.value() ^ (~-1682176954 & 0x62c0860f | ~1656784399 & 0x9bbc0446)],
+                (ActionButton2) bindings[IncludeMask.value() ^ 0xd45954a0]);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag((Object) null);
         this.titleText = (FontTextView2) bindings[1];
@@ -112,7 +112,7 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
                 }
                 // This local copy keeps the whole pass on one object even if setHistoryPoint runs
                 // meanwhile.
-                HistoryPointInfo historyPoint = this.historyPoint;
+                HistoryPointInfo historyPoint = this.mHistoryPoint;
                 long maskPart = (0xffffffffffffffffL ^ 0x3cdcdfe9d0106856L) & 0x7d6d92027039706fL
                         | ~9038040566372855919L & 0x3cdcdfe9d0106856L;
                 long historyPointMask = (0xffffffffffffffffL ^ maskPart) & 0x41b14deba029183aL | ~4733650357742803002L & maskPart;
@@ -142,7 +142,7 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
                 break;
             }
             case 31:
-                this.historyPoint = (HistoryPointInfo) args[0];
+                this.mHistoryPoint = (HistoryPointInfo) args[0];
                 synchronized (this) {
                     // -1 - x is ~x, so this ORs bit 1 into the flags. For example, 0 becomes 1 and
                     // 2 becomes 3.

@@ -40,10 +40,10 @@ public class LinearBinding extends AppBarBinding4 {
 
   public LinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (FontTextView) bindings[SeedCell.getSeed() ^ (0x1c351220 ^ 0x8fb2cc0a)],
-        (FontTextView) bindings[(0x40d09205 | 0x19b616f0) & (~1087410693 | ~431363824) ^ 0x596684f1],
+        (ActionButton2) bindings[SeedCell.getSeed() ^ (0x1c351220 ^ 0x8fb2cc0a)],
+        (ActionButton2) bindings[(0x40d09205 | 0x19b616f0) & (~1087410693 | ~431363824) ^ 0x596684f1],
         (View) bindings[SeedTable.getSeed() ^ 0xd45954a7],
-        (FontTextView) bindings[1]);
+        (ActionButton2) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag((Object) null);
     setRootTag(root);

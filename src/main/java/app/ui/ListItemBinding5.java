@@ -56,11 +56,11 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
     public ListItemBinding5(DataBindingComponent component, View view, Object[] bindings) {
         // Passes zero local observable fields. Slot 0 is kept for the root layout, assigned below.
         super(component, view, 0
-            , (FontTextView2) bindings[IndexSeed.getSeed() ^ (~-1047034650 & 0x6397fae2 | ~1670904546 & 0xc19784e6)]
-            , (FontTextView2) bindings[LayoutSeed.getSeed() ^ (~1345057031 & 0x16ae5f6c | ~380526444 & 0x502bf107)]
+            , (ActionButton2) bindings[IndexSeed.getSeed() ^ (~-1047034650 & 0x6397fae2 | ~1670904546 & 0xc19784e6)]
+            , (ActionButton2) bindings[LayoutSeed.getSeed() ^ (~1345057031 & 0x16ae5f6c | ~380526444 & 0x502bf107)]
             , (View) bindings[(0x405fc882 ^ 0x37fba8b7) ^ 0x77a46031]
-            , (FontTextView2) bindings[(~1842498283 & 0x1ca29370 | ~480416624 & 0x6dd24aeb) ^ 0x7170d999]
-            , (FontTextView2) bindings[1]
+            , (ActionButton2) bindings[(~1842498283 & 0x1ca29370 | ~480416624 & 0x6dd24aeb) ^ 0x7170d999]
+            , (ActionButton2) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared once mapBindings has read it.
@@ -72,31 +72,31 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
 
     @Override
     public void executeBindings() {
-        dispatch(422454);
+        dispatchItem(422454);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return (boolean) dispatch(243885);
+        return (boolean) dispatchItem(243885);
     }
 
     @Override
     public void invalidateAll() {
-        dispatch(156788);
+        dispatchItem(156788);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return (boolean) dispatch(117589, variableId, variable);
+        return (boolean) dispatchItem(117589, variableId, variable);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return (boolean) dispatch(108889, localFieldId, object, fieldId);
+        return (boolean) dispatchItem(108889, localFieldId, object, fieldId);
     }
 
     // the selector is reduced by a runtime seed to choose the operation
-    private Object dispatch(int _method, Object... _args) {
+    private Object dispatchItem(int _method, Object... _args) {
         // Remainder 5 reports pending work, 8 marks the binding dirty and calls l0, and 19 clears
         // the flags. Remainders 4 and 14 return fixed booleans. Anything else returns null, which
         // the boolean casts in the callers unbox into a NullPointerException.
@@ -131,6 +131,6 @@ public class ListItemBinding5 extends ItemLayoutBinding  {
         return null;
     }
     public Object callDispatch(int _method, Object... _args) {
-        return dispatch(_method, _args);
+        return dispatchItem(_method, _args);
     }
 }

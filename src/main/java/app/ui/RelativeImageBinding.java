@@ -51,7 +51,7 @@ public class RelativeImageBinding extends CardPanelBinding {
         // The root is cast from slot 0 and its tag is reset to null.
         this.mDirtyFlags = -1L;
         (this.container = (RelativeLayout)objects[0]).setTag((Object)null);
-        this.x0(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class RelativeImageBinding extends CardPanelBinding {
         return null;
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object invokeDispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }
 

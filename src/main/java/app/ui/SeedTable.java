@@ -6,6 +6,6 @@ public final class SeedTable {
     }
 
     public static int getSeed() {
-        return RandomSource3.randomInt();
+        return LazyHash.computeInt();
     }
 }

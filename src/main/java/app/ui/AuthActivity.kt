@@ -7,9 +7,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.Observer
-import app.extensions.hide
-import app.extensions.observeLiveData
-import app.viewmodel.BaseViewModel
+import app.extensions.hideView
+import app.extensions.observeLiveDataInActivity
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.model.ApiResult
 
@@ -42,10 +41,10 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
     override fun initViews() {
         binding.setViewModel(termsViewModel)
         getAppBarBinding()?.run {
-            rightIcon.hide()
+            rightIcon.hideView()
             titleText.setTextColor(getColor(0x7f0600c5))
         }
-        biometricCallback = BiometricAuthCallback(this)
+        biometricCallback = BiometricCallback2(this)
         binding.headerView.setOnClickListener(HeaderClickListener(this))
 
         binding.checkBox.setOnCheckedChangeListener { _, _ -> onClickNothing() }
@@ -53,16 +52,16 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
         onClickNothing()
     }
 
-    override fun initListeners() {
+    override fun initEvents() {
     }
 
     override fun initObservers() {
         super.initObservers()
-        observeLiveData(termsViewModel.loadResult, Observer<ApiResult> { result ->
+        observeLiveDataInActivity(termsViewModel.loadResult, Observer<ApiResult> { result ->
             if (result.succeed) {
-                if (BiometricHelper.instance.canAuthenticate(themedContext)) {
-                    if (BiometricHelper.instance.canAuthenticate(themedContext)) {
-                        DialogHelper.showAlert(
+                if (BiometricHelper.canAuthenticate(themedContext)) {
+                    if (BiometricHelper.canAuthenticate(themedContext)) {
+                        DialogHelper.showAlertDialog(
                             themedContext,
                             StringProvider.getString(KeySalt.value() xor 0x3995ae29),
                             StringProvider.getString(KeyShift.value() xor 0xf9c1fc6a.toInt()),
@@ -79,14 +78,14 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
                 AlertDialogBuilder(themedContext).setOkCancel(result.message, {}, {})
             }
         })
-        observeLiveData(termsViewModel.submitResult, Observer<ApiResult> { result ->
+        observeLiveDataInActivity(termsViewModel.submitResult, Observer<ApiResult> { result ->
             if (result.succeed) {
                 navigateToLogin()
             } else {
                 AlertDialogBuilder(themedContext).setOkCancel(result.message, {}, { navigateToLogin() })
             }
         })
-        observeLiveData(termsViewModel.termsInfoLiveData, Observer { initBiometricCallback() })
+        observeLiveDataInActivity(termsViewModel.termsInfoLiveData, Observer { initBiometricCallback() })
     }
 
     override fun navigateToLogin() {
@@ -99,7 +98,7 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
     }
 
     fun initBiometricCallback() {
-        biometricCallback = BiometricAuthCallback(this)
+        biometricCallback = BiometricCallback2(this)
     }
 
     fun bindViews() {
@@ -107,27 +106,27 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
         val dlgView = View.inflate(themedContext, 0x7f0c0132, null)
         val dialog = builder.setView(dlgView)
 
-        val topTextView: TextView = dialog.getContentView().findViewById<AppTextView>(ViewIds.topTextView)
+        val topTextView: TextView = dialog.getContentView().findViewById<TextView>(ViewIds.topTextView)
         topTextView.text = getString(0x7f100047)
 
-        dialog.getContentView().findViewById<AppTextView>(ViewIds.subTextView).text =
+        dialog.getContentView().findViewById<TextView>(ViewIds.subTextView).text =
             getString(KeyTag.value() xor 0xec97de6d.toInt())
 
-        dialog.getContentView().findViewById<AppTextView>(ViewIds.itemTextView2).text = getString(0x7f100041)
+        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2).text = getString(0x7f100041)
 
-        dialog.getContentView().findViewById<AppTextView>(ViewIds.itemTextView3).text = getString(0x7f100042)
+        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3).text = getString(0x7f100042)
 
-        val itemTextView2 = dialog.getContentView().findViewById<AppTextView>(ViewIds.itemTextView2)
+        val itemTextView2 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2)
         val iconRes = KeyTag.value() xor 0xec81de01.toInt()
         TextViewUtils.setDrawableStart(itemTextView2, iconRes)
 
-        val itemTextView3 = dialog.getContentView().findViewById<AppTextView>(ViewIds.itemTextView3)
+        val itemTextView3 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3)
         TextViewUtils.setDrawableStart(itemTextView3, iconRes)
 
         dialog.setPositiveDefaults(KeyMask.value() xor 0xab50540a.toInt(), { navigateToLogin() })
 
         dialog.setPositiveDefaults(KeyPad.value() xor 0x86758286.toInt(),
-            { BiometricHelper.instance.authenticate(this, biometricCallback) })
+            { BiometricHelper.authenticate(this, biometricCallback) })
 
         dialog.ensureDialog().showDialog()
     }

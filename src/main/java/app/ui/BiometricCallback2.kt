@@ -1,19 +1,13 @@
 package app.ui
 
 import androidx.biometric.BiometricPrompt
-import app.extensions.subscribeAndObserveOnMain
 
 class BiometricCallback2(val authActivity: AuthActivity) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        val viewModel = authActivity.viewModel
-        val events = AuthEvents.bus.observe()
-        val resultLiveData = viewModel.resultLiveData()
-        events.subscribeAndObserveOnMain { data ->
-            resultLiveData.postValue(
-                data
-            )
-        }
+        val viewModel = authActivity.termsViewModel
+        // the biometric login's request: its handler stores the token and posts submitResult
+        viewModel.refreshTerms()
     }
 
     override fun onAuthenticationFailed() {

@@ -2,7 +2,8 @@ package app.ui
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
+import common.SessionManager
 
 /**
  * 防抖對話框按鈕點擊監聽器
@@ -14,8 +15,8 @@ class DebouncedDialogClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - SessionManager2.sessionStartTime > 500L) {
-            SessionManager2.sessionStartTime = currentTime
+        if (currentTime - SessionManager.sessionStartTime > 500L) {
+            SessionManager.sessionStartTime = currentTime
             dialogListener?.onClick(dialog, 0)
         }
         // If click time is too frequent, ignore it

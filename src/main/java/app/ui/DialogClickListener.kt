@@ -2,7 +2,8 @@ package app.ui
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
+import common.SessionManager
 
 class DialogClickListener(
     val listener: DialogInterface.OnClickListener?,

@@ -6,10 +6,10 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.widget.TextView
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 
 object DialogHelper {
-    lateinit var pendingDialog: c_2.VV
+    lateinit var pendingDialog: c_2.Builder
 
     fun showAlertDialog(
         context: Context,
@@ -25,10 +25,10 @@ object DialogHelper {
         val dialogView = inflater.inflate(R.layout.custom_dialog_layout, null, false)
 
         // Find views from custom layout
-        val titleView = dialogView.findViewById<TextView>(R.id.dialog_title)
-        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)
-        val negativeButtonView = dialogView.findViewById<TextView>(R.id.positive_button)
-        val positiveButtonView = dialogView.findViewById<TextView>(R.id.negative_button)
+        val titleView = dialogView.findViewById<TextView>(R.id.dialog_title)!!
+        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)!!
+        val negativeButtonView = dialogView.findViewById<TextView>(R.id.positive_button)!!
+        val positiveButtonView = dialogView.findViewById<TextView>(R.id.negative_button)!!
 
         // Set text
         titleView.text = title
@@ -37,12 +37,12 @@ object DialogHelper {
         positiveButtonView.text = positiveButton
 
         // Build custom dialog
-        val builder = c_2.VV(context)
-            .M(dialogView)
+        val builder = c_2.Builder(context)
+            .setView(dialogView)
 
         pendingDialog = builder
         if (!(context as Activity).isFinishing) {
-            val dialog = pendingDialog.a()
+            val dialog = pendingDialog.create()
             dialog.setCanceledOnTouchOutside(cancelable ?: true)
 
             // Set button click listeners
@@ -59,12 +59,12 @@ object DialogHelper {
         onItemClick: DialogInterface.OnClickListener?
     ) {
         val builder =
-            c_2.VV(context).I(items, 0, onItemClick)
+            c_2.Builder(context).setSingleChoiceItems(items, 0, onItemClick)
         pendingDialog = builder
 
         if (!(context as Activity).isFinishing) {
-            pendingDialog.a()
-            pendingDialog.O()
+            pendingDialog.create()
+            pendingDialog.show()
         }
     }
 
@@ -76,12 +76,12 @@ object DialogHelper {
         onItemClick: DialogInterface.OnClickListener?
     ) {
         val builder =
-            c_2.VV(context).I(items, checkedItem, onItemClick)
+            c_2.Builder(context).setSingleChoiceItems(items, checkedItem, onItemClick)
         pendingDialog = builder
 
         if (!(context as Activity).isFinishing) {
-            pendingDialog.a()
-            pendingDialog.O()
+            pendingDialog.create()
+            pendingDialog.show()
         }
     }
 

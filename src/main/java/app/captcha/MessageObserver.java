@@ -54,7 +54,7 @@ public final class MessageObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(view, new String(codePoints, 0, index));
             NavExtensionsKt.showView(view);
             (new Handler(Looper.getMainLooper())).postDelayed(new ClearViewRunnable(activity), LazyHash.computeLong() ^ (~0x4B3C2BE77FDABA03L & 0x6D22199BAB83ED4FL | ~7863876055730482511L & 0x4B3C2BE77FDABA03L));
-            activity.getCaptchaViewModel().messageLiveData.setValue(null);
+            activity.getCaptchaViewModel().getMessage().setValue(null);
         }
 
     }

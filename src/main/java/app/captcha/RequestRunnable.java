@@ -50,7 +50,7 @@ public final class RequestRunnable implements Runnable {
             index++;
         }
         Observable request = apiService.getRecaptchaBackground(new String(codePoints, 0, index));
-        MutableLiveData liveData = captchaViewModel.getLiveValue();
+        MutableLiveData liveData = captchaViewModel.getLoading();
         NavExtensionsKt.subscribeAndObserveOnMain(request, new ProfileObserver(captchaViewModel, liveData));
     }
 }

@@ -22,7 +22,7 @@ object AesDecryptor {
         var index = 0
         while (reader.hasNext()) {
             val c = reader.next()
-            val cs = LookupTable.select(c)
+            val cs = CharCodec.select(c)
             val code = cs.computeOffset(c)
             val shift = ShiftTable.values[index % ShiftTable.values.size].toInt() xor (salt + index)
             chars[index] = cs.computeSpan(code - shift)
@@ -42,7 +42,7 @@ object AesDecryptor {
         var index = 0
         while (reader.hasNext()) {
             val c = reader.next()
-            val cs = LookupTable.select(c)
+            val cs = CharCodec.select(c)
             val code = cs.computeOffset(c)
             chars[index] = cs.computeSpan(code - (salt + salt + index))
             index++
@@ -76,7 +76,7 @@ object AesDecryptor {
                         val cipher = Cipher.getInstance(transformation)
                         cipher.init(Cipher.ENCRYPT_MODE, key)
 
-                        val encodingKey = ScreenUtils.decodeLabel(
+                        val encodingKey = ViewUtils.decodeString(
                             "",
                             ((0x16c6aa3e xor 0x7d38aa72 xor 0x94019c1c.toInt()) xor TweakProvider.tweak()).toShort()
                         )
@@ -95,7 +95,7 @@ object AesDecryptor {
                             var index = 0
                             while (reader.hasNext()) {
                                 val c = reader.next()
-                                val cs = LookupTable.select(c)
+                                val cs = CharCodec.select(c)
                                 val code = cs.computeOffset(c)
                                 chars[index] = cs.computeSpan(salt + salt + salt + index + code)
                                 index++
@@ -114,7 +114,7 @@ object AesDecryptor {
                                 var index = 0
                                 while (reader.hasNext()) {
                                     val c = reader.next()
-                                    val cs = LookupTable.select(c)
+                                    val cs = CharCodec.select(c)
                                     val code = cs.computeOffset(c)
                                     chars[index] = cs.computeSpan((salt.toInt() xor index) + code)
                                     index++

@@ -209,7 +209,7 @@ class CaptchaActivity : BaseActivity<ScrollBinding>() {
         SignedApiClient.service.getRecaptchaV2(
             JsonUtils.toJson(request)
         ).subscribeAndObserveOnMain(
-            RecaptchaViewModel(captchaViewModel, captchaViewModel.getLoadState())
+            RecaptchaViewModel(captchaViewModel, captchaViewModel.loading)
         )
     }
 

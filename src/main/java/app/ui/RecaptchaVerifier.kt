@@ -11,9 +11,9 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : TextCallback {
         var t = args[0] as String?
         if (t != null) {
           val viewModel: CaptchaViewModel = session.captchaViewModel
-          val rsp = viewModel.rspHolder.value
+          val rsp = viewModel.recaptchaResult.value
           val token = rsp?.token
-          val secretKey = viewModel.rspHolder.value?.secretKey
+          val secretKey = viewModel.recaptchaResult.value?.secretKey
           if (secretKey != null) {
             t = AesDecryptor.decrypt(t, secretKey)
           }
@@ -39,7 +39,7 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : TextCallback {
           val srbService = SignedApiClient.service
           val reqBody = JsonUtils.toJson(req)
           val call = srbService.checkRecaptchaV2(reqBody)
-          val lv = viewModel.getResultLiveData()
+          val lv = viewModel.loading
           call.subscribeAndObserveOnMain(RecaptchaChecker(viewModel, lv))
         }
         return null

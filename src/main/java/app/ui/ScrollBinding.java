@@ -39,7 +39,7 @@ public abstract class ScrollBinding extends ViewDataBinding {
   public final JsWebView toolbar;
 
   @Bindable
-  public ItemViewModel mItem;
+  public CaptchaViewModel mItem;
 
   public ScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout layoutRoot, ImageView imageLeft, ImageView imageRight,
@@ -54,11 +54,11 @@ public abstract class ScrollBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setItem(@Nullable ItemViewModel item);
+  public abstract void setItem(@Nullable CaptchaViewModel item);
 
   @Nullable
-  public ItemViewModel getItem() {
-    return (ItemViewModel) getItemInternal(34870);
+  public CaptchaViewModel getItem() {
+    return (CaptchaViewModel) getItemInternal(34870);
   }
 
   @NonNull

@@ -10,6 +10,6 @@ public final class CipherMix {
     }
 
     public static long longValue() {
-        return SeedUtil.getSeedLong();
+        return EntropySource.getLong();
     }
 }

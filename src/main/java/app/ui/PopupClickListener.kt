@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import common.SessionManager
 
 class PopupClickListener(@JvmField val host: StoreMapFragment) : View.OnClickListener {
   // Routes a call id to its handler; the divisor is derived at runtime.
@@ -14,11 +15,11 @@ class PopupClickListener(@JvmField val host: StoreMapFragment) : View.OnClickLis
           SessionManager.sessionStartTime = now
           val eventPopupPerDay = String.format(
             host.getString(MaskKey.value() xor 0x3995ac7b),
-            host.viewModel.toolbarBinding.value?.openHoursSaturday ?: ""
+            host.getViewModel2().storeLiveData.value?.openHoursSaturday ?: ""
           )
           val eventPopupShow = host.getString(DispatchKey.value() xor 0x9b410e41.toInt())
 
-          val builder = PopupDialogBuilder(host.getThemedContext())
+          val builder = PopupDialogBuilder(host.themedContext)
           val filled = builder.inflateFor(XorKey.value() xor 0x86708356.toInt())
             .setTextForView(SeedKey.value() xor 0xf9d8ff5f.toInt(), eventPopupPerDay)
             .setTextById(R.id.title, eventPopupShow)
@@ -33,7 +34,7 @@ class PopupClickListener(@JvmField val host: StoreMapFragment) : View.OnClickLis
           PopupDialogBuilder.setPositiveDefaults(
             withPositive,
             SaltKey.value() xor 0xec8edee2.toInt(),
-            StoreMapFragmentCallback(host),
+            StoreMapFragmentLambda2(host),
             null,
             DispatchKey.value() xor 0xe4510c51.toInt(),
             null

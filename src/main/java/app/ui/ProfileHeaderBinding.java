@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AppBarBinding;
+import app.binding.CommonAppBarBinding;
 
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
 	@Bindable
@@ -21,7 +21,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final ItemLabelView cover;
 
     @NonNull
-    public final AppBarBinding header;
+    public final CommonAppBarBinding header;
 
     @NonNull
     public final ItemLabelView thumbnail;
@@ -29,7 +29,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView2 label;
 
-    public ProfileHeaderBinding(Object component, View root, int localFieldCount,ItemLabelView cover, AppBarBinding header, ItemLabelView thumbnail, FontTextView2 label) {
+    public ProfileHeaderBinding(Object component, View root, int localFieldCount,ItemLabelView cover, CommonAppBarBinding header, ItemLabelView thumbnail, FontTextView2 label) {
         super(component, root, localFieldCount);
         this.cover = cover;
         this.header = header;

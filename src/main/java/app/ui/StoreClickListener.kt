@@ -10,7 +10,7 @@ class StoreClickListener(val owner: StoreMapFragment) : View.OnClickListener {
         // ignore clicks that follow the previous handled one too closely
         if (currentTimeMillis - ClickDebounce.lastClickTime > (KeyTable.longKey() xor 0x49773BBCA2007FF3L)) {
             ClickDebounce.lastClickTime = currentTimeMillis
-            val store = owner.storeViewModel.selectedStore.value
+            val store = owner.getViewModel2().storeLiveData.value
             owner.setStore(store as Store)
         }
     }

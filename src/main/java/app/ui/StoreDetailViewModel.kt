@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.Store
-import la.StringUtils
+import app.ui.StringUtils
 
 class StoreDetailViewModel : BaseViewModel() {
 
@@ -121,7 +121,7 @@ class StoreDetailViewModel : BaseViewModel() {
                 val tab = args[0] as Int
                 val store = args[1] as Store?
 
-                val described = StoreFormatter.format(store)
+                val described = JsonUtils.toJson(store)
                 val logMask = OffsetState.currentOffset() xor (0x185b2538 xor 0x1ed8023e)
                 val logOffset = (StepState.currentStep() xor (0x1a0ad8cd xor 0xe5f57b97.toInt())).toShort()
                 val logShift = (logMask xor StepState.currentStep()).toShort()

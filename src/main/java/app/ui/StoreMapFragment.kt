@@ -17,7 +17,7 @@ import app.viewmodel.BooleanStateViewModel
 import app.extensions.observeLiveDataInActivity
 import app.ui3.MapClickListener
 
-class StoreMapFragment() : BaseActivity<HN>(), OnMapReadyCallback {
+class StoreMapFragment() : BaseActivity<ProfileHeaderBinding>(), OnMapReadyCallback {
     companion object {
         const val DEFAULT_ZOOM = 20f
     }
@@ -51,7 +51,7 @@ class StoreMapFragment() : BaseActivity<HN>(), OnMapReadyCallback {
         handle(17470)
     }
 
-    override fun setupViews() {
+    override fun initData() {
         handle(296189)
     }
 
@@ -141,7 +141,7 @@ class StoreMapFragment() : BaseActivity<HN>(), OnMapReadyCallback {
 
             51 -> {
                 super.initObservers()
-                observeLiveDataInActivity(this, getViewModel2().storeLiveData) { }
+                observeLiveDataInActivity(getViewModel2().storeLiveData) { }
                 null
             }
 
@@ -202,8 +202,8 @@ class StoreMapFragment() : BaseActivity<HN>(), OnMapReadyCallback {
                     (0xFFFFE4FC.toInt() xor PadSeed.current()).toShort(),
                     (PadSeed.current() xor packageMask).toShort()
                 )
-                if (intent.resolveActivity(getThemedContext().packageManager) == null) {
-                    val context = getThemedContext()
+                if (intent.resolveActivity(themedContext.packageManager) == null) {
+                    val context = themedContext
                     val messageMask = SeedUtil.getSeed() xor 0x1BAECD6F
                     val messageKey = (SaltSeed.current() xor messageMask).toShort()
                     val messageCodes = IntArray("".length)

@@ -6,7 +6,7 @@ class StoreMapFragmentLambda2(@JvmField val `this$0`: StoreMapFragment) : Lambda
     Function0<Unit> {
     override fun invoke() {
         IntentLauncher.launch(
-            `this$0`.getThemedContext(),
+            `this$0`.themedContext,
             `this$0`.getViewModel2().storeLiveData.value?.openHoursSaturday ?: ""
         )
     }

@@ -25,7 +25,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
         StoreMapFragment fragment = this.fragment;
         int seed = SeedState.getSeed();
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeName("", (short) (SeedState.getSeed() ^ (~-1183172911 & seed | ~seed & 0xb97a36d1))));
-        Object value = fragment.getViewModel2().selectedStore.getValue();
+        Object value = fragment.getViewModel2().storeLiveData.getValue();
         int keyMask = ~1364230355 & 0x5150b522 | ~1364243746 & 0x515080d3;
         int shiftBase = (0x217a0512 | 0x43a56192) & (~561644818 | ~1134911890);
         int shiftMask = (shiftBase | 0x62df3dc0) & (~shiftBase | ~1658797504);

@@ -17,12 +17,18 @@ public final class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnMapClickListener {
+        /** A tap on the map away from any marker, at that point's position. */
+        void onMapClick(LatLng point);
+    }
+
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private LatLng target = new LatLng(0, 0);
     private float zoom = CameraUpdate.MIN_ZOOM;
     private OnMarkerClickListener onMarkerClickListener;
+    private OnMapClickListener onMapClickListener;
     private boolean myLocationEnabled;
     /** A camera move that waits for the map's first layout. */
     private CameraUpdate pendingUpdate;
@@ -51,6 +57,10 @@ public final class GoogleMap {
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         this.onMarkerClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.onMapClickListener = listener;
     }
 
     /** The stand-in has no location source to draw; the setting is only kept. */
@@ -98,6 +108,12 @@ public final class GoogleMap {
     void onLaidOut() {
         if (pendingUpdate != null) {
             moveCamera(pendingUpdate);
+        }
+    }
+
+    void onMapTapped(LatLng point) {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(point);
         }
     }
 

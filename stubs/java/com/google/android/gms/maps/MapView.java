@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import java.util.List;
@@ -108,6 +109,8 @@ public class MapView extends FrameLayout {
                     performClick();
                     if (tapped != null) {
                         map.onMarkerTapped(tapped);
+                    } else {
+                        map.onMapTapped(pointAt(event.getX(), event.getY()));
                     }
                 }
                 return true;
@@ -125,6 +128,15 @@ public class MapView extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /** The position under a point of the view, by the camera (the inverse of markerBounds' placing). */
+    private LatLng pointAt(float x, float y) {
+        float density = getResources().getDisplayMetrics().density;
+        double world = Projection.TILE_DP * density * Math.pow(2, map.zoom());
+        double px = Projection.x(map.target().longitude) + (x - getWidth() / 2.0) / world;
+        double py = Projection.y(map.target().latitude) + (y - getHeight() / 2.0) / world;
+        return new LatLng(Projection.latitude(py), Projection.longitude(px));
     }
 
     /** Where the marker's image goes on screen: its anchor point on the marker's position. */

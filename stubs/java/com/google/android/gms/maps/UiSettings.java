@@ -5,6 +5,7 @@ package com.google.android.gms.maps;
 public final class UiSettings {
 
     private boolean mapToolbarEnabled = true;
+    private boolean myLocationButtonEnabled = true;
 
     UiSettings() {
     }
@@ -16,5 +17,14 @@ public final class UiSettings {
 
     public boolean isMapToolbarEnabled() {
         return mapToolbarEnabled;
+    }
+
+    /** The stand-in draws no location button; the setting is only kept. */
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
     }
 }

@@ -9,12 +9,19 @@ public final class MarkerOptions {
     BitmapDescriptor icon;
     float anchorU = 0.5f;
     float anchorV = 1f;
+    boolean draggable;
 
     public MarkerOptions() {
     }
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
+        return this;
+    }
+
+    /** The stand-in map moves no marker by dragging; the setting is only kept. */
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
         return this;
     }
 

@@ -64,36 +64,36 @@ class PromotionTermsViewModel : BaseViewModel() {
                 }
 
                 logger.logVerbose(String(codes1, 0, i8) + s2)
-                val request = SignedApiClient.getService().G0(toQueryString(map))
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, TermsViewModel2(this, liveResult))
+                val request = SignedApiClient.service.getInstruction(toQueryString(map))
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(TermsViewModel2(this, liveResult))
             }
             24 -> {
-                val request = SignedApiClient.getService().A0()
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, ApiCallPresenter(this, liveResult))
+                val request = SignedApiClient.service.acceptUpdate()
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(ApiCallPresenter(this, liveResult))
             }
             25 -> {
-                val request = SignedApiClient.getService().i()
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, SmsCodeSender(this, liveResult))
+                val request = SignedApiClient.service.checkToken()
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(SmsCodeSender(this, liveResult))
             }
             26 -> {
                 val map: MutableMap<String, String> = HashMap<String, String>()
                 val s: String = TermsType.Member_Promotion_Terms.name
                 val i3 = (0x158e2e55 or 0x158e29aa) and (361639509.inv() or 361638314.inv())
                 val seed = RandomSource2.nextInt()
-                map.put(BitmapUtils2.decodeStringA("", ((seed or i3) and (seed.inv() or i3.inv())).toShort()), s)
+                map.put(BitmapUtils.decodeName("", ((seed or i3) and (seed.inv() or i3.inv())).toShort()), s)
                 val logger = AppLogger
                 val s1: String = JsonUtils.toJson(map)
                 val i5 = SeedSource.nextSeed() xor
                         ((2084152360.inv() and 0x579f5ec1) or (1470062273.inv() and 0x7c39a428))
                 logger.logVerbose(
-                    CouponViews.decodeText("", (MersenneTwister64.nextInt() xor i5).toShort()) + s1
+                    BitmapUtils.decodeName("", (MersenneTwister64.nextInt() xor i5).toShort()) + s1
                 )
-                val request = SignedApiClient.getService().G0(toQueryString(map))
-                val liveResult = newLiveResult()
-                subscribeAndObserveOnMain(request, TermsViewModel2(this, liveResult))
+                val request = SignedApiClient.service.getInstruction(toQueryString(map))
+                val liveResult = MutableLiveData<Boolean>()
+                request.subscribeAndObserveOnMain(TermsViewModel2(this, liveResult))
             }
 
             else -> return super.dispatch(i1, *os)

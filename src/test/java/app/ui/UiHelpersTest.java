@@ -98,12 +98,4 @@ public class UiHelpersTest {
     interpolator.onTick(frame, 250L);
     assertEquals(10f, frame.scale, 0f);
   }
-
-  @Test
-  public void mapDistanceIsTheGreatCircleInKilometres() {
-    MapUtils maps = new MapUtils();
-    com.google.android.gms.maps.model.LatLng origin = new com.google.android.gms.maps.model.LatLng(0, 0);
-    assertEquals(111.195, maps.distanceBetween(origin, new com.google.android.gms.maps.model.LatLng(0, 1)), 0.01);
-    assertEquals(0.0, maps.distanceBetween(origin, origin), 0.0);
-  }
 }

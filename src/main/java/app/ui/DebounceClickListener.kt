@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import common.SessionManager
 
 class DebounceClickListener : View.OnClickListener {
     override fun onClick(v: View) {

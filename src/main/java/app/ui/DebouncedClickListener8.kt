@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import common.SessionManager
 
 class DebouncedClickListener8 : View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 
-class EmitClickListener (@JvmField val emitter: FormInputView) : View.OnClickListener {
+class EmitClickListener (@JvmField val emitter: InputFieldView) : View.OnClickListener {
 
     override fun onClick(v: View) {
         emitter.textSubject.onNext("")

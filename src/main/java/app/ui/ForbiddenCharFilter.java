@@ -22,7 +22,7 @@ public class ForbiddenCharFilter implements InputFilter {
                 int i = start;
                 for (; i < end; i++) {
                     char character = source.charAt(i);
-                    if (!CouponViews.isValidChar(character)) {
+                    if (!BitmapUtils.isCharCategory(character)) {
                         buffer.append(character);
                     } else {
                         i += 1;

@@ -8,18 +8,18 @@ import java.math.BigInteger
 class HistoryIntegralInfoCreator : Parcelable.Creator<HistoryIntegralInfo> {
     override fun createFromParcel(parcel: Parcel): HistoryIntegralInfo {
         return HistoryIntegralInfo(
-            transactionId = parcel.readInt(),
-            shop = parcel.readString()!!,
-            dealTime = parcel.readSerializable() as BigInteger,
-            availablePoints = parcel.readSerializable() as BigInteger,
-            customPointId = parcel.readString()!!,
-            createdAt = parcel.readSerializable() as BigInteger,
-            polymorphicType = parcel.readString()!!,
-            description = parcel.readString()!!,
-            amount = parcel.readInt(),
-            points = parcel.readInt(),
-            rewardTranscationId = parcel.readString()!!,
-            status = parcel.readInt()
+            active = parcel.readInt(),
+            cardNo = parcel.readString()!!,
+            id = parcel.readSerializable() as BigInteger,
+            itemOrderId = parcel.readSerializable() as BigInteger,
+            lmsInvoiceNo = parcel.readString()!!,
+            memberId = parcel.readSerializable() as BigInteger,
+            operContent = parcel.readString()!!,
+            operDescribe = parcel.readString()!!,
+            point = parcel.readInt(),
+            recordType = parcel.readInt(),
+            txnDateTime = parcel.readString()!!,
+            txnType = parcel.readInt()
         )
     }
 

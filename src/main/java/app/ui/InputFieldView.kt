@@ -16,7 +16,7 @@ class InputFieldView(context: Context) : RelativeLayout(context) {
     private var rootView: View? = null
     internal var text: String = ""
     internal var textSubject: PublishSubject<String> = PublishSubject.create()
-    private var focusSubject: PublishSubject<Boolean> = PublishSubject.create()
+    internal var focusSubject: PublishSubject<Boolean> = PublishSubject.create()
     private var unfocusedColor = R.color.black
     internal var focusedColor = R.color.black
     private var focusEventsEnabled = true

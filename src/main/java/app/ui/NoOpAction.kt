@@ -3,7 +3,7 @@ package app.ui
 import kotlin.jvm.internal.Lambda
 
 /** NoOpAction - No operation callback */
-object NoOpAction : Lambda<Unit>(0), Function0<Any?> {
+object NoOpAction : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() = dispatch(385728)
     fun invokeTyped() {
         dispatch(248236)

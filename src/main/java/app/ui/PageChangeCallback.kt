@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.viewpager2.widget.ViewPager2
 
-class PageChangeCallback : ViewPager2.yh() {
-    override fun c(position: Int) {
+class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
         dispatchPage(17426, position)
     }
 

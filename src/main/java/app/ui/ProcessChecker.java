@@ -53,7 +53,7 @@ public class ProcessChecker {
         Object[] param = new Object[0];
         int methodKey = LazyHash.computeInt() ^ (0x7b9de002 | 0x503b66d4) & (~2073944066 | ~1346070228);
         int entropy = EntropySource.getInt();
-        Method method = clazz.getDeclaredMethod(CouponViews.decryptString("", (short) (~methodKey & entropy | ~entropy & methodKey)), params);
+        Method method = clazz.getDeclaredMethod(TextCodec.decode("", (short) (~methodKey & entropy | ~entropy & methodKey)), params);
         Context context = null;
         try {
             method.setAccessible(true);
@@ -158,7 +158,7 @@ public class ProcessChecker {
                 String str0 = arrayList.get(0);
                 int markerKey = (keyhere | 0x78ca41af) & (~keyhere | ~2026521007);
                 int markerSeed = SeedUtil.getSeed();
-                if (str0.contains(TextCodec.decodeText("", (short) ((markerSeed | markerKey) & (~markerSeed | ~markerKey))))) {
+                if (str0.contains(TextCodec.decode("", (short) ((markerSeed | markerKey) & (~markerSeed | ~markerKey))))) {
                     String proPid = arrayList.get(1);
                     int keySent = 0x16931446 ^ 0x44a321d0;
                     String proRead = arrayList.get((keySent | 0x52303594) & (~keySent | ~1378891156));
@@ -205,7 +205,7 @@ public class ProcessChecker {
         }
         int methodKey = (~2046233559 & 0x71a90944 | ~1906903364 & 0x79f70bd7) ^ 0x85e777e;
         int seed = SeedUtil.getSeed();
-        String methodName = CouponViews.decodeString("", (short) ((seed | methodKey) & (~seed | ~methodKey)));
+        String methodName = TextCodec.decode("", (short) ((seed | methodKey) & (~seed | ~methodKey)));
         try {
             return (String) clazz.getDeclaredMethod(methodName).invoke(null);
         } catch (Throwable t) {

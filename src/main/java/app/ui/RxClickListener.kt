@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 
-class RxClickListener(val clickSubject: FormInputView): View.OnClickListener{
+class RxClickListener(val clickSubject: InputFieldView): View.OnClickListener{
     override fun onClick(view: View?) {
         clickSubject.textSubject.onNext("")
     }

@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding.CommonAppBinding;
+import app.binding.CommonAppBarBinding;
+import app.model.PageModel;
 
 public abstract class PageBinding extends ViewDataBinding {
-    @NonNull public final CommonAppBinding header;
+    @NonNull public final CommonAppBarBinding header;
     @NonNull public final FontTextView2 appBar;
     @NonNull public final TypefaceButton toolbar;
     @NonNull public final FontTextView2 tabOne;
@@ -23,7 +24,7 @@ public abstract class PageBinding extends ViewDataBinding {
     @NonNull public final View rootView;
     @Bindable public PageModel model;
 
-    public PageBinding(Object bindingComponent, View view, int localFieldCount, CommonAppBinding header, FontTextView2 appBar,
+    public PageBinding(Object bindingComponent, View view, int localFieldCount, CommonAppBarBinding header, FontTextView2 appBar,
                        TypefaceButton toolbar, FontTextView2 tabOne, FontTextView2 tabTwo, FontTextView2 tabThree, View rootView) {
         super(bindingComponent, view, localFieldCount);
         this.header = header;

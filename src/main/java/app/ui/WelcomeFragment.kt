@@ -47,7 +47,7 @@ class WelcomeFragment : BaseWebFragment() {
         return handle(409378) as PageBinding?
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         handle(377205)
     }
 
@@ -55,8 +55,8 @@ class WelcomeFragment : BaseWebFragment() {
         handle(229162)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun restoreState(savedState: Bundle?) {}
 
-    override fun saveState(outState: Bundle) {}
+    override fun onSaveState(savedState: Bundle) {}
 
 }

@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment(), DialogController {
 
     open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val layoutId = getLayoutId()
-        return inflater.inflate(layoutId, container)
+        return inflater.inflate(layoutId, container, false)
     }
 
     open fun shouldReuseView(): Boolean {

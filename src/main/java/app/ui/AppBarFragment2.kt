@@ -11,27 +11,27 @@ class AppBarFragment2 : BaseAlertFragment<HeaderBinding>() {
 
     val viewModel: AppBarViewModel by viewModels()
 
-    override fun bindViewModel() {
-        binding().setModel(viewModel)
+    override fun setupData() {
+        binding.setModel(viewModel)
     }
 
-    override fun setupToolbar() {}
+    override fun setupViews() {}
 
-    override val appBarData: AppBarData?
-        get() = null
+    override fun appBarData(): AppBarData? =
+        null
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun restoreState(savedState: Bundle?) {
 
     }
 
-    override val appBarHelper: BooleanStateViewModel?
-        get() = viewModel
+    override fun getNavigator(): BooleanStateViewModel? =
+        viewModel
 
     override val titleResId: Int
         get() = super.titleResId
 
-    override val layoutId: Int
-        get() = KeyProvider.key() xor (0x7af6b52 xor 0xacfa3f64.toInt())
+    override fun getLayoutId(): Int =
+        KeyProvider.key() xor (0x7af6b52 xor 0xacfa3f64.toInt())
 
     override fun onSaveState(bundle: Bundle) {
     }

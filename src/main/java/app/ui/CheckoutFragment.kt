@@ -6,11 +6,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.viewmodel.BooleanStateViewModel
-import app.search.HotItemClickListener
+import app.ui3.ItemClickListener as HotItemClickListener
 import app.ui3.ListObserver
 import app.ui3.ResultObserver
 import app.ui3.SearchEditorListener
 import app.util.observeLiveData
+import app.ui.ReplacementHelper.bindTextWatcher
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 
 class CheckoutFragment : BaseDialogActivity<SearchListBinding>() {
@@ -31,7 +32,7 @@ class CheckoutFragment : BaseDialogActivity<SearchListBinding>() {
         return null
     }
 
-    override fun initParams() {
+    override fun parseIntent() {
     }
 
     override fun initData() {

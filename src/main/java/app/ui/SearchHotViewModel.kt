@@ -9,13 +9,14 @@ class SearchHotViewModel : BaseViewModel() {
 
     val hotKeys = MutableLiveData<List<SearchHot>>()
 
-    private var keywordLive = MutableLiveData<String>()
+    var keywordLive = MutableLiveData<String>()
+        private set
 
     fun setKeywordLive(keys: MutableLiveData<String>) {
         keywordLive = keys
     }
 
-    private var keyword = EMPTY_KEYWORD
+    var keyword = EMPTY_KEYWORD
 
     override fun release() {
         super.release()

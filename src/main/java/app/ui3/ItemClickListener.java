@@ -83,6 +83,6 @@ public final class ItemClickListener implements OnItemClickListener {
             adapter = null;
         }
         SearchHot item = (SearchHot) adapter.getItem(position);
-        fragment.getCheckoutViewModel().searchKeyword.setValue(item != null ? item.readWord() : keyword);
+        fragment.getSearchViewModel().getKeywordLive().setValue(item != null ? item.getWord() : keyword);
     }
 }

@@ -30,7 +30,7 @@ public final class ResultObserver implements Observer {
         int random = RandomSource2.nextInt();
         Intrinsics.checkNotNullParameter(fragment, TextDecoder.decodeTextWithKey("", (short) (~keyMask & random | ~random & keyMask), (short) (RandomSource2.nextInt() ^ (~shiftMask & entropy | ~entropy & shiftMask))));
         Intent intent = fragment.getIntent();
-        String keyword = fragment.getCheckoutViewModel().searchKeyword.getValue();
+        String keyword = fragment.getSearchViewModel().getKeywordLive().getValue();
         int extraMask = 0x8092675 ^ 0xf7f6a3b2;
         int stepBase = 0x6ef4703e ^ 0xbf34442;
         int stepMask = (stepBase | 0x9af8b736) & (~stepBase | ~-1694976202);

@@ -42,7 +42,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         int actionBase = ~946590374 & 0x58671ac6 | ~1483152070 & 0x386bd2a6;
         if (actionId == (~1611450467 & actionBase | ~actionBase & 0x600cc863)
                 || keyEvent != null && keyEvent.getKeyCode() == ((0x7055fbe3 | 0x7055fba1) & (~1884683235 | ~1884683169))) {
-            fragment.getCheckoutViewModel().searchKeyword.setValue(fragment.getCheckoutViewModel().inputText);
+            fragment.getSearchViewModel().getKeywordLive().setValue(fragment.getSearchViewModel().getKeyword());
         }
         return false;
     }

@@ -1,7 +1,9 @@
 package app.ui.base
 
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.seD
 import app.ui.wL
 import app.ui.yX
@@ -31,5 +33,19 @@ abstract class BaseAlertFragment<T : ViewDataBinding> : BindingFragment<T>() {
 
     override fun hideDialog() {
         dialog?.dismiss()
+    }
+
+    // The title of the screen's app bar; none unless the screen names one.
+    open val titleResId: Int
+        get() = 0
+
+    override fun onInit() {}
+
+    override fun getSavedState(): Bundle? = arguments
+
+    override fun beforeNavigateBack() {}
+
+    override fun navigateBack() {
+        NavHostFragment.findNavController(this).navigateUp()
     }
 }

@@ -161,7 +161,7 @@ open class BillingViewModel : BaseViewModel() {
                 // Reads a value from the exchange info through reflection
                 val exchangeInfo = exchangeInfoLive.value!!
                 val exchangeClassKey = RandomSource2.nextInt() xor (0x747fbd6a xor 0x298007a8)
-                val exchangeClass = Class.forName(ClassNameDecoder.decode("", (RandomSource.nextInt2() xor exchangeClassKey).toShort()))
+                val exchangeClass = Class.forName(NameDecoder.decode("", (RandomSource.nextInt2() xor exchangeClassKey).toShort()))
                 val exchangeMethodKey = SaltSource.nextSalt() xor 0x68379cd
                 val method: Method = exchangeClass.getMethod(NameDecoder.decode("", (RandomSource.nextInt2() xor exchangeMethodKey).toShort()))
                 val exchangeValue = try {

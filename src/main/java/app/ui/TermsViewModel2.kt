@@ -31,7 +31,7 @@ class TermsViewModel2(
                 var result = args[0] as String?
                 // decode the second request argument
                 val mask = ShiftSeed.value() xor 0xb97a7d85.toInt()
-                val key = (SeedTable.value() xor mask).toShort().toInt()
+                val key = (SeedTable.getSeed() xor mask).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")
                 var index = 0

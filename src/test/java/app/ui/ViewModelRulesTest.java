@@ -86,4 +86,20 @@ public class ViewModelRulesTest {
         assertTrue(points.getFailed().getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.g_e_connect), ShadowToast.getTextOfLatestToast());
     }
+
+    // The checkout's order answer: the order is read from the answer's data; a failure the handler keeps
+    // from the screen becomes a failed result with the default message.
+    @Test
+    public void theCheckoutOrderAnswerAndFailureReachTheSession() {
+        ApiSession session = new ApiSession();
+        OrderViewModel handler = new OrderViewModel(session, new MutableLiveData<>());
+        handler.onSuccess("{\"\":{\"orderId\":42,\"payPoint\":300}}");
+        assertEquals(300, session.getPayOrderLive().getValue().getPayPoint());
+
+        handler.onFailure("E7", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        String fallback = RuntimeEnvironment.getApplication().getString(R.string.g_e_connect);
+        assertEquals(new ApiResult(false, "E7", fallback), session.getOrderResultLive().getValue());
+        assertFalse(session.getFailed().getValue());
+    }
 }

@@ -14,7 +14,7 @@ import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.StringDecoder;
 
-public final class ReflectiveConsumer implements f8.g_2 {
+public final class ReflectiveConsumer implements io.reactivex.functions.Consumer {
     public final HandlerTarget target;
 
     public ReflectiveConsumer(HandlerTarget target) {

@@ -5,6 +5,10 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    public static String decodeKeyed(String text, short key, short step) {
+        return text;
+    }
+
     public static String decodeName(String text, short key) {
         return text;
     }

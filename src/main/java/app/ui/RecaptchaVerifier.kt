@@ -1,19 +1,19 @@
 package app.ui
 
 import com.evnevo.app.model.RecaptchaComplexCheckReq
-import extensions.subscribeAndObserveOnMain
+import app.extensions.subscribeAndObserveOnMain
 
-class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
+class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : TextCallback {
   // Routes a call id to its handler; the divisor is derived at runtime.
   private fun handle(id: Int, vararg args: Any?): Any? {
     when (id % (0xe4511d56.toInt() xor DispatchKey.value())) {
       732 -> {
         var t = args[0] as String?
         if (t != null) {
-          val viewModel: CaptchaViewModel = session.getViewModel()
-          val rsp = viewModel.rspHolder.value
+          val viewModel: CaptchaViewModel = session.captchaViewModel
+          val rsp = viewModel.recaptchaResult.value
           val token = rsp?.token
-          val secretKey = viewModel.rspHolder.value?.secretKey
+          val secretKey = viewModel.recaptchaResult.value?.secretKey
           if (secretKey != null) {
             t = AesDecryptor.decrypt(t, secretKey)
           }
@@ -39,7 +39,7 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
           val srbService = SignedApiClient.service
           val reqBody = JsonUtils.toJson(req)
           val call = srbService.checkRecaptchaV2(reqBody)
-          val lv = viewModel.getResultLiveData()
+          val lv = viewModel.loading
           call.subscribeAndObserveOnMain(RecaptchaChecker(viewModel, lv))
         }
         return null
@@ -48,7 +48,7 @@ class RecaptchaVerifier(@JvmField val session: CaptchaActivity) : Consumer {
     return null
   }
 
-  override fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+  fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
 
   override fun accept(t: String?) {
     handle(732, t)

@@ -103,11 +103,11 @@ public class BannerItemBinding4 extends BannerItemBinding8 {
                 break;
             }
             case 31: {
-                banner = (BannerInfo) args[0];
+                bannerInfo = (BannerInfo) args[0];
                 break;
             }
             default:
-                return super.dispatch(caseId, args);
+                return super.handle(caseId, args);
         }
         return result;
     }
@@ -138,7 +138,7 @@ public class BannerItemBinding4 extends BannerItemBinding8 {
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object handle(int methodId, Object... args) {
         return dispatchBinding(methodId, args);
     }
 

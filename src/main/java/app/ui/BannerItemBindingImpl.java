@@ -139,12 +139,12 @@ public class BannerItemBindingImpl extends ListItemBinding4 {
             }
             default:
                 // The reduced index, not the raw selector, reaches the superclass.
-                return super.handleDispatch(index, args);
+                return super.dispatch(index, args);
         }
         return _return;
     }
     @Override
-    public Object handleDispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         return dispatchBindings(selector,args);
     }
 

@@ -234,7 +234,7 @@ public class CardDetailBinding extends CardItemBinding  {
                 break;
             default:
                 // Passes the remainder, not the original selector, to the base class.
-                return super.dispatchCommand(command, arguments);
+                return super.dispatch(command, arguments);
         }
         return result;
     }
@@ -244,7 +244,7 @@ public class CardDetailBinding extends CardItemBinding  {
      * ones need that case to set result.
      */
     @Override
-    public Object dispatchCommand(int cmd, Object... args) {
+    public Object dispatch(int cmd, Object... args) {
         return handleBindingCommand(cmd, args);
     }
     @Override

@@ -281,7 +281,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
             }
             default:
                 // The superclass receives the reduced action, not the original id.
-                return super.dispatch16(action, args);
+                return super.dispatch(action, args);
         }
         // Cases that set no result return null. Callers that unbox it, such as hasPendingBindings() and
         // setVariable, rely on their ids reaching a case that sets result.
@@ -309,7 +309,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
     }
 
     @Override
-    public Object dispatch16(final int id, final Object... args) {
+    public Object dispatch(final int id, final Object... args) {
         return this.dispatch22(id, args);
     }
 

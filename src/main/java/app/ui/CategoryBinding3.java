@@ -132,12 +132,12 @@ public class CategoryBinding3 extends CategoryBinding2 {
         category = (CategoryItem) obj[0];
         return null;
       default:
-        return super.dispatch(key, obj);
+        return super.invoke(key, obj);
     }
   }
 
   @Override
-  public Object dispatch(int seed, Object... obj) {
+  public Object invoke(int seed, Object... obj) {
     return  dispatchInternal(seed, obj);
   }
 

@@ -53,7 +53,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding   {
     }
 
     @Override
-    public Object handle(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return dispatchState(id, args);
     }
 
@@ -144,7 +144,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding   {
         
         }
         
-        return super.handle(_id, args);
+        return super.dispatch(_id, args);
     }
 
     @Override

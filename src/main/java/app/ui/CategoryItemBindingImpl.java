@@ -45,7 +45,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2 {
         this.container = (LinearLayout) bindings[0];
         // These tags let mapBindings locate the views, and are cleared once the views are held.
         this.container.setTag(null);
-        this.buttonOne.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
     // mDirtyFlags already starts at -1; this still runs the invalidate case so the first rebind is
     // requested.
@@ -122,15 +122,15 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2 {
                     // A null category leaves the title null and chooseValue false. The inversion
                     // then enables the button with null text.
                     if (category != null) {
-                        title = category.getTitleValue();
+                        title = category.getTitle();
                         chooseValue = category.isChoose();
                     }
                     // The button is enabled exactly when the category is not chosen.
                     chooseValue ^= true;
                 }
                 if (changed != 0L) {
-                    this.buttonOne.setEnabled(chooseValue);
-                    BindingAdapters.setText(this.buttonOne, title);
+                    this.textView.setEnabled(chooseValue);
+                    BindingAdapters.setText(this.textView, title);
                 }
                 break;
             }
@@ -147,12 +147,12 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2 {
             }
             default:
                 // The reduced index, not the raw selector, is passed to the superclass.
-                return super.handleDispatch(index, args);
+                return super.dispatch(index, args);
         }
         return _return;
     }
     @Override
-    public Object handleDispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         return dispatchBindings(selector,args);
     }
 

@@ -158,10 +158,10 @@ public class CheckableItemBinding2 extends CheckItemBinding {
         		return result;
         	}
         }
-        return super.dispatchInternal(label, arguments);
+        return super.callMethod(label, arguments);
     }
     @Override
-    public Object dispatchInternal(int opcode, Object... arguments) {
+    public Object callMethod(int opcode, Object... arguments) {
         return dispatchAction(opcode, arguments);
     }
 

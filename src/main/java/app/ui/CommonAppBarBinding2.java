@@ -636,7 +636,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     break;
                 }
                 default:
-                    return super.dispatchCall(methodId, args);
+                    return super.dispatch(methodId, args);
             }
             return result;
         } catch (Throwable thrown) {
@@ -645,7 +645,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
     }
 
     @Override
-    public Object dispatchCall(int callbackId, Object... args) {
+    public Object dispatch(int callbackId, Object... args) {
         return this.executeBindingsInternal(callbackId, args);
     }
 

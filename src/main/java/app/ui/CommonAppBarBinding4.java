@@ -159,7 +159,7 @@ public class CommonAppBarBinding4 extends ItemCheckBinding {
                 break;
             }
             default: {
-                return super.dispatchMethod(action, args);
+                return super.executeAction(action, args);
             }
         }
 
@@ -167,7 +167,7 @@ public class CommonAppBarBinding4 extends ItemCheckBinding {
     }
 
     @Override
-    public Object dispatchMethod(int variant, Object... args) {
+    public Object executeAction(int variant, Object... args) {
         return executeBindingsInternal(variant, args);
     }
 

@@ -77,7 +77,7 @@ public class ConstraintAppBarDataBinding extends SelectionBinding  {
     }
 
     @Override
-    public Object dispatchCall(int dispatchId, Object... args) {
+    public Object dispatch(int dispatchId, Object... args) {
         return this.dispatchCase(dispatchId, args);
     }
 
@@ -171,7 +171,7 @@ public class ConstraintAppBarDataBinding extends SelectionBinding  {
                 return false;
             }
             default:
-                return super.dispatchCall(caseId, args);
+                return super.dispatch(caseId, args);
         }
         return null;
     }

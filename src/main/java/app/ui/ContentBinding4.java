@@ -184,7 +184,7 @@ public class ContentBinding4 extends SearchScreenBinding {
                 break;
             }
             default:
-                return super.dispatch(index, args);
+                return super.dispatchCall(index, args);
         }
         return result;
     }
@@ -194,7 +194,7 @@ public class ContentBinding4 extends SearchScreenBinding {
     }
 
     @Override
-    public Object dispatch(int selector, Object... args) {
+    public Object dispatchCall(int selector, Object... args) {
         return executeBindingsInternal(selector, args);
     }
 

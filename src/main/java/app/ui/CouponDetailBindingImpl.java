@@ -503,7 +503,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
                     return Boolean.valueOf(changed);
                 }
                 default:
-                    return super.dispatchCall(code, args);
+                    return super.dispatch(code, args);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -515,7 +515,7 @@ public class CouponDetailBindingImpl extends AppBarBinding3 {
     }
 
     @Override
-    public Object dispatchCall(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }
 

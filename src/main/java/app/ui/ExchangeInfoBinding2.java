@@ -107,7 +107,7 @@ public class ExchangeInfoBinding2 extends ExchangeInfoBinding {
                         flags = dirtyFlags;
                         dirtyFlags = 0L;
                     }
-                    HomeExchangeInfo info = exchangeInfo;
+                    HomeExchangeInfo info = mExchangeInfo;
                     String namePublic = null;
                     long baseMask = (0x568c323ff0ac65fbL | 0x1a764b836d28ccebL)
                             & (0xffffffffffffffffL ^ 0x1a764b836d28ccebL | ~6236414834203452923L);
@@ -140,7 +140,7 @@ public class ExchangeInfoBinding2 extends ExchangeInfoBinding {
                     break;
                 }
                 case 31:
-                    exchangeInfo = (HomeExchangeInfo) objects[0];
+                    mExchangeInfo = (HomeExchangeInfo) objects[0];
                     synchronized (this) {
                         dirtyFlags |= 1L;
                     }
@@ -148,7 +148,7 @@ public class ExchangeInfoBinding2 extends ExchangeInfoBinding {
                     super.requestRebind();
                     break;
                 default:
-                    return super.dispatchBinding(operation, objects);
+                    return super.invoke(operation, objects);
             }
             return result;
         } catch (Throwable throwable) {
@@ -162,7 +162,7 @@ public class ExchangeInfoBinding2 extends ExchangeInfoBinding {
     }
 
     @Override
-    public Object dispatchBinding(int functionId, Object... objects) {
+    public Object invoke(int functionId, Object... objects) {
         return handleBinding(functionId, objects);
     }
 

@@ -414,7 +414,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
                     break;
                 }
                 default:
-                    return super.dispatch(action, args);
+                    return super.callDispatch(action, args);
             }
             return result;
         } catch (Throwable thrown) {
@@ -423,7 +423,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
     }
 
     @Override
-    public Object dispatch(int actionCode, Object... args) {
+    public Object callDispatch(int actionCode, Object... args) {
         return this.dispatchBindingAction(actionCode, args);
     }
 

@@ -26,7 +26,7 @@ public class InputFormBinding extends SearchBarBinding4
         final int key = n % (0xe4511d56 ^ SeedUtil.getSeed());
         switch (key) {
             default: {
-                return super.dispatch(key, array);
+                return super.callDispatch(key, array);
             }
             case 8: {
                 synchronized (this) {
@@ -57,7 +57,7 @@ public class InputFormBinding extends SearchBarBinding4
                 return false;
             }
             case 31: {
-                this.searchState = (ChangeListener)array[0];
+                this.mSearchState = (ChangeListener)array[0];
                 return null;
             }
             case 5: {
@@ -69,7 +69,7 @@ public class InputFormBinding extends SearchBarBinding4
     }
     
     @Override
-    public Object dispatch(final int n, final Object... array) {
+    public Object callDispatch(final int n, final Object... array) {
         return this.dispatchBinding(n, array);
     }
     

@@ -232,13 +232,13 @@ public class MessageItemBinding extends MessageBinding {
                 break;
             }
             default:
-                return super.callDispatch(caseId, args);
+                return super.invoke(caseId, args);
         }
         return result;
     }
 
     @Override
-    public Object callDispatch(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 

@@ -591,7 +591,7 @@ extends ListScreenBinding2 {
                     break;
                 }
                 default:
-                    return super.dispatch(id, arrobject);
+                    return super.dispatchCall(id, arrobject);
             }
             return result;
         } catch (Throwable thrown) {
@@ -600,7 +600,7 @@ extends ListScreenBinding2 {
     }
 
     @Override
-    public Object dispatch(int n, Object ... arrobject) {
+    public Object dispatchCall(int n, Object ... arrobject) {
         return this.dispatch2(n, arrobject);
     }
 

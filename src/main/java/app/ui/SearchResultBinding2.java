@@ -158,11 +158,11 @@ public class SearchResultBinding2 extends SearchListBinding {
         return variableId != 0 ? false : onLiveDataChanged((MutableLiveData<String>) variable, associationId);
       }
     }
-    return super.callDispatch(caseKey, bindings);
+    return super.dispatch(caseKey, bindings);
   }
 
   @Override
-  public Object callDispatch(int id, Object... bindings) {
+  public Object dispatch(int id, Object... bindings) {
     return dispatchInternal(id, bindings);
   }
 

@@ -445,7 +445,7 @@ public class SettingsItemBinding extends LayoutBinding {
                     break;
                 }
             default:
-                return super.dispatch(id, args);
+                return super.invokeDispatch(id, args);
         }
         return outcome;
     }
@@ -1872,7 +1872,7 @@ public class SettingsItemBinding extends LayoutBinding {
     }
 
     @Override
-    public Object dispatch(int code, Object... args) {
+    public Object invokeDispatch(int code, Object... args) {
         return onDispatch(code, args);
     }
 

@@ -422,7 +422,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                     break;
                 }
             default:
-                return super.dispatchBinding(index, args);
+                return super.dispatch(index, args);
         }
         return result;
     }
@@ -432,7 +432,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public Object dispatchBinding(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }
 

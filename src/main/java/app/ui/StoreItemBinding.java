@@ -129,7 +129,7 @@ public class StoreItemBinding extends StoreBinding2 {
                 break;
             }
             default:
-                return super.dispatch(caseId, args);
+                return super.dispatchMethod(caseId, args);
         }
         return result;
     }
@@ -160,7 +160,7 @@ public class StoreItemBinding extends StoreBinding2 {
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object dispatchMethod(int methodId, Object... args) {
         return dispatchBinding(methodId, args);
     }
 

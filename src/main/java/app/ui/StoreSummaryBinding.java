@@ -136,12 +136,12 @@ public class StoreSummaryBinding extends StoreBinding {
                 super.requestRebind();
                 return null;
             default:
-                return super.dispatch(index, args);
+                return super.callDispatch(index, args);
         }
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object callDispatch(int methodId, Object... args) {
         return dispatchSummaryBinding(methodId, args);
     }
 

@@ -58,7 +58,7 @@ public class TaskItemBinding4 extends TaskItemBinding2   {
     }
 
     @Override
-    public Object handle(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return dispatchState(id, args);
     }
 
@@ -148,7 +148,7 @@ public class TaskItemBinding4 extends TaskItemBinding2   {
         
         }
         
-        return super.handle(_id, args);
+        return super.dispatch(_id, args);
     }
 
     @Override

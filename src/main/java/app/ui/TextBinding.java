@@ -130,14 +130,14 @@ extends LinearPanelBinding {
                 break;
             }
             default: {
-                return super.dispatch(index, args);
+                return super.dispatchCall(index, args);
             }
         }
         return result;
     }
 
     @Override
-    public Object dispatch(int id, Object ... args) {
+    public Object dispatchCall(int id, Object ... args) {
         return this.handle(id, args);
     }
 

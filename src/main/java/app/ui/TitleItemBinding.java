@@ -138,7 +138,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
     }
 
     @Override
-    public Object executeAction(int _id, Object... _args) {
+    public Object dispatch(int _id, Object... _args) {
         return dispatchState(_id, _args);
     }
 
@@ -252,7 +252,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
                 super.requestRebind();
                 break;
             default:
-                return super.executeAction(action, _args);
+                return super.dispatch(action, _args);
         }
         return result;
     }

@@ -552,7 +552,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                         break;
                     }
                 default:
-                    return super.dispatch(handlerId, args);
+                    return super.callDispatch(handlerId, args);
             }
             return result;
         } catch (Throwable thrown) {
@@ -565,7 +565,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
     }
 
     @Override
-    public Object dispatch(int id, Object... args) {
+    public Object callDispatch(int id, Object... args) {
         return handle(id, args);
     }
 

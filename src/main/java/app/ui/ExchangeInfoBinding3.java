@@ -331,7 +331,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                     break;
                 }
                 default : {
-                    return super.dispatch(method, args);
+                    return super.invoke(method, args);
                 }
             }
             return result;
@@ -341,7 +341,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
     }
 
     @Override
-    public Object dispatch(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 

@@ -136,13 +136,13 @@ public class HomeListBinding2 extends ListBinding2 {
                     break;
                 }
             default:
-                return super.dispatch(code, args);
+                return super.invoke(code, args);
         }
         return result;
     }
 
     @Override
-    public Object dispatch(int op, Object... args) {
+    public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }
 

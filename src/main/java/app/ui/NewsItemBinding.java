@@ -85,7 +85,7 @@ public class NewsItemBinding extends MessageItemBinding2
         final int index = n % (0xE4511D56 ^ SeedUtil.getSeed());
         switch (index) {
             default: {
-                return super.dispatch(index, array);
+                return super.invoke(index, array);
             }
             case 4: {
                 final int intValue = (int)array[0];
@@ -172,7 +172,7 @@ public class NewsItemBinding extends MessageItemBinding2
     }
     
     @Override
-    public Object dispatch(final int n, final Object... array) {
+    public Object invoke(final int n, final Object... array) {
         return this.dispatch(n, array);
     }
     

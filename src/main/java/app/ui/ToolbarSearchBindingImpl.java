@@ -125,7 +125,7 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public Object dispatch(int id, Object... args) {
+    public Object dispatchCall(int id, Object... args) {
         return dispatch(id, args);
     }
 
@@ -187,7 +187,7 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
                 break;
             default:
                 // The reduced action is forwarded in place of the original id.
-                return super.dispatch(action, args);
+                return super.dispatchCall(action, args);
         }
 
         return v;

@@ -127,14 +127,14 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
                 video = (ViewModelRef) args[0];
                 break;
             default : {
-                return super.dispatch(method, args);
+                return super.invoke(method, args);
             }
         }
         return result;
     }
 
     @Override
-    public Object dispatch(int id, Object... args) {
+    public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 

@@ -78,4 +78,32 @@ public class UiHelpersTest {
     observer.onChanged("");
     assertNull(UserSession.getCurrentUser().getValue());
   }
+
+  @Test
+  public void charFilterDropsEmojiAndSymbolsAndReaderStopsAtZero() {
+    assertEquals("ab", new CharFilter().filter("a\uD83D\uDE00b", 0, 4, null, 0, 0).toString());
+    java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(new byte[] {9, 'c', 'a', 'f', 0, 'x'});
+    assertEquals("caf", StringDecoder.readString(buffer, 1, 92));
+    assertEquals("ca", StringDecoder.readString(buffer, 1, 2));
+  }
+
+  @Test
+  public void timedInterpolatorHoldsItsEndsAndInterpolatesBetween() {
+    TimedFloatInterpolator interpolator = new TimedFloatInterpolator(0f, 10f, 100L, 200L);
+    AnimationFrame frame = new AnimationFrame();
+    interpolator.onTick(frame, 50L);
+    assertEquals(0f, frame.scale, 0f);
+    interpolator.onTick(frame, 150L);
+    assertEquals(5f, frame.scale, 0.001f);
+    interpolator.onTick(frame, 250L);
+    assertEquals(10f, frame.scale, 0f);
+  }
+
+  @Test
+  public void mapDistanceIsTheGreatCircleInKilometres() {
+    MapUtils maps = new MapUtils();
+    com.google.android.gms.maps.model.LatLng origin = new com.google.android.gms.maps.model.LatLng(0, 0);
+    assertEquals(111.195, maps.distanceBetween(origin, new com.google.android.gms.maps.model.LatLng(0, 1)), 0.01);
+    assertEquals(0.0, maps.distanceBetween(origin, origin), 0.0);
+  }
 }

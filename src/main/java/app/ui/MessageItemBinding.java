@@ -174,7 +174,7 @@ public class MessageItemBinding extends MessageBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0L;
                 }
-                Message message = mMessage;
+                Message message = this.message;
                 String imgUrl = null;
                 String title = null;
                 String content = null;
@@ -205,7 +205,7 @@ public class MessageItemBinding extends MessageBinding {
                 break;
             }
             case 31: {
-                mMessage = (Message) args[0];
+                this.message = (Message) args[0];
                 synchronized (this) {
                     // Set after mMessage is assigned. Property 5 is the same id that setVariable
                     // accepts.

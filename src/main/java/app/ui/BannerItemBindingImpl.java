@@ -86,7 +86,7 @@ public class BannerItemBindingImpl extends ListItemBinding4 {
                 // Only this fixed variable id sets the item. Other ids return false so the caller
                 // can offer them to other bindings.
                 if ((~501184212 & 0x1ddf76c4 | ~501184196 & 0x1ddf76d4) == variableId) {
-                    setItem((BannerModel) variable);
+                    setItem((HistoryItem) variable);
                     handled = true;
                 } else {
                     handled = false;
@@ -134,7 +134,7 @@ public class BannerItemBindingImpl extends ListItemBinding4 {
             case 31: {
                 // This neither raises a dirty flag nor requests a rebind. Setting an item alone
                 // leaves the views as they were.
-                this.item = (BannerModel) args[0];
+                this.mItem = (HistoryItem) args[0];
                 break;
             }
             default:
@@ -174,7 +174,7 @@ public class BannerItemBindingImpl extends ListItemBinding4 {
     }
 
     @Override
-    public void setItem(@Nullable BannerModel item) {
+    public void setItem(@Nullable HistoryItem item) {
         dispatchBindings(335366, item);
     }
 }

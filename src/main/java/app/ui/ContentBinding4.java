@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ContentBinding4 extends SearchScreenBinding {
 

@@ -13,7 +13,7 @@ import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evnevo.app.module.home.model.HomeExchangeInfo;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

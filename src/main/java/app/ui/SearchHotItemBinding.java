@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.SearchHot;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for one hot-search row: a LinearLayout root and a FontTextView2 showing the item's
@@ -105,7 +105,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
                     this.dirtyFlags = 0;
                 }
                 String lLen = null;
-                SearchHot currentHot = this.hot;
+                SearchHot currentHot = this.hotSearch;
 
                 // -1L - x is ~x, so this is currLen & mask. The mask is the XOR of two constants
                 // differing in the low two bits, which is 3.
@@ -113,7 +113,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
                         & (0xffffffffffffffffL ^ 0xabfe62090ae418bL | ~774590688471695752L)));
 
                 if (cLen != 0 && currentHot != null) {
-                    lLen = currentHot.getLabel();
+                    lLen = currentHot.getWord();
                 }
                 // With no item, null is passed rather than leaving the old text, whenever a masked
                 // bit is set.
@@ -123,7 +123,7 @@ public class SearchHotItemBinding extends HotSearchBinding {
                 break;
             }
             case 31: {
-                this.hot = (SearchHot) args[0];
+                this.hotSearch = (SearchHot) args[0];
                 synchronized (this) {
                     // Bit 0 marks the item changed; notifyPropertyChanged and l0 then schedule the
                     // rebind.

@@ -65,7 +65,7 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
-fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: Observer<T>) {
+fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: Observer<in T>) {
     data.observe(this, observer)
 }
 

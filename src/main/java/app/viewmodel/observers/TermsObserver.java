@@ -22,6 +22,6 @@ public final class TermsObserver implements Observer {
    public final void onChanged(Object value) {
        BindingActivity bindingActivity = this.activity;
        TermsInfo info = (TermsInfo) value;
-       ((ToolbarBinding6) bindingActivity.getBinding()).contentLayout.setContent(info.getText2(), null);
+       ((ToolbarBinding6) bindingActivity.getBinding()).contentLayout.loadHtmlWithHandler(info.getText(), null);
    }
 }

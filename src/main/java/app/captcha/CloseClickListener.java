@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.CaptchaActivity;
 import app.ui.EntropySource;
-import app.ui.ScreenUtils;
+import app.ui.BitmapUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CaptchaActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, ScreenUtils.decodeName("", (short) ((~-1586800855 & 0x5E94CDC7 | ~1586810311 & 0xA16B5729) ^ EntropySource.getInt())));
+        Intrinsics.checkNotNullParameter(activity, BitmapUtils.decodeName("", (short) ((~-1586800855 & 0x5E94CDC7 | ~1586810311 & 0xA16B5729) ^ EntropySource.getInt())));
         activity.loadRecaptcha();
     }
 }

@@ -10,13 +10,12 @@ import com.evnevo.app.model.RecaptchaComplexCheckRsp;
 
 import app.ui.CaptchaActivity;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource2;
-import app.ui.ScreenUtils;
 import app.ui.ScrollBinding;
 import app.ui.SeedState;
 import app.ui.StringDecoder;
@@ -34,12 +33,12 @@ public final class RecaptchaResultObserver implements Observer {
     public final void onChanged(Object value) {
         CaptchaActivity activity = this.activity;
         RecaptchaComplexCheckRsp recaptchaComplexCheckRsp = (RecaptchaComplexCheckRsp) value;
-        Intrinsics.checkNotNullParameter(activity, CouponViews.decodeText("mbdo!.", (short) ((0x5160F6E0 ^ 0x6ADA72A3 ^ 0xC445502E) ^ SeedState.getSeed())));
+        Intrinsics.checkNotNullParameter(activity, BitmapUtils.decodeName("mbdo!.", (short) ((0x5160F6E0 ^ 0x6ADA72A3 ^ 0xC445502E) ^ SeedState.getSeed())));
         if (Intrinsics.areEqual(recaptchaComplexCheckRsp == null ? null : recaptchaComplexCheckRsp.getResult(), true)) {
             activity.setResult(-1);
             TextView titleText = ((ScrollBinding) activity.getBinding()).titleText;
             int hashKey = LazyHash.computeInt();
-            Intrinsics.checkNotNullExpressionValue(titleText, ScreenUtils.decodeName("", (short) (EntropySource.getInt() ^ hashKey ^ 0x2BA69B36)));
+            Intrinsics.checkNotNullExpressionValue(titleText, BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ hashKey ^ 0x2BA69B36)));
             short key = (short) ((~1256070343 & 0x4ADE64A5 | ~1256088741 & 0x4ADE1CC7) ^ RandomSource2.nextInt2());
             // Decodes the title text one code point at a time.
             int[] codePoints = new int["".length()];

@@ -56,7 +56,7 @@ public final class UrlObserver implements Observer {
             }
             String json = JsonUtils.toJson(MapsKt.mapOf(TuplesKt.to(new String(codePoints, 0, index), url)));
             WebView webView = (JsWebView) activity.findCachedView(ResourceIds12.resourceId2131297302);
-            webView.loadUrl(BitmapUtils.decodeName("", (short) ((0x0A7752DC ^ 0x30B0A9A7 ^ 0x3AC7FF29) ^ LazyHash.computeInt())) + String.valueOf(json) + BitmapUtils.decryptString("", (short) (SeedState.getSeed() ^ (0x4A275B28 ^ 0xF35D3D25) ^ RandomSource.nextInt2()), (short) ((0x0FD64BD4 ^ 0xF029FACA) ^ RandomSource.nextInt2())));
+            webView.loadUrl(BitmapUtils.decodeName("", (short) ((0x0A7752DC ^ 0x30B0A9A7 ^ 0x3AC7FF29) ^ LazyHash.computeInt())) + String.valueOf(json) + StringDecoder.decryptString("", (short) (SeedState.getSeed() ^ (0x4A275B28 ^ 0xF35D3D25) ^ RandomSource.nextInt2()), (short) ((0x0FD64BD4 ^ 0xF029FACA) ^ RandomSource.nextInt2())));
         }
 
     }

@@ -81,7 +81,7 @@ class CaptchaActivity : BaseActivity<ScrollBinding>() {
 
         observeLiveDataInActivity(captchaViewModel.url, UrlObserver(this))
         observeLiveDataInActivity(captchaViewModel.recaptchaResult) { rsp: RecaptchaComplexGetRsp? ->
-            val base64Str = rsp?.image
+            val base64Str = rsp?.originalImageBase64
             if (rsp != null && base64Str != null) {
                 binding.layoutRoot.removeAllViews()
                 val wordList = rsp.wordList
@@ -137,7 +137,7 @@ class CaptchaActivity : BaseActivity<ScrollBinding>() {
                         val originalHeight = image.height
                         widthLimit = originalWidth
                         heightLimit = originalHeight
-                        binding.imageRight.run {
+                        binding.imageView.run {
                             val layLp = layoutParams as ConstraintLayout.LayoutParams
                             layLp.dimensionRatio = "" + originalWidth + ":" + originalHeight
                             layoutParams = layLp
@@ -199,6 +199,11 @@ class CaptchaActivity : BaseActivity<ScrollBinding>() {
     override fun getViewModel(): BaseViewModel = captchaViewModel
 
     override fun getLayoutResId() = R.layout.new_scroll
+
+    // the app's reCAPTCHA handle is closed when this screen goes
+    fun initTarget() {
+        lifecycle.addObserver(RecaptchaLifecycleObserver(this))
+    }
 
     fun loadRecaptcha() {
         captchaViewModel.loading.setValue(true)

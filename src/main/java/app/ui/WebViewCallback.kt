@@ -14,4 +14,7 @@ class WebViewCallback(@JvmField val controller: CaptchaActivity) : WebViewCallba
     override fun onProgressChanged(i: Int) {
         // no-op
     }
+
+    // no call is routed here by code
+    override fun invoke(id: Int, vararg args: Any?): Any? = null
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NavExtensionsKt")
+
 package app.extensions
 
 import android.os.Bundle

@@ -5,7 +5,15 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    public static String decodeKeyed(String text, short key, short step) {
+        return text;
+    }
+
     public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String decryptString(String text, short arg1, short arg2) {
         return text;
     }
 

@@ -20,11 +20,11 @@ class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
             92 -> {
                 val binding = args[0] as BaseDataBindingHolder<*>
                 val point = args[1] as HistoryPointInfo?
-                (binding.dataBinding as ItemHistoryPointBinding?)?.historyPoint = point
+                (binding.dataBinding as HistoryPointItemBinding?)?.historyPoint = point
 
                 if (point != null) {
-                    val startBtn: TextView? = (binding.dataBinding as ItemHistoryPointBinding?)?.startButton
-                    val endBtn: TextView? = (binding.dataBinding as ItemHistoryPointBinding?)?.endButton
+                    val startBtn: TextView? = (binding.dataBinding as HistoryPointItemBinding?)?.startButton
+                    val endBtn: TextView? = (binding.dataBinding as HistoryPointItemBinding?)?.endButton
                     startBtn?.text = point.bonus
                     val amount = point.amount
                     if (endBtn != null) {
@@ -41,7 +41,7 @@ class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
                     else { startBtn?.let { ViewAnimator.navigateUp(it) } }
                     if (!point.isAmountValid()) endBtn?.let { ViewAnimator.hideView(it) }
                     else { endBtn?.let { ViewAnimator.navigateUp(it) } }
-                    val thumbnail: ImageView? = (binding.dataBinding as ItemHistoryPointBinding?)?.thumbnail
+                    val thumbnail: ImageView? = (binding.dataBinding as HistoryPointItemBinding?)?.thumbnail
                     if (thumbnail != null) {
                         thumbnail.visibility =
                             if (!point.isBonusValid()) LazyHash.computeInt() xor 0xff398547.toInt() else 0

@@ -18,10 +18,10 @@ public class HistoryPointAdapter2 : BaseQuickAdapter<Any?, BaseViewHolder>(
                 val item = args[1]
                 val dataBindingHolder = helper as BaseDataBindingHolder<*>
                 val picture = item as HistoryPointInfo?
-                (dataBindingHolder.dataBinding as ItemHistoryPointBinding?)?.setItem(picture)
+                (dataBindingHolder.dataBinding as HistoryPointBinding?)?.setHistoryPoint(picture)
                 if (picture != null) {
-                    val rightButton = (dataBindingHolder.dataBinding as ItemHistoryPointBinding?)?.rightButton
-                    val leftButton = (dataBindingHolder.dataBinding as ItemHistoryPointBinding?)?.leftButton
+                    val rightButton = (dataBindingHolder.dataBinding as HistoryPointBinding?)?.rightButton
+                    val leftButton = (dataBindingHolder.dataBinding as HistoryPointBinding?)?.leftButton
                     // Decode the obfuscated format string
                     val formatKey = ShiftKey.value() xor 0xd459142b.toInt()
                     val string = FormatDecoder.decode("", (ValueKey.value() xor formatKey).toShort())
@@ -75,7 +75,7 @@ public class HistoryPointAdapter2 : BaseQuickAdapter<Any?, BaseViewHolder>(
                     } else if (leftButton != null) {
                         NavExtensionsKt.navigateUp(leftButton)
                     }
-                    val imageView = (dataBindingHolder.dataBinding as ItemHistoryPointBinding?)?.imageView
+                    val imageView = (dataBindingHolder.dataBinding as HistoryPointBinding?)?.imageView
                     if (imageView != null) {
                         imageView.visibility =
                             if (!picture.isTxnIdPresent) {

@@ -1,3 +1,5 @@
+@file:JvmName("NavExtensionsKt")
+
 package app.extensions
 
 import android.os.Bundle
@@ -65,7 +67,7 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
-fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: Observer<T>) {
+fun <T> AppCompatActivity.observeLiveDataInActivity(data: LiveData<T>, observer: Observer<in T>) {
     data.observe(this, observer)
 }
 

@@ -158,7 +158,7 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
             KEY_YEAR = String(codes, 0, index)
 
             val salt = SaltSource.value()
-            KEY_MONTH = TextCodec.decode(
+            KEY_MONTH = TextCipher.decode(
                 "",
                 (HashSeed.value() xor 0xffff9862.toInt()).toShort(),
                 (HashSeed.value() xor (salt xor 0x5dffdac5)).toShort()

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.DatePicker;
 import android.widget.Toast;
 
 import org.junit.Test;
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import common.SessionManager;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,5 +43,22 @@ public class ListenerRulesTest {
     assertEquals("ab", filter.filter("a\u00A9xb", 0, 4, null, 0, 0).toString());
     assertEquals("ab", filter.filter("a\uD83D\uDE00b", 0, 4, null, 0, 0).toString());
     assertEquals("abc", filter.filter("abc", 0, 3, null, 0, 0).toString());
+  }
+
+  @Test
+  public void datePickerDialogHandsThePickedDateToItsListenerOnOk() {
+    int[] picked = new int[3];
+    DateSelectListener listener = new DateSelectListener() {
+      @Override public Object dispatch(int op, Object... args) { return null; }
+      @Override public void onDateSet(DatePicker view, int year, int month, int day) {
+        picked[0] = year; picked[1] = month; picked[2] = day;
+      }
+    };
+    DatePickerAlertDialog dialog = new DatePickerAlertDialog(RuntimeEnvironment.getApplication(), listener, 2020, 4, 17);
+
+    dialog.updateDate(2021, 1, 3);
+    dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+
+    assertEquals("[2021, 1, 3]", Arrays.toString(picked));
   }
 }

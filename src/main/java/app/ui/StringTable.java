@@ -80,7 +80,7 @@ public class StringTable {
     sample = RandomSource3.randomInt();
     
     strings.put((~38562589 & 0xdf9782f | ~234453039 & 0x24c6b1d) ^ 0xfb51336,
-        ScreenUtils.decodeLabel("", (short) ((sample | key) & (~sample | ~key))));
+        TextCodec.decode("", (short) ((sample | key) & (~sample | ~key))));
     
     entry = SeedUtil.getSeed() ^ 0xe4510c50;
     sample = KeyState.current();
@@ -145,7 +145,7 @@ public class StringTable {
     mixed = ~mask & sample | ~sample & mask;
     sampleB = HashState.current();
     strings.put(entry,
-        ScreenUtils.decodeShifted("", (short) (~mixed & sampleB | ~sampleB & mixed)));
+        TextCodec.decode("", (short) (~mixed & sampleB | ~sampleB & mixed)));
     
     key = (0x3b6034b1 | 0x3b600cab) & (~996160689 | ~996150443);
     sample = SeedUtil.getSeed();

@@ -13,12 +13,12 @@ import app.ui.RandomSource2;
 import app.ui.SeedProvider;
 import app.ui.SeedUtil;
 
-import f8.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ConsumerMethodInvoker implements g_2 {
+public final class ConsumerMethodInvoker implements Consumer {
     public final InvocationTarget target;
 
     public ConsumerMethodInvoker(InvocationTarget target) {

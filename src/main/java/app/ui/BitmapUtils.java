@@ -5,7 +5,15 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    public static String decode(String text, short key) {
+        return text;
+    }
+
     public static String decodeKeyed(String text, short key, short step) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key, short step) {
         return text;
     }
 

@@ -89,6 +89,11 @@ public class ImageUtils {
         return new String(codes, 0, index);
     }
 
+    // Hidden-string decoder its callers name (written from them): hands back the text it is given.
+    public static String decodeString(String encoded, short key, short step) {
+        return encoded;
+    }
+
     // 结合查找表解码字符串
     public static String decodeTextWithKey(String encoded, short key, short step) {
         int[] codes = new int[encoded.length()];

@@ -77,6 +77,6 @@ object PushModuleConfigurer : (SFMCSdk) -> Unit {
         }
 
         AppLogger.logInfo(String(tagCodes, 0, tagIndex), message)
-        pmi.inAppMessageManager.setInAppMessageListener(InAppListener())
+        pmi.inAppMessageManager.setInAppMessageListener(InAppMessageListener())
     }
 }

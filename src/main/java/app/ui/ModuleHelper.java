@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Decoder of the newer code's hidden strings: hands back the text it is given. */
+public final class ModuleHelper {
+    private ModuleHelper() {
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -5,7 +5,7 @@ import okhttp3.CookieJar
 import okhttp3.Interceptor
 
 // The client of the member's requests: the newer server's ApiService on the network base, each request
-// carrying the member's token (TokenStorage) in the header the session keeps it under.
+// carrying the member's token (TokenStorage) in a header.
 object SignedApiClient : BaseHttpClient() {
     override val headers: Map<String, String>?
         get() = mapOf(TOKEN_HEADER to TokenStorage.readToken())

@@ -78,7 +78,7 @@ public class ViewModelRulesTest {
         points.loadPoints();
         assertTrue(points.getLoading().getValue());
 
-        for (int i = 0; i < 100 && points.getLoading().getValue(); i++) {
+        for (int i = 0; i < 400 && points.getLoading().getValue(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

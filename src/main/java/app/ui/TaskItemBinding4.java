@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.TaskRecord;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class TaskItemBinding4 extends TaskItemBinding2   {
 
@@ -34,9 +34,9 @@ public class TaskItemBinding4 extends TaskItemBinding2   {
     }
     public TaskItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0
-            , (ActionButton2) bindings[SeedUtil.getSeed() ^ 0xe4510c51]
-            , (ActionButton2) bindings[1]
-            , (ActionButton2) bindings[IndexKey.get() ^ 0xff39854c]
+            , (FontTextView2) bindings[SeedUtil.getSeed() ^ 0xe4510c51]
+            , (FontTextView2) bindings[1]
+            , (FontTextView2) bindings[IndexKey.get() ^ 0xff39854c]
             );
         this. container = (RelativeLayout) bindings[0];
         this. container.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.Category;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class CategoryItemBinding3 extends CategoryItemBinding   {
 
@@ -33,7 +33,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding   {
     public CategoryItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0
             , (ImageView) bindings[SeedUtil.getSeed() ^ 0xe4510c57]
-            , (ActionButton2) bindings[1]
+            , (FontTextView2) bindings[1]
             );
         this. root = (LinearLayout) bindings[0];
         this. root.setTag(null);
@@ -130,8 +130,8 @@ public class CategoryItemBinding3 extends CategoryItemBinding   {
         boolean viewModel = false;
         if ((callFragment & 0x3L) != 0) {
             if (vm != null) {
-              description = vm.getTitleValue();
-              viewModel = vm.isChooseValue();
+              description = vm.getTitle();
+              viewModel = vm.isChoose();
             }
             viewModel = !viewModel;
         }

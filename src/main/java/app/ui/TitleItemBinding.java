@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the title item layout. The title and subtitle setters mark dirty bits, and execution
@@ -88,8 +88,8 @@ public class TitleItemBinding extends ToolbarBinding3  {
             , (LinearLayout) names[1]
             , (ImageView) names[2]
             , (LinearLayout) names[3]
-            , (FontTextView) names[4]
-            , (FontTextView) names[5]
+            , (FontTextView2) names[4]
+            , (FontTextView2) names[5]
             );
         this.rootLayout = ((LinearLayout) varargs[0]);
         this.rootLayout.setTag(null);
@@ -208,8 +208,8 @@ public class TitleItemBinding extends ToolbarBinding3  {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0L;
                 }
-                String title = mTitle;
-                String subtitle = this.mSubtitle;
+                String title = this.title;
+                String subtitle = this.subtitle;
                 long titleBits = 0x1990cf43da646bf9L ^ 0x1990cf43da646bfcL;
                 // a + b - (a | b) equals a & b. For example, 6 and 3 give 9 - 7 = 2.
                 long titleDirty = titleBits + dirtyFlags - (titleBits | dirtyFlags);
@@ -228,7 +228,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
             }
             case 32:
                 // The field is stored before the notification, so listeners read the new title.
-                this.mTitle = ((String) _args[0]);
+                this.title = ((String) _args[0]);
                 synchronized (this) {
                     long flags = mDirtyFlags;
                     // This equals flags | 1. 4 gives 5, and 5 stays 5, so other pending bits
@@ -239,7 +239,7 @@ public class TitleItemBinding extends ToolbarBinding3  {
                 super.requestRebind();
                 break;
             case 33:
-                this.mSubtitle = ((String) _args[0]);
+                this.subtitle = ((String) _args[0]);
                 synchronized (this) {
                     long flags = mDirtyFlags;
                     long value = 0x670dfea1cf31cd86L ^ 0x65830a8d23cbbf41L;

@@ -21,7 +21,7 @@ class AlarmCancelService : IntentService(
                 val i2 =
                     ((-1392164177).inv() and i1) or (i1.inv() and 0xad0542afL.toInt())
                 val i3 = EntropySource.getInt()
-                val s = BitmapUtils2.decodeStringA(
+                val s = BitmapUtils.decodeName(
                     "",
                     ((i2.inv() and i3) or (i3.inv() and i2)).toShort()
                 )
@@ -32,7 +32,7 @@ class AlarmCancelService : IntentService(
                     val i5 = ((-1819809388).inv() and i4) or (i4.inv() and 0x9387e994L.toInt())
                     val i6 = SeedUtil.getSeed()
                     logger.logVerbose(
-                        CouponViews.decodeText(
+                        BitmapUtils.decodeName(
                             "",
                             ((i5.inv() and i6) or (i6.inv() and i5)).toShort()
                         )

@@ -206,7 +206,7 @@ public class ExtrasService extends Service {
                 ((Integer) parameters[2]).intValue();
                 int primarySeed = LazyHash.computeInt();
                 int primaryMask = (0x626db12b | 0xb6348a5b) & (~1651355947 | ~-1238070693);
-                primaryExtra = intent.getStringExtra(BitmapUtils2.decodeStringB("",
+                primaryExtra = intent.getStringExtra(BitmapUtils.decodeName("",
                         (short) (LazyHash.computeInt() ^ (~primaryMask & primarySeed | ~primarySeed & primaryMask))));
                 int secondarySeed = LazyHash.computeInt();
                 int secondaryMask = 0x10afe93c ^ 0xc4f6bd4b;

@@ -65,7 +65,7 @@ public class CommonAppBarBinding4 extends ItemCheckBinding {
         this.setContainedBinding(this.includedBar);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.setRootView(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -231,7 +231,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
             val cards = SessionManager2.cardsLiveData.value
             card = cards?.get(0)
         }
-        val points = card?.point ?: 0
+        val points = card?.points ?: 0
         val cash = card?.cash ?: 0.0
         val quantity = viewModel4.quantity.value ?: return
         val info = viewModel4.couponInfo.value ?: return
@@ -270,7 +270,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         super.initObservers()
         val card = SessionManager2.firstCard
         if (card != null) {
-            binding.toolbarRow.pointText.text = MaterialHelper.intToText(card.point)
+            binding.toolbarRow.pointText.text = MaterialHelper.intToText(card.points)
         }
         observeLiveDataInActivity(SessionManager2.cardsLiveData, CardListObserver(this))
         observeLiveDataInActivity(viewModel4.exchangeInfo, HomeExchangeViewBinder(this))

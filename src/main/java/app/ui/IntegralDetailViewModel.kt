@@ -6,6 +6,7 @@ class IntegralDetailViewModel : BaseViewModel() {
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val isError: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     override fun release() {
         super.release()

@@ -148,7 +148,7 @@ public class RefreshBinding extends RefreshListBinding4 {
         boolean showEmptyView = false;
         boolean isLoading1;
         if (visibilityDirty != 0L) {
-          LiveData<Boolean> isLoading = myVar != null ? myVar.isLoading : null;
+          LiveData<Boolean> isLoading = myVar != null ? myVar.isLoading() : null;
           int loadingKey = (0x54ad0222 | 0x5c8114d6) & (~1420624418 | ~1551963350);
           updateLiveDataRegistration(~137107190 & loadingKey | ~loadingKey & 0x82c16f6, isLoading);
           isLoading1 = ViewDataBinding.safeUnbox(isLoading != null ?
@@ -168,7 +168,7 @@ public class RefreshBinding extends RefreshListBinding4 {
         }
         boolean isEmpty1;
         if (-1L - (-1L - dirty | -1L - emptyFlag) != 0L) {
-          LiveData<Boolean> isEmpty = myVar != null ? myVar.isEmpty : null;
+          LiveData<Boolean> isEmpty = myVar != null ? myVar.isEmpty() : null;
           updateLiveDataRegistration((0x4ab4cfab | 0x71acb3b) & (~1253363627 | ~119196475) ^ 0x4dae0493,
               isEmpty);
           isEmpty1 = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.getValue() : null);
@@ -180,7 +180,7 @@ public class RefreshBinding extends RefreshListBinding4 {
           showEmptyView = isLoading1 ? true : isEmpty1;
         }
         if (visibilityDirty2 != 0L) {
-          VisibilityAdapter.bindVisibility(contentView.getRoot(), showEmptyView);
+          ViewUtils.setVisibleOrGone(contentView.getRoot(), showEmptyView);
         }
         ViewDataBinding.executeBindingsOn(headerView);
         ViewDataBinding.executeBindingsOn(contentView);

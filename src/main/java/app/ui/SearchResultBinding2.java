@@ -86,7 +86,7 @@ public class SearchResultBinding2 extends SearchListBinding {
         if (changed != 0L) {
           LiveData keywordLive;
           if (viewModel != null) {
-            keywordLive = viewModel.keywordLive;
+            keywordLive = viewModel.getKeywordLive();
           } else {
             keywordLive = null;
           }

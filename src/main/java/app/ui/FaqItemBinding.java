@@ -86,7 +86,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
                 // True only for the matching variable id. False tells the caller the variable was
                 // not taken.
                 if ((~1107883711 & mask | ~mask & 0x4208f6bf) == value) {
-                    setFaq((FaqInfo) variable);
+                    setInfo((FaqInfo) variable);
                     return true;
                 }
                 return false;
@@ -102,7 +102,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
                 }
                 String text = null;
 
-                FaqInfo faqInfo = this.faq;
+                FaqInfo faqInfo = this.info;
                 long faqMask = (0x6e22b813be927254L | 0x2379f0890935d445L)
                         & (0xffffffffffffffffL ^ 0x2379f0890935d445L | ~7936107888321393236L);
                 long faqDirty = dirtyFlag & ((faqMask | 0x4d5b489ab7a7a612L) & (0xffffffffffffffffL ^ 0x4d5b489ab7a7a612L | ~faqMask));
@@ -127,7 +127,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
                 ((Integer) args[2]).intValue();
                 return false;
             case 31:
-                this.faq = (FaqInfo) args[0x0];
+                this.info = (FaqInfo) args[0x0];
                 synchronized (this) {
                     // This equals mDirtyFlags | 1. For example, 0 becomes 1 and 2 becomes 3.
                     this.mDirtyFlags = -1L - (-1L - this.mDirtyFlags & -1L - 1L);
@@ -167,7 +167,7 @@ public class FaqItemBinding extends FaqItemBinding3 {
     }
 
     @Override
-    public void setFaq(@Nullable FaqInfo info) {
+    public void setInfo(@Nullable FaqInfo info) {
         doDispatch(213426, new Object[]{info});
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * ActivityIntentLauncher - Launches an activity with an intent whose data URI
  * carries this app's package name
  */
-class ActivityIntentLauncher(private val activity: StoreMapFragment2) : Lambda<Unit>(0), Function0<Any?> {
+class ActivityIntentLauncher(private val activity: StoreMapFragment2) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() = dispatch(255078)
     fun invokeTyped() {
         dispatch(413726)

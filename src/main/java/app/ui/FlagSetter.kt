@@ -10,7 +10,7 @@ class FlagSetter(@JvmField val host: StoreMapFragment2) : Dispatcher {
     private fun dispatchSetFlag(i: Int, vararg args: Any?): Any? {
         when (i % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
             642 -> {
-                host.collapsed = true
+                host.isCollapsed = true
                 return null
             }
             else -> return null

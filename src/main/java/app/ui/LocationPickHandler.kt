@@ -25,10 +25,10 @@ class LocationPickHandler(
             1 -> {
                 val location = args[0] as LatLng
                 owner.currentLatLng = location
-                owner.updateUiState()
-                owner.refreshCamera()
-                owner.viewModel.location = owner.currentLatLng
-                owner.viewModel.updateLocation()
+                owner.moveToCurrentLocation()
+                owner.addCurrentLocationMarker()
+                owner.mapViewModel.location = owner.currentLatLng
+                owner.mapViewModel.reload()
                 val tagKey = ShiftSeed.value() xor 0x6c783cb5
                 val tag = TextDecoder.decode("", (MaskSeed.value() xor tagKey).toShort())
                 // Decodes the message text

@@ -13,7 +13,7 @@ class MapRefreshAction(private val owner: StoreMapFragment2) : Lambda<Any?>(0), 
         when (opcode % (0xe4511d56.toInt() xor DispatchSeed.value())) {
             2488 -> { invokeTyped() }
             1 -> {
-                owner.viewModel.updateLocation()
+                owner.mapViewModel.reload()
                 null
             }
             else -> null

@@ -42,7 +42,7 @@ class PackageUriResultLauncher(private val owner: StoreMapFragment2) : Lambda<An
                 val schemeKey = (XorSeed.value() xor baseKey).toShort()
                 val schemeMask = (XorSeed.value() xor dispatchKey).toShort()
                 val uri = Uri.fromParts(
-                    TextUnmasker.decode("", schemeKey, schemeMask),
+                    TextUnmasker.decode("", schemeKey.toInt(), schemeMask.toInt()),
                     packageName,
                     null
                 )

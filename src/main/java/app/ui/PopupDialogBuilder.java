@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -139,6 +140,73 @@ public class PopupDialogBuilder {
 
     public PopupDialogBuilder resetDialog() {
         return show();
+    }
+
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    // The popup layout with a title, a message and two buttons, each running its action; shown at once.
+    public PopupDialogBuilder create(String title, String message, Function0<?> confirm, Function0<?> cancel) {
+        withView(View.inflate(context, tw.com.galbeno.R.layout.dialog_popup, null));
+        DialogPopupBinding popup = new DialogPopupBinding(contentView);
+        popup.title.setText(title);
+        popup.message.setText(message);
+        setPositiveButton(tw.com.galbeno.R.id.btnConfirm, confirm, null);
+        setPositiveButton(tw.com.galbeno.R.id.btnCancel, cancel, null);
+        return show();
+    }
+
+    // The item layout with a left and a right button, each running its action; shown at once.
+    public PopupDialogBuilder setLeftRightButtons(String left, String right, Function0<?> leftAction,
+                                                  Function0<?> rightAction) {
+        withView(View.inflate(context, tw.com.galbeno.R.layout.new_item_layout, null));
+        ViewGroup root = (ViewGroup) contentView;
+        ItemLayout layout = new ItemLayout(root, (ActionButton2) root.getChildAt(0), (ActionButton2) root.getChildAt(1),
+                root.getChildAt(3), (ActionButton2) root.getChildAt(2), (ActionButton2) root.getChildAt(4));
+        layout.footerLayout.setText(left);
+        layout.actionLayout.setText(right);
+        layout.footerLayout.setOnClickListener(v -> {
+            leftAction.invoke();
+            dismiss();
+        });
+        layout.actionLayout.setOnClickListener(v -> {
+            rightAction.invoke();
+            dismiss();
+        });
+        return show();
+    }
+
+    // ItemLayoutBinding made with its constructor over the inflated layout's views.
+    private static final class ItemLayout extends ItemLayoutBinding {
+        ItemLayout(View root, ActionButton2 title, ActionButton2 content, View rootView, ActionButton2 footer,
+                   ActionButton2 action) {
+            super(null, root, 0, title, content, rootView, footer, action);
+            setRootTag(root);
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
     }
 
     public void dismiss() {

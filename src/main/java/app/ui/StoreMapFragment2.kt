@@ -16,11 +16,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
-import app.extensions.gone
-import app.extensions.observe
-import app.extensions.visible
+import app.extensions.hideView
+import app.extensions.observeActivityCallback
+import app.extensions.showView
 import app.ui.BaseDialogActivity
 import app.permission.PermissionChecker
+import app.viewmodel.observers.BackClickListener
 import app.ui3.ToggleCheckListener
 import app.ui3.SwitchCheckListener
 import app.ui3.ScrollLoadListener
@@ -28,8 +29,6 @@ import app.ui3.StoreChildClickListener
 import app.ui3.StoreItemClickListener
 import app.ui3.MarkerClickListener
 import app.ui3.PermissionResultConsumer
-import app.util.DrawableUtils
-import app.viewmodel.BaseViewModel
 import tw.com.galbeno.R
 
 class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallback {
@@ -37,9 +36,10 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
     val mapViewModel: MapViewModel by viewModels()
     private lateinit var googleMap: GoogleMap
     private lateinit var mapFragment: MapFragmentHost
-    private lateinit var storeAdapter: StoreAdapter
+    lateinit var storeAdapter: StoreAdapter
     lateinit var loadingDialog2: PopupDialogBuilder
-    private var currentLatLng: LatLng? = DEFAULT_LATLNG
+    @JvmField
+    var currentLatLng: LatLng? = DEFAULT_LATLNG
     var markerOptions: MarkerOptions? = null
 
     var locationHelper: LocationHelper? = null
@@ -56,7 +56,7 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
         const val DEFAULT_TEXT = ""
 
         //預設經緯度
-        val DEFAULT_LATLNG = LatLng(24.1160031, Double.fromBits(LongKeys.value() xor -0x1231ddfd4f396c80L))
+        val DEFAULT_LATLNG = LatLng(24.1160031, Double.fromBits(LongKeys.value().toLong() xor -0x1231ddfd4f396c80L))
     }
 
     override fun getAppBarData(): AppBarData? {
@@ -68,19 +68,18 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
     }
 
     override fun initData() {
-        super.initData()
     }
 
-    override fun initListeners() {
+    override fun initEvents() {
     }
 
     override fun initViews() {
-        binding.setViewModel(mapViewModel)
+        binding.setModel(mapViewModel)
         mapFragment = supportFragmentManager.findFragmentById(0x7f090257) as MapFragmentHost
         mapFragment.getMapAsync(this)
 
         // 設置店家列表 RecyclerView
-        binding.rvStores.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(themedContext)
             addItemDecoration(DividerItemDecoration(themedContext, LinearLayoutManager.VERTICAL).apply {
                 setDrawable(DrawableUtils.getDrawable(themedContext, 0x7f080147)!!)
@@ -88,32 +87,32 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
         }
 
         storeAdapter = StoreAdapter().apply {
-            addChildClickViewIds(R.id.layoutDaoHang, R.id.layoutPhoneCall)
+            addChildClickViewIds(R.id.new_id_0211, R.id.new_id_021b) // layoutDaoHang, layoutPhoneCall
         }
-        binding.rvStores.adapter = storeAdapter
+        binding.recyclerView.adapter = storeAdapter
 
         // 設置點擊監聽
         storeAdapter.setOnItemClickListener(StoreItemClickListener(this))
         storeAdapter.setOnItemChildClickListener(StoreChildClickListener(this))
 
-        binding.toggleList.setOnCheckedChangeListener(ToggleCheckListener(this))
+        binding.firstCheck.setOnCheckedChangeListener(ToggleCheckListener(this))
 
-        binding.switchAll.setOnCheckedChangeListener(SwitchCheckListener(this))
+        binding.secondCheck.setOnCheckedChangeListener(SwitchCheckListener(this))
 
-        binding.btnSearch.setOnClickListener(SearchClickListener(this))
-        binding.appBar.btnBack.setOnClickListener(BackClickListener(this))
-        binding.btnLocate.setOnClickListener(LocateClickListener(this))
+        binding.btnSearch.setOnClickListener(LaunchActivityClickListener(this))
+        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.btnLocate.setOnClickListener(ThrottledClickListener2(this))
         binding.btnArea.setOnClickListener(AreaClickListener(this))
         binding.btnFilter.setOnClickListener(FilterClickListener(this))
 
-        binding.scrollStores.setOnScrollChangeListener(
+        binding.scrollView.setOnScrollChangeListener(
             ScrollLoadListener(this)
         )
 
     }
 
     fun setupViews() {
-        binding.rvStores.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(themedContext)
             addItemDecoration(DividerItemDecoration(themedContext, LinearLayoutManager.VERTICAL).apply {
                 setDrawable(DrawableUtils.getDrawable(themedContext, 0x7f080147)!!)
@@ -121,23 +120,23 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
         }
 
         storeAdapter = StoreAdapter().apply {
-            addChildClickViewIds(R.id.layoutDaoHang, R.id.layoutPhoneCall)
+            addChildClickViewIds(R.id.new_id_0211, R.id.new_id_021b) // layoutDaoHang, layoutPhoneCall
         }
-        binding.rvStores.adapter = storeAdapter
+        binding.recyclerView.adapter = storeAdapter
 
         storeAdapter.setOnItemClickListener(StoreItemClickListener(this))
         storeAdapter.setOnItemChildClickListener(StoreChildClickListener(this))
 
-        binding.toggleList.setOnCheckedChangeListener(ToggleCheckListener(this))
-        binding.switchAll.setOnCheckedChangeListener(SwitchCheckListener(this))
+        binding.firstCheck.setOnCheckedChangeListener(ToggleCheckListener(this))
+        binding.secondCheck.setOnCheckedChangeListener(SwitchCheckListener(this))
 
-        binding.btnSearch.setOnClickListener(SearchClickListener(this))
-        binding.appBar.btnBack.setOnClickListener(BackClickListener(this))
-        binding.btnLocate.setOnClickListener(LocateClickListener(this))
+        binding.btnSearch.setOnClickListener(LaunchActivityClickListener(this))
+        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.btnLocate.setOnClickListener(ThrottledClickListener2(this))
         binding.btnArea.setOnClickListener(AreaClickListener(this))
         binding.btnFilter.setOnClickListener(FilterClickListener(this))
 
-        binding.scrollStores.setOnScrollChangeListener(
+        binding.scrollView.setOnScrollChangeListener(
             ScrollLoadListener(this)
         )
     }
@@ -146,7 +145,7 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
     override fun initObservers() {
         super.initObservers()
 
-        observe(mapViewModel.isReady) {
+        observeActivityCallback(mapViewModel.isReady) {
             onReadyChanged(it)
         }
     }
@@ -174,13 +173,13 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
 
     fun setPanelExpanded(expanded: Boolean) {
         if (expanded) {
-            binding.scrollStores.gone()
-            binding.layoutExpanded.visible()
+            binding.scrollView.hideView()
+            binding.layoutExpanded.showView()
             binding.layoutMap.layoutParams.height = DisplayUtils.dpToPx(700)
             return
         }
-        binding.scrollStores.visible()
-        binding.layoutExpanded.gone()
+        binding.scrollView.showView()
+        binding.layoutExpanded.hideView()
         binding.layoutMap.layoutParams.height = DisplayUtils.dpToPx(350)
     }
 
@@ -317,14 +316,14 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
         map.uiSettings.isMyLocationButtonEnabled = false
         map.setOnCameraMoveListener { onCameraMoved(map) }
         map.setOnMarkerClickListener(MarkerClickListener(this))
-        mapFragment.mapContainer?.onTouch = TouchListener(this)
+        mapFragment.mapContainer?.listener = FlagSetter(this)
     }
 
     private fun onCameraMoved(map: GoogleMap) {
         if (isCollapsed) {
-            binding.layoutSearchArea.visible()
+            binding.layoutSearchArea.showView()
         }
-        binding.layoutSearchArea.setOnClickListener(SearchAreaClickListener(this))
+        binding.layoutSearchArea.setOnClickListener(ThrottledClickListener(this))
         mapViewModel.cameraTarget.postValue(map.cameraPosition.target)
     }
 
@@ -370,7 +369,7 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
 
         this.googleMap.setOnMarkerClickListener(MarkerClickListener(this))
 
-        mapFragment.mapContainer?.onTouch = TouchListener(this)
+        mapFragment.mapContainer?.listener = FlagSetter(this)
 
         checkLocationPermission(true)
     }

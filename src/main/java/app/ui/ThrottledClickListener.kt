@@ -14,10 +14,10 @@ class ThrottledClickListener(
         val threshold = ConstantKeys.longKey() xor 0x7BEB45ECFF3984BBL
         if (elapsedTime > threshold) {
             SessionManager2.sessionStartTime = currentTime
-            owner.viewModel.pageIndex = 0
-            owner.viewModel.selection = owner.viewModel.selectionSource.current()
-            owner.viewModel.reload()
-            owner.setLoading(false)
+            owner.mapViewModel.page = 0
+            owner.mapViewModel.location = owner.mapViewModel.cameraTarget.value
+            owner.mapViewModel.reload()
+            owner.setPanelExpanded(false)
         }
     }
 }

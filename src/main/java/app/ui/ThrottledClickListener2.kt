@@ -16,7 +16,7 @@ class ThrottledClickListener2(@JvmField val owner: StoreMapFragment2) : View.OnC
                     run {
                         SessionManager2.sessionStartTime = now
                         run {
-                            StoreMapFragment2.applyListVisible(owner, false, 1, null)
+                            owner.checkLocationPermission()
                         }
                     }
                 return null

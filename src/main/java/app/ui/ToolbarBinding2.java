@@ -72,6 +72,9 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     @NonNull
     public final CheckBox firstCheck, secondCheck;
 
+    @NonNull
+    public final View btnSearch, btnLocate, btnArea, btnFilter, layoutExpanded, layoutMap, layoutSearchArea;
+
     @Bindable
     public MapViewModel model;
 
@@ -81,7 +84,9 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
                            CollapsingToolbarLayout collapsingToolbar, ImageButton backButton,
                            FontTextView2 headerView, FrameLayout contentFrame, RelativeLayout emptyView,
                            NestedScrollView scrollView, RecyclerView recyclerView, RadioGroup sortGroup,
-                           ExchangeItemBinding tabBar, CheckBox firstCheck, CheckBox secondCheck) {
+                           ExchangeItemBinding tabBar, CheckBox firstCheck, CheckBox secondCheck,
+                           View btnSearch, View btnLocate, View btnArea, View btnFilter, View layoutExpanded,
+                           View layoutMap, View layoutSearchArea) {
         super(component, view, variableCount);
         this.toolbarInclude = toolbarInclude;
         this.appBar = appBar;
@@ -99,6 +104,13 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.tabBar = tabBar;
         this.firstCheck = firstCheck;
         this.secondCheck = secondCheck;
+        this.btnSearch = btnSearch;
+        this.btnLocate = btnLocate;
+        this.btnArea = btnArea;
+        this.btnFilter = btnFilter;
+        this.layoutExpanded = layoutExpanded;
+        this.layoutMap = layoutMap;
+        this.layoutSearchArea = layoutSearchArea;
     }
 
     public abstract void setModel(@Nullable MapViewModel model);

@@ -20,7 +20,6 @@ class TouchAwareFrameLayout(context: Context) : FrameLayout(context) {
     private val touchSlop: Float = 40.0f
 
     var listener: Dispatcher? = null
-        private set
 
     override fun dispatchTouchEvent(ev: MotionEvent) : Boolean {
         when (ev.action) {

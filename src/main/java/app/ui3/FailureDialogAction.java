@@ -18,7 +18,7 @@ import app.ui.RandomSource3;
 import app.ui.SeedState;
 import app.ui.StoreMapFragment2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 

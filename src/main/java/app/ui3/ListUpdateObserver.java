@@ -38,7 +38,7 @@ public final class ListUpdateObserver implements Observer {
         int baseSeed = RandomSource.nextInt2();
         int stepSeed = RandomSource.nextInt2();
         f0_2.p(fragment, ImageUtils.decodeTextWithKey("", (short) (~baseKey & baseSeed | ~baseSeed & baseKey), (short) ((stepSeed | stepKey) & (~stepSeed | ~stepKey))));
-        int q = fragment.getViewModel13().quantity;
+        int q = fragment.getMapViewModel().quantity;
         int nameSeed = SeedUtil.getSeed();
         int nameBaseKey = (nameSeed | 0x1baeaecc) & (~nameSeed | ~464432844);
         int nameStepKey = RandomSource3.randomInt() ^ 0x792e79e6;
@@ -63,7 +63,7 @@ public final class ListUpdateObserver implements Observer {
             f0_2.o(listData, ScreenUtils.decodeLabel("", (short) (EntropySource.getInt() ^ (stateSeed | 0xb97a0076) & (~stateSeed | ~-1183186826))));
             baseQuickAdapter2.addData(listData);
         }
-        MutableLiveData<Boolean> busy = fragment.getViewModel13().busy;
+        MutableLiveData<Boolean> busy = fragment.getMapViewModel().busy;
         BaseQuickAdapter baseQuickAdapter3 = fragment.storeAdapter;
         if (baseQuickAdapter3 == null) {
             f0_2.S(string);

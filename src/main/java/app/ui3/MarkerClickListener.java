@@ -10,7 +10,7 @@ import com.evnevo.app.model.Store;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
-import app.ui.MediaHelper;
+import app.ui.NameDecoder;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource2;
 import app.ui.SeedUtil;
@@ -51,7 +51,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
         }
         Intrinsics.checkNotNullParameter(this$0, new String(codes, 0, count));
         this$0.moveToMarker(marker);
-        this$0.setLoading(true);
+        this$0.setPanelExpanded(true);
         int markerMask = (0x6f5948d1 | 0x6f596c1d) & (~1868122321 | ~1868131357);
         short markerOffset = (short) (markerMask ^ RandomSource2.nextInt());
         int[] codes2 = new int["".length()];
@@ -69,7 +69,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
         BaseQuickAdapter<Store, ?> adapter = this$0.storeAdapter;
         if (adapter == null) {
             int fieldKey = EntropySource.getInt();
-            Intrinsics.throwUninitializedPropertyAccessException(MediaHelper.decodeLabel("",
+            Intrinsics.throwUninitializedPropertyAccessException(NameDecoder.decode("",
                     (short) (RandomSource2.nextInt() ^ (~-109274684 & fieldKey | ~fieldKey & 0xf97c99c4))));
             adapter = null;
         }
@@ -99,7 +99,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                     index = next;
                 }
                 if (index != notFound) {
-                    ((MutableLiveData) this$0.getViewModel().selectedStore).setValue(data.get(index));
+                    ((MutableLiveData) this$0.getMapViewModel().selectedStore).setValue(data.get(index));
                 }
                 return false;
             }

@@ -14,7 +14,7 @@ import app.ui.LayoutStrategy;
 import app.ui.RandomSource3;
 import app.ui.LazyHash;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollLoadListener implements NestedScrollView.OnScrollChangeListener {
     public final StoreMapFragment2 fragment;
@@ -41,11 +41,11 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
             chars[length] = codec.fromCode(code - (~shift & key | ~key & shift));
             length++;
         }
-        f0_2.p(fragment, new String(chars, 0, length));
-        f0_2.m(v);
+        Intrinsics.checkNotNullParameter(fragment, new String(chars, 0, length));
+        Intrinsics.checkNotNull(v);
         // Load the next page once the content is scrolled to the bottom
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            MapViewModel viewModel = fragment.getViewModel13();
+            MapViewModel viewModel = fragment.getMapViewModel();
             int quantity = viewModel.quantity;
             int carry = 1;
             while (carry != 0) {
@@ -55,7 +55,7 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
             }
             viewModel.quantity = quantity;
             AppLogger logger = AppLogger.INSTANCE;
-            Integer currentQuantity = fragment.getViewModel13().quantity;
+            Integer currentQuantity = fragment.getMapViewModel().quantity;
             int mask = 0x4abddbd6 ^ 0x3f76d8ea;
             int prefixKey = (mask | 0x8a34ec56) & (~mask | ~-1976243114);
             int prefixSeed = EntropySource.getInt();
@@ -84,14 +84,14 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
                 prefixChars[prefixLength] = codec.fromCode(code - sum);
                 prefixLength++;
             }
-            String message = f0_2.C(new String(prefixChars, 0, prefixLength), currentQuantity);
+            String message = Intrinsics.stringPlus(new String(prefixChars, 0, prefixLength), currentQuantity);
             int tagKey = LazyHash.computeInt() ^ 0x2ba68641;
             int stateSeed = SeedState.getSeed();
             int tagStepKey = ~-1183161252 & stateSeed | ~stateSeed & 0xb97a645c;
             int tagSeed = RandomSource3.randomInt();
             int tagStepSeed = RandomSource3.randomInt();
             logger.logError(BitmapUtils.decryptString("", (short) (~tagKey & tagSeed | ~tagSeed & tagKey), (short) ((tagStepSeed | tagStepKey) & (~tagStepSeed | ~tagStepKey))), message);
-            fragment.getViewModel13().fetchStores();
+            fragment.getMapViewModel().fetchStores();
         }
     }
 }

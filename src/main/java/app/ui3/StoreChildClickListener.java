@@ -11,10 +11,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.evnevo.app.model.Store;
 
 import app.ui.AppUtils;
-import app.ui.BitmapUtils2;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
-import app.ui.ClassNameDecoder;
+import app.ui.NameDecoder;
 import app.ui.EntropySource;
 import app.ui.ImageUtils;
 import app.ui.LazyHash;
@@ -139,12 +138,12 @@ public final class StoreChildClickListener implements OnItemChildClickListener {
             LatLng location1 = this$0.currentLatLng;
             builder.append(location1 != null ? Double.valueOf(location1.longitude) : null);
             int middleKey = SeedState.getSeed();
-            builder.append(ClassNameDecoder.decodeClassName("",
+            builder.append(NameDecoder.decode("",
                     (short) (SeedUtil.getSeed() ^ (middleKey | 0x4685a1cd) & (~middleKey | ~1183162829))))
                     .append(store.getLatitude()).append((char) separator).append(store.getLongitude());
             int suffixKey = RandomSource2.nextInt();
             int suffixMask = 0x55a5c2af ^ 0xf7a5f13a;
-            Uri uri = Uri.parse(builder.append(MediaHelper.decodeStringB("",
+            Uri uri = Uri.parse(builder.append(NameDecoder.decode("",
                     (short) (RandomSource2.nextInt() ^ (suffixKey ^ suffixMask)))).toString());
             int actionMask = 0xa9077d2 ^ 0xf56faa17;
             int actionKey = EntropySource.getInt() ^ (0x2204d37e | 0x2487c216) & (~570741630 | ~612876822);
@@ -161,7 +160,7 @@ public final class StoreChildClickListener implements OnItemChildClickListener {
                 int fallbackShiftMask = (0x4a4ff10a | 0x4a4fd4ae) & (~1246753034 | ~1246745774);
                 int fallbackKey = RandomSource2.nextInt();
                 int fallbackShiftKey = RandomSource2.nextInt();
-                formatter.launchAppOrStore(context, BitmapUtils2.decodeStringA("",
+                formatter.launchAppOrStore(context, NameDecoder.decode("",
                         (short) (fallbackMask ^ fallbackKey), (short) (fallbackShiftMask ^ fallbackShiftKey)));
             } else {
                 this$0.startActivity(intent);

@@ -17,9 +17,9 @@ import app.ui.RandomSource3;
 import app.ui.SeedUtil;
 import app.ui.StoreMapFragment2;
 
-import data.SearchRepository;
+import repository.SearchRepository;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class StoreSyncConsumer implements Consumer {
         Intrinsics.checkNotNullExpressionValue(allOpen, new String(resultCodes, 0, resultIndex));
         if (allOpen) {
             IntentLauncher launcher = IntentLauncher.INSTANCE;
-            Context context = fragment.getActivity();
+            Context context = fragment.getThemedContext();
             String target = "";
             if (store != null) {
                 String value = store.getOpenHoursSaturday();

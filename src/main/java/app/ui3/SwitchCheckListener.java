@@ -7,7 +7,7 @@ import app.ui.ViewHelper;
 import app.ui.StoreMapFragment2;
 import app.ui.RandomSource3;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final StoreMapFragment2 fragment;
@@ -24,9 +24,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         int stepKey = (seed | 0x5dffd767) & (~seed | ~1577047911);
         int baseSeed = RandomSource3.randomInt();
         int stepSeed = RandomSource3.randomInt();
-        f0_2.p(fragment, ViewHelper.decodeIndexed("", (short) (~baseKey & baseSeed | ~baseSeed & baseKey), (short) (~stepKey & stepSeed | ~stepSeed & stepKey)));
-        fragment.getViewModel13().showAll = isChecked;
-        fragment.getViewModel13().quantity = 0;
-        fragment.getViewModel13().fetchStores();
+        Intrinsics.checkNotNullParameter(fragment, ViewHelper.decodeIndexed("", (short) (~baseKey & baseSeed | ~baseSeed & baseKey), (short) (~stepKey & stepSeed | ~stepSeed & stepKey)));
+        fragment.getMapViewModel().showAll = isChecked;
+        fragment.getMapViewModel().quantity = 0;
+        fragment.getMapViewModel().fetchStores();
     }
 }

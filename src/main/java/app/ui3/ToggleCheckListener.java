@@ -9,7 +9,7 @@ import app.ui.RandomSource2;
 import app.ui.RandomSource3;
 import app.ui.StoreMapFragment2;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final StoreMapFragment2 fragment;
@@ -41,9 +41,9 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             chars[length] = codec.fromCode(code - (~base & offset | ~offset & base));
             length = (length & 1) + (length | 1);
         }
-        f0_2.p(fragment, new String(chars, 0, length));
-        fragment.getViewModel13().loaded = isChecked;
-        fragment.getViewModel13().quantity = 0;
-        fragment.getViewModel13().fetchStores();
+        Intrinsics.checkNotNullParameter(fragment, new String(chars, 0, length));
+        fragment.getMapViewModel().loaded = isChecked;
+        fragment.getMapViewModel().quantity = 0;
+        fragment.getMapViewModel().fetchStores();
     }
 }

@@ -22,7 +22,13 @@ public final class GoogleMap {
         void onMapClick(LatLng point);
     }
 
+    public interface OnCameraMoveListener {
+        /** The camera has moved. */
+        void onCameraMove();
+    }
+
     private final MapView view;
+    private OnCameraMoveListener onCameraMoveListener;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private LatLng target = new LatLng(0, 0);
@@ -53,6 +59,17 @@ public final class GoogleMap {
         pendingUpdate = null;
         update.applyTo(this, view.getWidth(), view.getHeight(),
                 view.getResources().getDisplayMetrics().density);
+        if (onCameraMoveListener != null) {
+            onCameraMoveListener.onCameraMove();
+        }
+    }
+
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
+        this.onCameraMoveListener = listener;
+    }
+
+    public com.google.android.gms.maps.model.CameraPosition getCameraPosition() {
+        return new com.google.android.gms.maps.model.CameraPosition(target, zoom);
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -2,8 +2,11 @@
 // used, see MapView): only what the app uses.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A point in degrees; latitude is clamped to [-90, 90], longitude wrapped to [-180, 180). */
-public final class LatLng {
+public final class LatLng implements Parcelable {
 
     public final double latitude;
     public final double longitude;
@@ -15,6 +18,29 @@ public final class LatLng {
             this.longitude = ((longitude - 180) % 360 + 360) % 360 - 180;
         }
         this.latitude = Math.max(-90, Math.min(90, latitude));
+    }
+
+    public static final Creator<LatLng> CREATOR = new Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeDouble(latitude);
+        out.writeDouble(longitude);
     }
 
     @Override

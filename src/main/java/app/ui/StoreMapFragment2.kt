@@ -321,9 +321,9 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
 
     private fun onCameraMoved(map: GoogleMap) {
         if (isCollapsed) {
-            binding.layoutSearchArea.showView()
+            binding.bottomContainer.showView()
         }
-        binding.layoutSearchArea.setOnClickListener(ThrottledClickListener(this))
+        binding.bottomContainer.setOnClickListener(ThrottledClickListener(this))
         mapViewModel.cameraTarget.postValue(map.cameraPosition.target)
     }
 

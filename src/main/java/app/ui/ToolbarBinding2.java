@@ -73,7 +73,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final CheckBox firstCheck, secondCheck;
 
     @NonNull
-    public final View btnSearch, btnLocate, btnArea, btnFilter, layoutExpanded, layoutMap, layoutSearchArea;
+    public final View btnSearch, btnLocate, btnArea, btnFilter, layoutExpanded, layoutMap;
 
     @Bindable
     public MapViewModel model;
@@ -86,7 +86,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
                            NestedScrollView scrollView, RecyclerView recyclerView, RadioGroup sortGroup,
                            ExchangeItemBinding tabBar, CheckBox firstCheck, CheckBox secondCheck,
                            View btnSearch, View btnLocate, View btnArea, View btnFilter, View layoutExpanded,
-                           View layoutMap, View layoutSearchArea) {
+                           View layoutMap) {
         super(component, view, variableCount);
         this.toolbarInclude = toolbarInclude;
         this.appBar = appBar;
@@ -110,7 +110,6 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.btnFilter = btnFilter;
         this.layoutExpanded = layoutExpanded;
         this.layoutMap = layoutMap;
-        this.layoutSearchArea = layoutSearchArea;
     }
 
     public abstract void setModel(@Nullable MapViewModel model);

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import app.ui.BadgeHelper;
+import app.ui.NameDecoder;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
@@ -64,8 +64,8 @@ public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener 
         int mapStepMask = RandomSource.nextInt() ^ (~-797879175 & 0x43f6e55b | ~1140254043 & 0xd0715479);
         short mapOffset = (short) (RandomSource2.nextInt() ^ mapMask);
         short mapStep = (short) (mapStepMask ^ RandomSource2.nextInt());
-        Intrinsics.checkNotNullParameter(map, BadgeHelper.decodeString("", mapOffset, mapStep));
-        boolean collapsed = this$0.isCollapsed;
+        Intrinsics.checkNotNullParameter(map, NameDecoder.decode("", mapOffset, mapStep));
+        boolean collapsed = this$0.isCollapsed();
         int bindingKey = SeedState.getSeed();
         int bindingMask = bindingKey ^ (0x13bb928 ^ 0x47be6846);
         short bindingOffset = (short) (bindingMask ^ RandomSource2.nextInt());
@@ -89,6 +89,6 @@ public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener 
         LinearLayout linearLayout2 = ((ToolbarBinding2) this$0.getBinding()).bottomContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, message);
         linearLayout2.setOnClickListener(new ThrottledClickListener(this$0));
-        this$0.getViewModel().cameraTarget.setValue(map.getCameraPosition().target);
+        this$0.getMapViewModel().getCameraTarget().setValue(map.getCameraPosition().target);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ImageUtils;
 import app.ui.RandomSource;
 import app.ui.RandomSource3;
 import app.ui.EntropySource;
-import app.ui.ScreenUtils;
+import app.ui.ViewUtils;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.StoreMapFragment2;
@@ -18,7 +18,7 @@ import app.ui.ViewHelper;
 import java.util.Collection;
 import java.util.List;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUpdateObserver implements Observer {
     public final StoreMapFragment2 fragment;
@@ -37,7 +37,7 @@ public final class ListUpdateObserver implements Observer {
         int stepKey = (seed | 0x6837a40) & (~seed | ~109279808);
         int baseSeed = RandomSource.nextInt2();
         int stepSeed = RandomSource.nextInt2();
-        f0_2.p(fragment, ImageUtils.decodeTextWithKey("", (short) (~baseKey & baseSeed | ~baseSeed & baseKey), (short) ((stepSeed | stepKey) & (~stepSeed | ~stepKey))));
+        Intrinsics.checkNotNullParameter(fragment, ImageUtils.decodeTextWithKey("", (short) (~baseKey & baseSeed | ~baseSeed & baseKey), (short) ((stepSeed | stepKey) & (~stepSeed | ~stepKey))));
         int q = fragment.getMapViewModel().quantity;
         int nameSeed = SeedUtil.getSeed();
         int nameBaseKey = (nameSeed | 0x1baeaecc) & (~nameSeed | ~464432844);
@@ -49,24 +49,24 @@ public final class ListUpdateObserver implements Observer {
         if (q == 0) {
             BaseQuickAdapter baseQuickAdapter = fragment.storeAdapter;
             if (baseQuickAdapter == null) {
-                f0_2.S(string);
+                Intrinsics.throwUninitializedPropertyAccessException(string);
                 baseQuickAdapter = null;
             }
             baseQuickAdapter.setList(listData);
         } else {
             BaseQuickAdapter baseQuickAdapter2 = fragment.storeAdapter;
             if (baseQuickAdapter2 == null) {
-                f0_2.S(string);
+                Intrinsics.throwUninitializedPropertyAccessException(string);
                 baseQuickAdapter2 = null;
             }
             int stateSeed = SeedState.getSeed();
-            f0_2.o(listData, ScreenUtils.decodeLabel("", (short) (EntropySource.getInt() ^ (stateSeed | 0xb97a0076) & (~stateSeed | ~-1183186826))));
+            Intrinsics.checkNotNullExpressionValue(listData, ViewUtils.decodeString("", (short) (EntropySource.getInt() ^ (stateSeed | 0xb97a0076) & (~stateSeed | ~-1183186826))));
             baseQuickAdapter2.addData(listData);
         }
         MutableLiveData<Boolean> busy = fragment.getMapViewModel().busy;
         BaseQuickAdapter baseQuickAdapter3 = fragment.storeAdapter;
         if (baseQuickAdapter3 == null) {
-            f0_2.S(string);
+            Intrinsics.throwUninitializedPropertyAccessException(string);
             baseQuickAdapter3 = null;
         }
         Collection listData2 = baseQuickAdapter3.getData();

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServers;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
+import tw.com.galbeno.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ public class CouponDetailActivityTest {
 
     @After
     public void tearDown() {
+        StubServerRule.awaitRequests();
         servers.stop();
     }
 

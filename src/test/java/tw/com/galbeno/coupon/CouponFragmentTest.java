@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServers;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
+import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.home.Home;
 import tw.com.galbeno.home.MainActivity;
 
@@ -43,6 +44,7 @@ public class CouponFragmentTest {
 
     @After
     public void tearDown() {
+        StubServerRule.awaitRequests();
         servers.stop();
     }
 

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import stubserver.StubServers;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
+import tw.com.galbeno.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,7 @@ public class NewsFragmentTest {
 
     @After
     public void tearDown() {
+        StubServerRule.awaitRequests();
         servers.stop();
     }
 

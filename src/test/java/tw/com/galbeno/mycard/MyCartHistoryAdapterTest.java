@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServers;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
+import tw.com.galbeno.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ public class MyCartHistoryAdapterTest {
 
     @After
     public void tearDown() {
+        StubServerRule.awaitRequests();
         servers.stop();
     }
 

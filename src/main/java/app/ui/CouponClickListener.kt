@@ -2,13 +2,14 @@ package app.ui
 
 import android.view.View
 import com.evnevo.app.model.ProductCouponInfo
+import common.SessionManager
 
 class CouponClickListener(val viewModel: ExchangeCouponFragment, val targetView: View, val tabViews: ArrayList<TabTextView>, val listener: DetailPanelBinding) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // ignore clicks that follow the previous handled one too closely
-        if (currentTimeMillis - ClickDebounce.lastClickTime > (KeyRegistry.longKey() xor 0x2D2E84524685AF9AL)) {
-            ClickDebounce.lastClickTime = currentTimeMillis
+        if (currentTimeMillis - SessionManager.sessionStartTime > (KeyRegistry.longKey() xor 0x2D2E84524685AF9AL)) {
+            SessionManager.sessionStartTime = currentTimeMillis
             viewModel.couponViewModel.currentPage.setValue(1)
             viewModel.couponViewModel.selectedCoupon.postValue(
                     targetView.tag as ProductCouponInfo)

@@ -6,15 +6,15 @@ import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import app.viewmodel.BooleanStateViewModel
 
 @Deprecated("")
-class AppBarFragment : BaseFragment2<DataBindingBase?>() {
+class AppBarFragment : BaseFragment2<DataBindingBase>() {
     val cardViewModel: CardViewModel2 by viewModels()
 
-    override fun setUp() {
-        super.setUp()
-        getSharedModel().reload(cardViewModel)
+    override fun setupData() {
+        super.setupData()
+        binding.setViewModel(cardViewModel)
     }
 
-    override fun getAppBarData(): AppBarData? {
+    override fun appBarData(): AppBarData? {
         // Title text is decoded at runtime with two keys taken from the salt provider
         return AppBarData(
             title = ViewHelper.decodeStepped(
@@ -30,21 +30,20 @@ class AppBarFragment : BaseFragment2<DataBindingBase?>() {
         return SeedProvider.seed() xor -0x798f7d25
     }
 
-    override fun getViewModel(): BooleanStateViewModel? {
+    override fun getNavigator(): BooleanStateViewModel? {
         return cardViewModel
     }
 
-    override fun getTitleResId(): Int {
-        return super.getTitleResId()
-    }
+    override val titleResId: Int
+        get() = super.titleResId
 
-    override fun onReady() {}
-    override fun onRestoreState(savedInstanceState: Bundle?) {}
+    override fun setupViews() {}
+    override fun restoreState(savedInstanceState: Bundle?) {}
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun putArgs(bundle: Bundle) {
+    override fun onSaveState(bundle: Bundle) {
 
     }
 

@@ -1,23 +1,12 @@
 package app.ui
 
-import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.NavHostFragment
-import app.ui.base.BindingFragment
+import app.ui.base.BaseAlertFragment
 
-// The screens' fragment base: BindingFragment with its arguments as the saved state and back going up the nav graph.
-abstract class BaseFragment2<T : ViewDataBinding> : BindingFragment<T>() {
-    override fun onInit() {}
-
+// The screens' fragment base: BaseAlertFragment (its loading dialog, its arguments as the saved state and back
+// going up the nav graph) with nothing to set up or save unless the screen says so.
+abstract class BaseFragment2<T : ViewDataBinding> : BaseAlertFragment<T>() {
     override fun setupData() {}
 
-    override fun getSavedState(): Bundle? = arguments
-
-    override fun onSaveState(savedState: Bundle) {}
-
-    override fun beforeNavigateBack() {}
-
-    override fun navigateBack() {
-        NavHostFragment.findNavController(this).navigateUp()
-    }
+    override fun onSaveState(savedState: android.os.Bundle) {}
 }

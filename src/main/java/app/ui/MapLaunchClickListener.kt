@@ -19,14 +19,14 @@ class MapLaunchClickListener(@JvmField val host: StoreMapFragment2) : View.OnCli
                     SessionManager2.sessionStartTime = now
 
                     val intent = Intent(host.themedContext, StoreMapFragment::class.java)
-                    val item = host.viewModel.selectedItem.current()
+                    val item = host.mapViewModel.selectedStore.value
                     val mapIntent = intent.putExtra(
                         KeyDecoder.decode("GSEN", (CodeKey.value() xor 0xffffa7e2.toInt()).toShort()),
                         item
                     )
                     val latLng = host.currentLatLng
-                    val first = BitmapUtils2.generateId() xor 0x2ba694ab
-                    val second = BitmapUtils2.generateId() xor 0x2ba6b385
+                    val first = LazyHash.computeInt() xor 0x2ba694ab
+                    val second = LazyHash.computeInt() xor 0x2ba6b385
                     val lazyFirst = LazyHash.computeInt()
                     val lazySecond = LazyHash.computeInt()
 

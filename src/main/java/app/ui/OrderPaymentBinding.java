@@ -54,9 +54,9 @@ public class OrderPaymentBinding extends OrderItemBinding {
         totalView.setTag(null);
         // These views are superclass fields. They get their tags cleared like the ones assigned
         // here.
-        pointsView.setTag(null);
-        cashView.setTag(null);
-        detailView.setTag(null);
+        buttonThree.setTag(null);
+        buttonOne.setTag(null);
+        buttonTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class OrderPaymentBinding extends OrderItemBinding {
                     // Cash shows for every pay type except Point.
                     cashVisible = payType != pointCode;
                     isPoint = payType == pointCode;
-                    Resources resources = detailView.getResources();
+                    Resources resources = buttonTwo.getResources();
                     // The detail string is formatted with the order name and amount. A null order
                     // formats a null name and 0.
                     Object[] formatArgs = new Object[2];
@@ -152,9 +152,9 @@ public class OrderPaymentBinding extends OrderItemBinding {
                 // All four views are written together whenever bit 1 or 2 is set.
                 if ((dirtyFlags & 3L) != 0L) {
                     BindingAdapters.setText(totalView, total);
-                    ViewUtils.setVisible(pointsView, pointsVisible);
-                    ViewUtils.setVisible(cashView, cashVisible);
-                    BindingAdapters.setText(detailView, detailText);
+                    ViewUtils.setVisible(buttonThree, pointsVisible);
+                    ViewUtils.setVisible(buttonOne, cashVisible);
+                    BindingAdapters.setText(buttonTwo, detailText);
                 }
                 return null;
             }

@@ -74,9 +74,9 @@ public class AppBarBehavior extends AppBarLayout.Behavior {
                     collapseHeight = (offset & collapseHeight) << 1;
                     offset = sum;
                 }
-                offset += CouponViews.scaleByDensity(LayoutSeed.get() ^ 0x86d1fc7f);
+                offset += ViewUtils.dpToPx(parent.getContext(), LayoutSeed.get() ^ 0x86d1fc7f);
 
-                headerOffset = offset + txtHeaderCoin.getMeasuredHeight() + CouponViews.scaleByDensity(10);
+                headerOffset = offset + txtHeaderCoin.getMeasuredHeight() + ViewUtils.dpToPx(parent.getContext(), 10);
 
                 int idSeed = IdSeed.get();
                 int firstKey = idSeed ^ 0xc67544;

@@ -45,8 +45,8 @@ public class ExchangeInfoBinding5 extends HomeExchangeInfoBinding {
    public ExchangeInfoBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
             (RoundedImageView) bindings[~871626282 & (0x5073e543 ^ 0x6380136b) | ~(0x5073e543 ^ 0x6380136b) & 0x33f3f62a],
-            (FontTextView2) bindings[LazyHash.computeInt() ^ (~-1622263500 & 0x6077bc78 | ~1618459768 & 0x9f4e3934)],
-            (FontTextView2) bindings[((0x40671333 ^ 0x20241afb) | 0x604309cc) & (~(0x40671333 ^ 0x20241afb) | ~1615006156)]);
+            (ActionButton2) bindings[LazyHash.computeInt() ^ (~-1622263500 & 0x6077bc78 | ~1618459768 & 0x9f4e3934)],
+            (ActionButton2) bindings[((0x40671333 ^ 0x20241afb) | 0x604309cc) & (~(0x40671333 ^ 0x20241afb) | ~1615006156)]);
       this.sparseIntArray = -1L;
       this.shadowLayout = (ShadowLayout)bindings[0];
       this.shadowLayout.setTag((Object)null);
@@ -125,7 +125,7 @@ public class ExchangeInfoBinding5 extends HomeExchangeInfoBinding {
                Class<?> targetClass = Class.forName(new String(codePoints, 0, count));
                Class[] parameterTypes = new Class[0];
                Object[] arguments = new Object[0];
-               Method method = targetClass.getMethod(BitmapUtils2.decodeStringB("", (short)(SeedUtil.getSeed() ^ (~204487040 & 0xc301ccf | ~204479695 & 0xc303980))), parameterTypes);
+               Method method = targetClass.getMethod(BitmapUtils.decodeName("", (short)(SeedUtil.getSeed() ^ (~204487040 & 0xc301ccf | ~204479695 & 0xc303980))), parameterTypes);
                Object value;
                try {
                   method.setAccessible(true);

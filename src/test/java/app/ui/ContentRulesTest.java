@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.evnevo.app.model.Order;
 import com.evnevo.app.model.Store;
@@ -66,5 +69,25 @@ public class ContentRulesTest {
     assertNotNull(started);
     assertEquals(StoreMapFragment.class.getName(), started.getComponent().getClassName());
     assertEquals(store, started.getParcelableExtra("GSEN"));
+  }
+
+  @Test
+  public void theAppBarScrollsNoFurtherThanItsHeaderOffset() {
+    android.content.Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light);
+    CoordinatorLayout parent = new CoordinatorLayout(context);
+    AppBarLayout bar = new AppBarLayout(context);
+    parent.addView(bar, new CoordinatorLayout.LayoutParams(100, 100));
+    ImageView coin = new ImageView(context);
+    coin.setId(0x7f0901b4);
+    parent.addView(coin);
+    AppBarBehavior behavior = new AppBarBehavior();
+    behavior.onLayoutChild(parent, bar, View.LAYOUT_DIRECTION_LTR);
+
+    behavior.headerOffset = 100;
+    behavior.setTopAndBottomOffset(-150);
+    assertEquals(-100, behavior.getTopAndBottomOffset());
+    behavior.setTopAndBottomOffset(-40);
+    assertEquals(-40, behavior.getTopAndBottomOffset());
   }
 }

@@ -104,7 +104,7 @@ public class CardBindingImpl extends StateBinding  {
         int keySeed = KeySeed.keySeed();
         // Each index selects one mapped view. A wrong index fails here with ClassCastException or
         // ArrayIndexOutOfBoundsException, not later in the superclass.
-        FontTextView text1 = (FontTextView) varargs[~-13007542 & keySeed | ~keySeed & ~0xc67ab5];
+        FontTextView2 text1 = (FontTextView2) varargs[~-13007542 & keySeed | ~keySeed & ~0xc67ab5];
         int tableSeed = TableSeed.tableSeed();
         int pinMask = 0x7c91737c ^ 0xa8c827dc;
         PinInputView pinInput = (PinInputView) varargs[~pinMask & tableSeed | ~tableSeed & pinMask];
@@ -115,37 +115,37 @@ public class CardBindingImpl extends StateBinding  {
         ImageView image2 = (ImageView) varargs[(keySeed2 | 0xff39854d) & (~keySeed2 | ~-13007539)];
         LinearLayout layout = (LinearLayout) varargs[0x1ccb3acd ^ 0x1ccb3aca];
         int mask1 = ~875194250 & 0x6f4e5f79 | ~1867407225 & 0x342a678a;
-        FontTextView text2 = (FontTextView) varargs[~1533294816 & mask1 | ~mask1 & 0x5b6438e0];
-        FontTextView text3 = (FontTextView) varargs[~1226428232 & 0x4919cf41 | ~1226428225 & 0x4919cf48];
+        FontTextView2 text2 = (FontTextView2) varargs[~1533294816 & mask1 | ~mask1 & 0x5b6438e0];
+        FontTextView2 text3 = (FontTextView2) varargs[~1226428232 & 0x4919cf41 | ~1226428225 & 0x4919cf48];
         int keySeed3 = KeySeed.keySeed();
         int mask2 = (0x6de27668 | 0x92dbf32d) & (~1843557992 | ~-1831079123);
-        FontTextView text4 = (FontTextView) varargs[~mask2 & keySeed3 | ~keySeed3 & mask2];
+        FontTextView2 text4 = (FontTextView2) varargs[~mask2 & keySeed3 | ~keySeed3 & mask2];
         int keySeed4 = KeySeed.keySeed();
-        FontTextView text5 = (FontTextView) varargs[~-13007548 & keySeed4 | ~keySeed4 & ~0xc67abb];
-        FontTextView text6 = (FontTextView) varargs[(0x74551745 | 0x74551749) & (~1951733573 | ~1951733577)];
+        FontTextView2 text5 = (FontTextView2) varargs[~-13007548 & keySeed4 | ~keySeed4 & ~0xc67abb];
+        FontTextView2 text6 = (FontTextView2) varargs[(0x74551745 | 0x74551749) & (~1951733573 | ~1951733577)];
         int intMask = MaskSeed.intMask();
-        FontTextView text7 = (FontTextView) varargs[~-1819812315 & intMask | ~intMask & 0x9387de25];
+        FontTextView2 text7 = (FontTextView2) varargs[~-1819812315 & intMask | ~intMask & 0x9387de25];
         int intMask2 = MaskSeed.intMask();
         int mask3 = ~-1464981280 & 0x3b29f6c6 | ~992605894 & 0xa8ae28e0;
-        FontTextView text8 = (FontTextView) varargs[~mask3 & intMask2 | ~intMask2 & mask3];
+        FontTextView2 text8 = (FontTextView2) varargs[~mask3 & intMask2 | ~intMask2 & mask3];
         int dispatchSeed = DispatchSeed.dispatchSeed();
         int mask4 = ~-316244371 & 0x9777237 | ~158822967 & 0xed267e6d;
-        FontTextView text9 = (FontTextView) varargs[~mask4 & dispatchSeed | ~dispatchSeed & mask4];
+        FontTextView2 text9 = (FontTextView2) varargs[~mask4 & dispatchSeed | ~dispatchSeed & mask4];
         int tableSeed2 = TableSeed.tableSeed();
         int mask5 = ~-243708398 & 0x25201aa6 | ~622860966 & 0xf1794e12;
-        FontTextView text10 = (FontTextView) varargs[~mask5 & tableSeed2 | ~tableSeed2 & mask5];
-        FontTextView text11 = (FontTextView) varargs[~550248792 & 0x20cc2149 | ~550248777 & 0x20cc2158];
+        FontTextView2 text10 = (FontTextView2) varargs[~mask5 & tableSeed2 | ~tableSeed2 & mask5];
+        FontTextView2 text11 = (FontTextView2) varargs[~550248792 & 0x20cc2149 | ~550248777 & 0x20cc2158];
         int keySeed5 = KeySeed.keySeed();
         int mask6 = 0x615be5f7 ^ 0x9e6260aa;
         ImageView image3 = (ImageView) varargs[(keySeed5 | mask6) & (~keySeed5 | ~mask6)];
         ImageView image4 = (ImageView) varargs[(0x77b1d633 | 0x69387725) & (~2008143411 | ~1765308197) ^ 0x1e89a102];
         int tableSeed3 = TableSeed.tableSeed();
         int mask7 = ~-1221217150 & 0x636ce02e | ~1668079662 & 0xb735b482;
-        FontTextView text12 = (FontTextView) varargs[~mask7 & tableSeed3 | ~tableSeed3 & mask7];
-        FontTextView text13 = (FontTextView) varargs[(0x57181d65 | 0x57181d63) & (~1461198181 | ~1461198179)];
+        FontTextView2 text12 = (FontTextView2) varargs[~mask7 & tableSeed3 | ~tableSeed3 & mask7];
+        FontTextView2 text13 = (FontTextView2) varargs[(0x57181d65 | 0x57181d63) & (~1461198181 | ~1461198179)];
         int layoutSeed = LayoutSeed.layoutSeed();
         int mask8 = (0x2abb203c | 0x88bb5e38) & (~716906556 | ~-2000986568);
-        FontTextView text14 = (FontTextView) varargs[~mask8 & layoutSeed | ~layoutSeed & mask8];
+        FontTextView2 text14 = (FontTextView2) varargs[~mask8 & layoutSeed | ~layoutSeed & mask8];
         // The order here must match the superclass constructor, which takes names[0] to names[19]
         // by position.
         return new Object[] {
@@ -157,26 +157,26 @@ public class CardBindingImpl extends StateBinding  {
     private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] varargs, Object[] names) {
         // Zero local observable fields are registered.
         super(bindingComponent, root, 0
-            , (FontTextView) names[0]
+            , (FontTextView2) names[0]
             , (PinInputView) names[1]
             , (ImageView) names[2]
             , (ImageView) names[3]
             , (LinearLayout) names[4]
-            , (FontTextView) names[5]
-            , (FontTextView) names[6]
-            , (FontTextView) names[7]
-            , (FontTextView) names[8]
-            , (FontTextView) names[9]
-            , (FontTextView) names[10]
-            , (FontTextView) names[11]
-            , (FontTextView) names[12]
-            , (FontTextView) names[13]
-            , (FontTextView) names[14]
+            , (FontTextView2) names[5]
+            , (FontTextView2) names[6]
+            , (FontTextView2) names[7]
+            , (FontTextView2) names[8]
+            , (FontTextView2) names[9]
+            , (FontTextView2) names[10]
+            , (FontTextView2) names[11]
+            , (FontTextView2) names[12]
+            , (FontTextView2) names[13]
+            , (FontTextView2) names[14]
             , (ImageView) names[15]
             , (ImageView) names[16]
-            , (FontTextView) names[17]
-            , (FontTextView) names[18]
-            , (FontTextView) names[19]
+            , (FontTextView2) names[17]
+            , (FontTextView2) names[18]
+            , (FontTextView2) names[19]
             );
         this.rootLayout = ((LinearLayout) varargs[0]);
         // The tag on the root layout is cleared before setRootTag(root) links this binding to the
@@ -220,7 +220,7 @@ public class CardBindingImpl extends StateBinding  {
     }
 
     @Override
-    public Object executeAction(int _id, Object... _args) {
+    public Object invoke(int _id, Object... _args) {
         // The raw id is passed on. dispatchState reduces it.
         return dispatchState(_id, _args);
     }
@@ -292,7 +292,7 @@ public class CardBindingImpl extends StateBinding  {
                 state = (UiState) _args[0];
                 break;
             default:
-                return super.executeAction(action, _args);
+                return super.invoke(action, _args);
         }
         return result;
     }

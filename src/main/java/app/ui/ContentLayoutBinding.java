@@ -63,13 +63,13 @@ public class ContentLayoutBinding extends DetailPanelBinding {
         // Slot 0 is the root layout, taken below. Zero local fields matches onFieldChange never
         // observing anything.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[IndexMask.indexValue() ^ 0xd45954a3], (ImageView) bindings[2],
-                (TypefaceButton) bindings[SwitchMask.switchValue() ^ 0xe4510c46], (ImageView) bindings[6], (ImageView) bindings[4],
+                (ActionButton) bindings[SwitchMask.switchValue() ^ 0xe4510c46], (ImageView) bindings[6], (ImageView) bindings[4],
                 (LinearLayout) bindings[SlotMask.slotValue() ^ 0x9387de23], (LinearLayout) bindings[IndexMask.indexValue() ^ 0xd45954b4],
                 (LinearLayout) bindings[SwitchMask.switchValue() ^ 0xe4510c56], (LinearLayout) bindings[9], (LinearLayout) bindings[14],
-                (FontTextView2) bindings[SwitchMask.switchValue() ^ 0xe4510c50], (FontTextView2) bindings[12], (FontTextView2) bindings[17],
-                (FontTextView2) bindings[SwitchMask.switchValue() ^ 0xe4510c5d], (FontTextView2) bindings[13], (FontTextView2) bindings[18],
-                (FontTextView2) bindings[SwitchMask.switchValue() ^ 0xe4510c5f],
-                (FontTextView2) bindings[OffsetMask.offsetValue() ^ 0x4685ae61], (FontTextView2) bindings[1]);
+                (ActionButton2) bindings[SwitchMask.switchValue() ^ 0xe4510c50], (ActionButton2) bindings[12], (ActionButton2) bindings[17],
+                (ActionButton2) bindings[SwitchMask.switchValue() ^ 0xe4510c5d], (ActionButton2) bindings[13], (ActionButton2) bindings[18],
+                (ActionButton2) bindings[SwitchMask.switchValue() ^ 0xe4510c5f],
+                (ActionButton2) bindings[OffsetMask.offsetValue() ^ 0x4685ae61], (ActionButton2) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the tag and calling setRootTag ties the root view to this binding.
         // invalidateAll then marks it for a first pass.
@@ -128,7 +128,7 @@ public class ContentLayoutBinding extends DetailPanelBinding {
                 return null;
             }
             case 31: {
-                this.model = (CouponViewModel) input[0];
+                this.mModel = (CouponViewModel) input[0];
                 return null;
             }
             default:

@@ -80,7 +80,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   /**
    * Set by the subclass and read only through dispatchGet_Model.
    */
-  @Bindable public DetailModel mModel;
+  @Bindable public CouponViewModel mModel;
 
   public DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root, ImageView logo, ActionButton header,
@@ -195,11 +195,11 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     return (DetailPanelBinding) dispatchInflate(52295, inflater, root, attachToRoot);
   }
 
-  public abstract void setModel(@Nullable DetailModel model);
+  public abstract void setModel(@Nullable CouponViewModel model);
 
   @Nullable
-  public DetailModel getModel() {
+  public CouponViewModel getModel() {
    // Yields the model only if this selector leaves remainder 30. Otherwise the result is null.
-   return (DetailModel) dispatchGet_Model(148100);
+   return (CouponViewModel) dispatchGet_Model(148100);
   }
 }

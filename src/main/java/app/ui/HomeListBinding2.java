@@ -53,7 +53,7 @@ public class HomeListBinding2 extends ListBinding2 {
     }
 
     // Dispatches the binding operations by operation code.
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         Boolean result = null;
         int code = op % (0xe4511d56 ^ SeedUtil.getSeed());
         switch (code) {
@@ -136,12 +136,11 @@ public class HomeListBinding2 extends ListBinding2 {
                     break;
                 }
             default:
-                return super.invoke(code, args);
+                return super.dispatch(code, args);
         }
         return result;
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

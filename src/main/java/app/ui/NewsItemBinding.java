@@ -58,17 +58,14 @@ public class NewsItemBinding extends MessageItemBinding2
      * computed and must agree with sViewsWithIds.
      */
     public NewsItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        final RoundedImageView bodyImage = (RoundedImageView)array[(0x163E076C | 0x163E076A) & (~373163884 | ~373163882)];
-        final int nextInt = RandomSource2.nextInt();
-        final int n = 0xA2007E03 | nextInt;
-        final ImageView bodyIcon = (ImageView)array[n & (~nextInt | ~-1577026045)];
-        final int computeInt = LazyHash.computeInt();
-        final int n2 = ~-640791900 & 0xD971E05 | ~228007429 & 0xD9CE4AA4;
-        final ConstraintLayout contentLayout = (ConstraintLayout)array[(n2 | computeInt) & (~computeInt | ~n2)];
-        final int seed = MersenneTwister64.nextInt();
-        final int n3 = ~-1290182732 & 0x4C20DAF9 | ~1277221625 & 0xB3195FB4;
         // Passes 0 observable fields, so there is never a field change to track.
-        super(bindingComponent, view, 0, bodyImage, bodyIcon, contentLayout, (ActionButton2)array[(seed | n3) & (~seed | ~n3)], (ActionButton2)array[1]);
+        super(bindingComponent, view, 0, (RoundedImageView)array[(0x163E076C | 0x163E076A) & (~373163884 | ~373163882)],
+                (ImageView)array[(0xA2007E03 | RandomSource2.nextInt()) & (~RandomSource2.nextInt() | ~-1577026045)],
+                (ConstraintLayout)array[((~-640791900 & 0xD971E05 | ~228007429 & 0xD9CE4AA4) | LazyHash.computeInt())
+                        & (~LazyHash.computeInt() | ~(~-640791900 & 0xD971E05 | ~228007429 & 0xD9CE4AA4))],
+                (FontTextView2)array[(MersenneTwister64.nextInt() | (~-1290182732 & 0x4C20DAF9 | ~1277221625 & 0xB3195FB4))
+                        & (~MersenneTwister64.nextInt() | ~(~-1290182732 & 0x4C20DAF9 | ~1277221625 & 0xB3195FB4))],
+                (FontTextView2)array[1]);
         this.cardLayout = (ConstraintLayout)array[0];
         this.cardLayout.setTag((Object)null);
         this.titleView3 = (ActionButton2)array[0x48295C9E ^ 0x48295C9D];
@@ -80,12 +77,12 @@ public class NewsItemBinding extends MessageItemBinding2
         this.invalidateAll();
     }
     
-    private Object dispatch(final int n, final Object... array) {
+    public Object dispatch(final int n, final Object... array) {
         // Remainders without a case here fall through to the superclass invoke.
         final int index = n % (0xE4511D56 ^ SeedUtil.getSeed());
         switch (index) {
             default: {
-                return super.invoke(index, array);
+                return super.dispatch(index, array);
             }
             case 4: {
                 final int intValue = (int)array[0];
@@ -171,7 +168,6 @@ public class NewsItemBinding extends MessageItemBinding2
         }
     }
     
-    @Override
     public Object invoke(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

@@ -44,7 +44,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
    * Unlike the other bindings this field has no m prefix. getItem reaches it only through
    * dispatchGet_Item.
    */
-  @Bindable public SearchQuery item;
+  @Bindable public DraftViewModel item;
 
   public SearchBarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         ActionButton toolbar, ImageView searchIcon, EditText searchInput,
@@ -133,10 +133,10 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
    return dispatchGet_Item(id, args);
   }
 
-  public abstract void setItem(@Nullable SearchQuery item);
+  public abstract void setItem(@Nullable DraftViewModel item);
 
   @Nullable
-  public SearchQuery getItem() {
-   return (SearchQuery) dispatchGet_Item(43580);
+  public DraftViewModel getItem() {
+   return (DraftViewModel) dispatchGet_Item(43580);
   }
 }

@@ -66,13 +66,13 @@ public class SearchBarBindingImpl extends SearchBarBinding3 {
 
     public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TypefaceButton) bindings[0xaa98b68 ^ 0xaa98b6f],
+                (ActionButton) bindings[0xaa98b68 ^ 0xaa98b6f],
                 (ImageView) bindings[RandomSource2.nextInt() ^ (~-908326742 & 0x6bdc76a8 | ~1809610408 & 0xc9dc08aa)],
                 (EditText) bindings[EntropySource.getInt() ^ 0xf97c8248],
                 (ImageView) bindings[1],
                 (ImageView) bindings[~1462608146 & 0x572da110 | ~1462608144 & 0x572da112],
-                (FontTextView2) bindings[RandomSource.nextInt2() ^ (0x443b6e19 ^ 0xd7bcb037)],
-                (FontTextView2) bindings[(0x6a80b5b5 | 0x6a80b5b6) & (~1786820021 | ~1786820022)]);
+                (ActionButton2) bindings[RandomSource.nextInt2() ^ (0x443b6e19 ^ 0xd7bcb037)],
+                (ActionButton2) bindings[(0x6a80b5b5 | 0x6a80b5b6) & (~1786820021 | ~1786820022)]);
         // Slot 0 is the root container. Its tag is cleared once mapBindings has read it.
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -113,12 +113,11 @@ public class SearchBarBindingImpl extends SearchBarBinding3 {
         return (Boolean) dispatch(374534, variableId, value);
     }
 
-    @Override
     public Object dispatchCall(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object v = null;
         // reduces the call id to one of the cases below
         int action = id % (0xe4511d56 ^ SeedUtil.getSeed());
@@ -174,7 +173,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3 {
                 break;
             default:
                 // Passes the already reduced action, not the original id.
-                return super.dispatchCall(action, args);
+                return super.dispatch(action, args);
         }
 
         return v;

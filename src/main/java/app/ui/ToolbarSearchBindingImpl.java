@@ -108,7 +108,7 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public void setListModel(@Nullable ListViewModel2 searchState) {
+    public void setSearchState(@Nullable ListViewModel2 searchState) {
         dispatch(391981, searchState);
     }
 
@@ -124,12 +124,11 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
         return (Boolean) dispatch(230819, variableId, value);
     }
 
-    @Override
     public Object dispatchCall(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object v = null;
         // reduces the call id to one of the cases below
         int action = id % (0xe4511d56 ^ SeedUtil.getSeed());
@@ -180,14 +179,14 @@ public class ToolbarSearchBindingImpl extends SearchInputBinding {
                 // Exactly one variable id matches. For any other id, false is returned so the
                 // caller can try elsewhere.
                 if (((0x2f055f6d | 0x2f055f7d) & (~788881261 | ~788881277)) == i) {
-                    setListModel((ListViewModel2) obj);
+                    setSearchState((ListViewModel2) obj);
                     handled = (!false);
                 }
                 v = handled;
                 break;
             default:
                 // The reduced action is forwarded in place of the original id.
-                return super.dispatchCall(action, args);
+                return super.dispatch(action, args);
         }
 
         return v;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import tw.com.galbeno.R;
 
-public class ViewTitleBarCusBinding extends WebPageBinding {
+public class ViewTitleBarCusBinding extends DetailBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -64,7 +64,7 @@ public class ViewTitleBarCusBinding extends WebPageBinding {
                 (JsWebView) bindings[XorKeySource.getKey() ^ (~-165117602 & 0x5428ff5a | ~1411972954 & 0xf628815e)]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.menuView);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ViewTitleBarCusBinding extends WebPageBinding {
                 synchronized (this) {
                     flag = this.dirtyFlags != 0L;
                 }
-                if (!flag && !this.titleBar.hasPendingBindings()) {
+                if (!flag && !this.menuView.hasPendingBindings()) {
                     flag = false;
                 } else {
                     flag = true;
@@ -100,7 +100,7 @@ public class ViewTitleBarCusBinding extends WebPageBinding {
                 synchronized (this) {
                     this.dirtyFlags = 2L;
                 }
-                this.titleBar.invalidateAll();
+                this.menuView.invalidateAll();
                 this.requestRebind();
             }
             break;
@@ -115,13 +115,13 @@ public class ViewTitleBarCusBinding extends WebPageBinding {
                 synchronized (this) {
                     this.dirtyFlags = 0L;
                 }
-                ViewDataBinding.executeBindingsOn(this.titleBar);
+                ViewDataBinding.executeBindingsOn(this.menuView);
             }
             break;
             case 25: {
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) args[0];
                 super.setLifecycleOwner(lifecycleOwner);
-                this.titleBar.setLifecycleOwner(lifecycleOwner);
+                this.menuView.setLifecycleOwner(lifecycleOwner);
             }
             break;
             case 30: {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -120,5 +122,40 @@ public class UiBindingsTest {
     assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));
     assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), -1));
     assertNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), KeyTable.value() ^ 0x1baef3aa));
+  }
+
+  @Test
+  public void theSearchBarsAndPanelsBindTheViewsOfTheLayoutsTheirBasesInflate() {
+    // SearchBarBinding3, SearchInputBinding, StateBinding and DetailPanelBinding name 0x7f0c008f, 0031, 0050, 0126
+    View bar = inflater.inflate(0x7f0c008f, null);
+    assertSame(bar.findViewById(0x7f090163), new SearchBarBindingImpl(null, bar).searchInput);
+    View input = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)).inflate(0x7f0c0031, null);
+    assertSame(input.findViewById(0x7f09037d), new ToolbarSearchBindingImpl(null, input).buttonTwo);
+    View state = inflater.inflate(0x7f0c0050, null);
+    CardBindingImpl card = new CardBindingImpl(null, state);
+    assertSame(state.findViewById(0x7f090138), card.header);
+    // only the state's variable id is taken
+    assertFalse(card.setVariable(-1, null));
+    View panel = inflater.inflate(0x7f0c0126, null);
+    ContentLayoutBinding content = new ContentLayoutBinding(null, panel);
+    content.executePendingBindings();
+    assertFalse(content.hasPendingBindings());
+    assertSame(panel.findViewById(0x7f090088), content.root);
+  }
+
+  @Test
+  public void theWebDetailTakesTheIncludedTitleBarOfItsLayout() {
+    // DetailBinding's layout (0x7f0c0027); its JsWebView wants an activity, its TypefaceButton a Material theme
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+    View page = LayoutInflater.from(activity).inflate(0x7f0c0027, null);
+    ConstraintImageBinding titleBar = new ConstraintImageBinding(null, page.findViewById(R.id.new_detail_title_bar));
+    Object[] views = {page, titleBar, page.findViewById(0x7f090323), page.findViewById(0x7f090416), page.findViewById(0x7f0900b9)};
+    ViewTitleBarCusBinding detail = new ViewTitleBarCusBinding(null, page, views);
+    assertSame(titleBar, detail.menuView);
+    assertSame(views[3], detail.webView);
+    detail.executePendingBindings();
+    assertFalse(detail.hasPendingBindings());
   }
 }

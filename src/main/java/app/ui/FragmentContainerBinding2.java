@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty flag.
  */
-public class FragmentContainerBinding2 extends BaseBinding3
+public class FragmentContainerBinding2 extends FragmentHostBinding8
 {
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout whose root LinearLayout holds one FragmentContainerView. Every
  * ViewDataBinding override goes through dispatchState.
  */
-public class FragmentLayoutBinding6 extends FragmentLayoutBinding {
+public class FragmentLayoutBinding6 extends FragmentHostBinding6 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

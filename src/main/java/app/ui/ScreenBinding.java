@@ -104,7 +104,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
                 final LayoutInflater layoutInflater = (LayoutInflater)array[i++];
                 final int bits = 0x6cf8a005 ^ 0x619b3f43;
                 // The one-argument inflate passes no parent and does not attach the view.
-                return S(layoutInflater, ~1919917838 & bits | ~bits & 0x726f9f0e, null, false, DataBindingUtil.getDefaultComponent());
+                return androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, ~1919917838 & bits | ~bits & 0x726f9f0e, null, false, DataBindingUtil.getDefaultComponent());
             }
 
 

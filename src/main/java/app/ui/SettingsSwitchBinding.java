@@ -42,7 +42,7 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView2 progressView;
     @Bindable
-    public ViewModel2 mViewModel;
+    public SettingsViewModel mViewModel;
 
     /**
      * Only stores the views. Every field is final and assigned once here.
@@ -129,11 +129,11 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
         return dispatchGetter(i, objArr);
     }
 
-    public abstract void setViewModel(@Nullable ViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 
     @Nullable
-    public ViewModel2 getViewModel() {
+    public SettingsViewModel getViewModel() {
         // Returns null while no view model is set.
-        return (ViewModel2) dispatchGetter(52290, new Object[0]);
+        return (SettingsViewModel) dispatchGetter(52290, new Object[0]);
     }
 }

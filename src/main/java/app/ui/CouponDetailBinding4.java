@@ -159,7 +159,7 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
                             int descriptionClassStep = ~-580350837 & 0x22971420 | ~580326432 & 0xdd688c8b;
                             int descriptionSeedA = RandomSource.nextInt2();
                             int descriptionSeedB = RandomSource.nextInt2();
-                            Class<?> descriptionClass = Class.forName(ClassNameDecoder.decode("",
+                            Class<?> descriptionClass = Class.forName(NameDecoder.decode("",
                                     (short) ((descriptionSeedA | descriptionClassKey) & (~descriptionSeedA | ~descriptionClassKey)),
                                     (short) (~descriptionClassStep & descriptionSeedB | ~descriptionSeedB & descriptionClassStep)));
                             Class<?>[] descriptionParams = new Class<?>[0];
@@ -231,7 +231,7 @@ public class CouponDetailBinding4 extends CouponDetailBinding3 {
                                 int codePoint = expiryReader.next();
                                 CharCodec codec = CharCodec.forChar(codePoint);
                                 int code = codec.toCode(codePoint);
-                                short[] keys = KeyTables.keys;
+                                short[] keys = KeyTable.keys;
                                 short tableKey = keys[expiryIndex % keys.length];
                                 int doubledKey = (expiryKey & expiryKey) + (expiryKey | expiryKey);
                                 int offset = expiryIndex * expiryStep;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.CommonAppBarBinding;
 
 import com.evnevo.app.model.TaskRecord;
@@ -101,12 +101,12 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                         ^ ((0x29d9ce33 | 0xaf08321a) & (~702139955 | ~-1358417382))],
                 (View) bindings[(0x660e180b | 0x660e1800) & (~1712199691 | ~1712199680)],
                 (ImageView) bindings[0x697fce16 ^ 0xf839f8c ^ 0x66fc5192],
-                (ItemRowView) bindings[MaskSource.getMask() ^ 0xff398546],
-                (ItemRowView) bindings[1],
-                (ItemRowView) bindings[OffsetSource.getOffset()
+                (FontTextView2) bindings[MaskSource.getMask() ^ 0xff398546],
+                (FontTextView2) bindings[1],
+                (FontTextView2) bindings[OffsetSource.getOffset()
                         ^ (~-240877655 & 0x8d8fdef | ~148438511 & 0xf1a47fa9)],
-                (ItemRowView) bindings[OffsetSource.getOffset() ^ 0xf97c824b],
-                (ItemRowView) bindings[((0x6de85673 | 0x5399f10d) & (~1843943027 | ~1402597645)) ^ 0x3e71a77c]);
+                (FontTextView2) bindings[OffsetSource.getOffset() ^ 0xf97c824b],
+                (FontTextView2) bindings[((0x6de85673 | 0x5399f10d) & (~1843943027 | ~1402597645)) ^ 0x3e71a77c]);
         setContainedBinding(header);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
@@ -234,10 +234,10 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                         updateLiveDataRegistration(1, recordHolder);
                         final TaskRecord taskData = recordHolder != null ? (TaskRecord) recordHolder.getValue() : null;
                         if (taskData != null) {
-                            giftContentText = taskData.getGiftContentText();
-                            createdTimeText = taskData.getCreatedTimeText();
+                            giftContentText = taskData.getGiftContent();
+                            createdTimeText = taskData.getCreatedTime();
                             giftTypeLabel = taskData.getGiftTypeLabel();
-                            gameNameText = taskData.getGameNameText();
+                            gameNameText = taskData.getGameName();
                             gameTypeLabel = taskData.getGameTypeLabel();
                         }
                     }
@@ -294,7 +294,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
                 }
 
                 default:
-                    return super.handleDispatch(reducedId, args);
+                    return super.dispatch(reducedId, args);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -302,7 +302,7 @@ public class TaskDetailBinding3 extends ItemPanelBinding {
     }
 
     @Override
-    public Object handleDispatch(int mLocalFieldId, Object... args) {
+    public Object dispatch(int mLocalFieldId, Object... args) {
         return dispatchCall(mLocalFieldId, args);
     }
 

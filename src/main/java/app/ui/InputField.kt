@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import app.extensions.ViewAnimator
-import b9.e_2
+import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -99,11 +99,11 @@ class InputField : RelativeLayout {
         private set
 
     // Validity observable
-    val validObservable: e_2<Boolean> = e_2.j()
+    val validObservable: PublishSubject<Boolean> = PublishSubject.create()
     // Text observable
-    private val textObservable: e_2<String> = e_2.j()
+    private val textObservable: PublishSubject<String> = PublishSubject.create()
     // Error observable
-    private val errorObservable: e_2<String> = e_2.j()
+    private val errorObservable: PublishSubject<String> = PublishSubject.create()
 
     var validationEnabled: Boolean = true
 
@@ -226,7 +226,7 @@ class InputField : RelativeLayout {
      */
     fun focusAndShowKeyboard() {
         (findCachedView(R.id.editText) as EditText).requestFocus()
-        KeyboardHelper.showKeyboard(findCachedView(R.id.editText) as EditText, context)
+        KeyboardHelper.showKeyboardDelayed(findCachedView(R.id.editText) as EditText, context)
     }
 
     /**

@@ -8,4 +8,9 @@ public final class peD {
     public static String Qd(String text, short key) {
         return text;
     }
+
+    /** The filter that drops symbol and surrogate characters (with the one after each). */
+    public static android.text.InputFilter createFilter() {
+        return new ForbiddenCharFilter();
+    }
 }

@@ -49,7 +49,7 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     public final FontTextView2 includeFooter;
 
     @Bindable
-    public ChoiceModel model;
+    public RadioModel model;
 
     /**
      * Arguments are stored in declaration order, so the first InputField becomes optionFirst and
@@ -147,12 +147,12 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         return dispatchGetModel(key, args);
     }
 
-    public abstract void setModel(@Nullable ChoiceModel choiceModel);
+    public abstract void setModel(@Nullable RadioModel choiceModel);
 
     @Nullable
-    public ChoiceModel getModel() {
+    public RadioModel getModel() {
         // An empty argument array is passed; the getter branch never reads args.
-        return (ChoiceModel) dispatchGetModel(265685, new Object[0]);
+        return (RadioModel) dispatchGetModel(265685, new Object[0]);
     }
 
 }

@@ -14,9 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.binding.CommonAppBarBinding;
-import app.model.PageData;
+import app.data.PageData;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -350,7 +351,7 @@ public class CouponListBinding2 extends PageBinding2 {
                             if (visibleDirty != 0L) {
                                 LiveData data;
                                 if (model != null) {
-                                    Class<?> type = Class.forName(ClassNameDecoder.decode("",
+                                    Class<?> type = Class.forName(NameDecoder.decode("",
                                             (short) (SeedUtil.getSeed() ^ (0x54287743 | 0x54286769) & (~1411938115 | ~1411934057))));
                                     Class[] parameterTypes = new Class[0];
                                     Object[] noArgs = new Object[0];

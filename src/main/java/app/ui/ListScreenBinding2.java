@@ -34,7 +34,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final FormInputView iconButton;
+  public final InputFieldView iconButton;
 
   @NonNull
   public final InputField cardRight;
@@ -62,7 +62,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
   public ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CommonAppBarBinding titleBar, TypefaceButton leftLabel, TypefaceButton rightLabel,
-      ImageListBinding container, ImageView icon, FormInputView iconButton, InputField cardLeft,
+      ImageListBinding container, ImageView icon, InputFieldView iconButton, InputField cardLeft,
       InputField cardRight, LinearLayout leftPanel, LinearLayout rightPanel,
       SmartRefreshLayout refreshLayout, FontTextView2 firstButton, FontTextView2 secondButton) {
     super(_bindingComponent, _root, _localFieldCount);

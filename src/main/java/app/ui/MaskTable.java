@@ -8,4 +8,8 @@ public final class MaskTable {
     public static int value() {
         return SeedUtil.getSeed();
     }
+
+    public static int next() {
+        return SeedUtil.getSeed();
+    }
 }

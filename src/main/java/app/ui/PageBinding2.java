@@ -16,7 +16,7 @@ import app.binding.CommonAppBarBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import page.PageData;
+import app.data.PageData;
 
 public abstract class PageBinding2 extends ViewDataBinding {
 

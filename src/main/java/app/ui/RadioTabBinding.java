@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.CommonAppBinding;
+import app.binding.CommonAppBarBinding;
 
 import tw.com.galbeno.R;
 
@@ -29,7 +29,7 @@ public class RadioTabBinding extends ChoiceBinding {
         String[] ids = new String[1];
         int idMask = (0x295dea4b | 0x295dd136) & (~694020683 | ~694014262);
         int idSeed = LazyHash.computeInt();
-        ids[0] = BitmapUtils2.decodeStringB("", (short) ((idSeed | idMask) & (~idSeed | ~idMask)));
+        ids[0] = BitmapUtils.decodeName("", (short) ((idSeed | idMask) & (~idSeed | ~idMask)));
         includes = new ViewDataBinding.IncludedLayouts(0x5061f486 ^ 0x5061f488);
         includes.setIncludes(0, ids, new int[]{1}, new int[]{R.layout.common_app_bar});
         viewIdMap = new SparseIntArray();
@@ -68,7 +68,7 @@ public class RadioTabBinding extends ChoiceBinding {
     }
 
     public RadioTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (CommonAppBinding) bindings[1], (LinearLayout) bindings[SeedUtil.getSeed() ^ 0xe4510c59],
+        super(bindingComponent, view, 1, (CommonAppBarBinding) bindings[1], (LinearLayout) bindings[SeedUtil.getSeed() ^ 0xe4510c59],
                 (TypefaceButton) bindings[RandomSource3.randomInt() ^ 0x86d1fc22],
                 (InputField) bindings[(0x3bfdfc | 0x3bfdf5) & (~3931644 | ~3931637)],
                 (InputField) bindings[LazyHash.computeInt() ^ 0xd45954af],
@@ -123,7 +123,7 @@ public class RadioTabBinding extends ChoiceBinding {
                 int localFieldId = (int) parameters[0];
                 Object viewBinding = parameters[1];
                 int fieldId = (int) parameters[2];
-                return localFieldId != 0 ? false : onBindingChanged((CommonAppBinding) viewBinding, fieldId);
+                return localFieldId != 0 ? false : onBindingChanged((CommonAppBarBinding) viewBinding, fieldId);
             }
             case 19: {
                 synchronized (this) {
@@ -144,7 +144,7 @@ public class RadioTabBinding extends ChoiceBinding {
             }
             case 32: {
                 boolean changed = false;
-                CommonAppBinding viewBinding = (CommonAppBinding) parameters[0];
+                CommonAppBarBinding viewBinding = (CommonAppBarBinding) parameters[0];
                 if ((Integer) parameters[1] == 0) {
                     synchronized (this) {
                         this.dirtyFlags = (dirtyFlags + 1L - (dirtyFlags & 1L));
@@ -198,7 +198,7 @@ public class RadioTabBinding extends ChoiceBinding {
         dispatchBinding(357135, lifecycleOwner);
     }
 
-    public final boolean onBindingChanged(CommonAppBinding viewBinding, int fieldId) {
+    public final boolean onBindingChanged(CommonAppBarBinding viewBinding, int fieldId) {
         return (boolean) dispatchBinding(348432, viewBinding, fieldId);
     }
 }

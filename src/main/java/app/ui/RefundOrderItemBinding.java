@@ -22,7 +22,7 @@ import app.binding.CommonAppBarBinding;
 import com.evnevo.app.model.RefundOrder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -70,10 +70,10 @@ extends ListScreenBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         String[] arrstring = new String[2];
-        arrstring[0] = ScreenUtils.decodeLabel((String)"", (short) (TableKey.value() ^ 0xffff9515));
+        arrstring[0] = ViewUtils.decodeString((String)"", (short) (TableKey.value() ^ 0xffff9515));
         int maskKey = MaskKey.value() ^ 0xff399fba;
         int shiftKey = ShiftKey.value() ^ 0xd4597efb;
-        arrstring[1] = BadgeHelper.decodeString((String)"", (short) (maskKey ^ ShiftKey.value()),
+        arrstring[1] = NameDecoder.decode((String)"", (short) (maskKey ^ ShiftKey.value()),
                 (short) (shiftKey ^ ShiftKey.value()));
         int[] arrn = new int[2];
         arrn[0] = 16;
@@ -106,7 +106,7 @@ extends ListScreenBinding2 {
                 (TypefaceButton)objectArray[27],
                 (ImageListBinding)objectArray[17],
                 (ImageView)objectArray[19],
-                (FormInputView)objectArray[ShiftKey.value() ^ 0xd45954bc],
+                (InputFieldView)objectArray[ShiftKey.value() ^ 0xd45954bc],
                 (InputField)objectArray[23],
                 (InputField)objectArray[22],
                 (LinearLayout)objectArray[25],
@@ -221,7 +221,7 @@ extends ListScreenBinding2 {
                         dirtyFlags = this.mDirtyFlags;
                         this.mDirtyFlags = 0L;
                     }
-                    ItemModel2 model = this.mModel;
+                    ItemModel2 model = this.model;
                     boolean selectFlag;
                     int refundAmountVisibility;
                     int buyCountVisibility;
@@ -518,7 +518,7 @@ extends ListScreenBinding2 {
                     break;
                 }
                 case 31:
-                    this.mModel = (ItemModel2) arrobject[0];
+                    this.model = (ItemModel2) arrobject[0];
                     synchronized (this) {
                         this.mDirtyFlags |= 32L;
                     }

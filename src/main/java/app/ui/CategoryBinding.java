@@ -13,13 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.app.module.home.view.CategoryView;
-
-import app.model.MainCategory;
+import com.evnevo.app.module.mall.view.CategoryView;
 
 public abstract class CategoryBinding extends ViewDataBinding {
     @Bindable
-    public MainCategory mCategory;
+    public ItemModel mCategory;
     @NonNull
     public final RelativeLayout mainContainer;
     @NonNull
@@ -91,13 +89,13 @@ public abstract class CategoryBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MainCategory getCategory() {
-        return (MainCategory) this.dispatchGetter(21805);
+    public ItemModel getCategory() {
+        return (ItemModel) this.dispatchGetter(21805);
     }
 
     public Object dispatchMethod(int seed, Object... args) {
         return this.dispatchGetter(seed, args);
     }
 
-    public abstract void setCategory(@Nullable MainCategory category);
+    public abstract void setCategory(@Nullable ItemModel category);
 }

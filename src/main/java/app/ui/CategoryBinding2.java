@@ -13,9 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.app.module.home.view.CategoryView;
-
-import viewmodel.CategoryViewModel;
+import com.evnevo.app.module.mall.view.CategoryView;
 
 public abstract class CategoryBinding2 extends ViewDataBinding {
 

@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.app.module.home.view.CategoryView;
-
-import category.CategoryItem;
+import com.evnevo.app.module.mall.view.CategoryView;
 
 /**
  * Concrete binding for a category layout. Category is the only variable it accepts.
@@ -86,7 +84,7 @@ public class CategoryBinding3 extends CategoryBinding2 {
         {
           return false;
         }
-        setCategory((CategoryItem) varibale);
+        setCategory((CategoryViewModel) varibale);
         return true;
       }
       case 5:{
@@ -129,7 +127,7 @@ public class CategoryBinding3 extends CategoryBinding2 {
       }
       case 31:
         // Stores the category without setting a dirty flag or requesting a rebind.
-        category = (CategoryItem) obj[0];
+        category = (CategoryViewModel) obj[0];
         return null;
       default:
         return super.invoke(key, obj);
@@ -171,7 +169,7 @@ public class CategoryBinding3 extends CategoryBinding2 {
   }
 
   @Override
-  public void setCategory(@Nullable CategoryItem category) {
+  public void setCategory(@Nullable CategoryViewModel category) {
     dispatchInternal(331011, category);
   }
 }

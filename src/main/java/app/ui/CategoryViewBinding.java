@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.app.module.home.view.CategoryView;
-
-import model.ItemModel;
+import com.evnevo.app.module.mall.view.CategoryView;
 
 /**
  * Binding whose lifecycle overrides all route through dispatchBinding by call code. Callers depend

@@ -34,7 +34,7 @@ class EllipsizingTextView(
         return dispatchEllipsis(235174) as Handler
     }
 
-    override fun invoke(handle: Int, vararg args: Any?): Any? = dispatchEllipsis(handle, *args)
+    fun invoke(handle: Int, vararg args: Any?): Any? = dispatchEllipsis(handle, *args)
 
     private fun dispatchEllipsis(handle: Int, vararg args: Any?): Any? {
         val reduced = handle % SeedUtil.getSeed().xor(0xe4511d56.toInt())
@@ -59,7 +59,7 @@ class EllipsizingTextView(
                 super.onMeasure(args[0] as Int, args[1] as Int)
                 updateEllipsis()
             }
-            else -> return super.invoke(reduced, *args)
+            else -> return null
         }
         return null
     }

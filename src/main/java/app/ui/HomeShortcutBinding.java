@@ -20,7 +20,7 @@ import com.evnevo.app.module.mall.view.CategoryView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import home.DialogState;
+import dialog.DialogState;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

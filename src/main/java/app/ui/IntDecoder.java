@@ -5,5 +5,9 @@ public final class IntDecoder {
     private IntDecoder() {
     }
 
+    public static int decode(int value) {
+        return value;
+    }
+
 
 }

@@ -5,7 +5,7 @@ public final class LongSeed {
     private LongSeed() {
     }
 
-    public static int value() {
-        return SeedUtil.getSeed();
+    public static long value() {
+        return RandomSource.nextLong();
     }
 }

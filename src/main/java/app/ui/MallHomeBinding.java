@@ -21,7 +21,7 @@ import com.evnevo.app.module.mall.view.CategoryView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import app.state.DialogState;
+import dialog.DialogState;
 
 public abstract class MallHomeBinding extends ViewDataBinding {
   

@@ -12,4 +12,8 @@ public final class ValueDecoder {
     public static String decodeString(String text, short arg1) {
         return text;
     }
+
+    public static int decodeInt(int value) {
+        return value;
+    }
 }

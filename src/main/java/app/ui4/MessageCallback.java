@@ -3,7 +3,7 @@ package app.ui4;
 import android.os.Handler;
 import android.os.Message;
 
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EllipsizingTextView;
@@ -11,7 +11,7 @@ import app.ui.MersenneTwister64;
 import app.ui.RandomSource2;
 import app.ui.SeedUtil;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageCallback implements Handler.Callback {
     public final EllipsizingTextView owner;
@@ -36,13 +36,13 @@ public final class MessageCallback implements Handler.Callback {
             chars[index] = codec.fromInt(offset + index + code);
             index++;
         }
-        f0_2.p(owner, new String(chars, 0, index));
+        Intrinsics.checkNotNullParameter(owner, new String(chars, 0, index));
         int twisterKey = MersenneTwister64.key();
         int messageKey = (twisterKey | 0xc64eef) & (~twisterKey | ~12996335);
         int seedKey = SeedUtil.key();
-        f0_2.p(message, BitmapUtils2.decodeText("", (short) (messageKey ^ seedKey)));
+        Intrinsics.checkNotNullParameter(message, BitmapUtils.decodeName("", (short) (messageKey ^ seedKey)));
         if (message.what == 1) {
-            owner.update();
+            owner.updateEllipsis();
         }
         return true;
     }

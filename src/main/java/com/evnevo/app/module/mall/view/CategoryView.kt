@@ -8,28 +8,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evnevo.app.model.Category
-import common.ActionGuard
-import common.ByteSource
+import app.ui.AppUtils
+import app.ui.ByteSource
 import app.ui.CategoryAdapter
-import common.CharCodec
+import app.ui.CharCodec
 import app.ui.CharCursor
-import common.CheckableTextView
+import app.ui.FontTextView2
 import app.ui.DividerDecoration
 import app.ui.EntropySource
-import common.IntDecoder
-import common.KeyProvider
-import common.KeySource
+import app.ui.IntDecoder
+import app.ui.KeyProvider
+import app.ui.KeySource
 import app.ui.LookupTable
 import app.ui.PopupDialogBuilder
 import app.ui.RandomSource
-import common.SaltSource
+import app.ui.SaltSource
 import common.SeedProvider
-import common.SeedSource
-import common.StringCipher
-import common.TextCipher
-import common.ValueDecoder
+import app.ui.SeedSource
+import app.ui.StringCipher
+import app.ui.TextCipher
+import app.ui.ValueDecoder
 import common.ViewIds
-import events.EventSubject
+import io.reactivex.subjects.PublishSubject
 
 class CategoryView : LinearLayout {
 
@@ -66,8 +66,8 @@ class CategoryView : LinearLayout {
 
     private var softTabMode = -1
 
-    val categoryClick: EventSubject<HashMap<String, Any>> = EventSubject.create()
-    val soft: EventSubject<Int> = EventSubject.create()
+    val categoryClick: PublishSubject<HashMap<String, Any>> = PublishSubject.create()
+    val soft: PublishSubject<Int> = PublishSubject.create()
 
     // Decodes an obfuscated string literal; transform maps (index, code) to the plain code
     private inline fun decodeString(encoded: String, transform: (Int, Int) -> Int): String {
@@ -96,8 +96,8 @@ class CategoryView : LinearLayout {
             IntDecoder.decode(ByteSource.seed() xor 0xdd067eef.toInt()),
             ValueDecoder.decodeInt(SeedProvider.seed() xor 0x9387de22.toInt())
         ).apply {
-            drawEdge = true
-            edgeColor = ValueDecoder.decodeInt(KeySource.seed() xor 0xe4510c46.toInt())
+            withIncludeStart(true)
+            withEndSpacing(true, ValueDecoder.decodeInt(KeySource.seed() xor 0xe4510c46.toInt()))
         }
         (findCachedView(ViewIds.categoryRv) as RecyclerView).apply {
             addItemDecoration(mDivider)
@@ -125,7 +125,7 @@ class CategoryView : LinearLayout {
         categoryAdapter.notifyDataSetChanged()
 
         var  map = hashMapOf<String,Any>()
-        val typeValue = categoryAdapter.getItem(position)?.typeValue
+        val typeValue = categoryAdapter.getItem(position)?.type
         if (typeValue != null) {
             val typeSeed = (ByteSource.seed() xor 0xa200715d.toInt() xor ByteSource.seed()).toShort().toInt()
             val typeKey = decodeString("") { index, code -> code - (3 * typeSeed + index) }
@@ -183,8 +183,8 @@ class CategoryView : LinearLayout {
         val entropy = EntropySource.seed() xor 0xd459629b.toInt()
         val popupOffset = (0x6b05 xor EntropySource.seed()).toShort().toInt()
         val popupShift = (EntropySource.seed() xor entropy).toShort().toInt()
-        if (data.typeValue == decodeString("") { index, code -> code - (popupOffset + index) + popupShift }) {
-            ActionGuard.runChecked(ResetIndicatorAction(this))
+        if (data.type == decodeString("") { index, code -> code - (popupOffset + index) + popupShift }) {
+            AppUtils.clickViewThrottle(ResetIndicatorAction(this))
             return
         }
         selectCategory(position)
@@ -277,17 +277,17 @@ class CategoryView : LinearLayout {
         val contentBuilder = dialogBuilder.withView(viewBuilder)
 
         when( softTabMode ){
-            0 -> contentBuilder.getContentView().findViewById<CheckableTextView>(ViewIds.tvFirstOption).isActivated = true
-            1 -> contentBuilder.getContentView().findViewById<CheckableTextView>(ViewIds.tvSecondOption).isActivated = true
+            0 -> contentBuilder.getContentView().findViewById<FontTextView2>(ViewIds.tvFirstOption)!!.isActivated = true
+            1 -> contentBuilder.getContentView().findViewById<FontTextView2>(ViewIds.tvSecondOption)!!.isActivated = true
             EntropySource.seed() xor 0xd45954a6.toInt() ->
-                contentBuilder.getContentView().findViewById<CheckableTextView>(ViewIds.tvThirdOption).isActivated = true
+                contentBuilder.getContentView().findViewById<FontTextView2>(ViewIds.tvThirdOption)!!.isActivated = true
         }
 
-        contentBuilder.withPositiveButton(0x7f0900a2, EmptyAction)
+        contentBuilder.setPositiveDefaults(0x7f0900a2, EmptyAction)
 
-        contentBuilder.withPositiveButton(KeySource.seed() xor 0x9b580c84.toInt(), SelectSoftZeroAction(this, contentBuilder))
-        contentBuilder.withPositiveButton(KeyProvider.seed() xor 0x8030859d.toInt(), SelectSoftOneAction(this, contentBuilder))
-        contentBuilder.withPositiveButton(SaltSource.seed() xor 0x398caebd, SelectSoftDefaultAction(this, contentBuilder))
+        contentBuilder.setPositiveDefaults(KeySource.seed() xor 0x9b580c84.toInt(), SelectSoftZeroAction(this, contentBuilder))
+        contentBuilder.setPositiveDefaults(KeyProvider.seed() xor 0x8030859d.toInt(), SelectSoftOneAction(this, contentBuilder))
+        contentBuilder.setPositiveDefaults(SaltSource.seed() xor 0x398caebd, SelectSoftDefaultAction(this, contentBuilder))
 
 
 

@@ -1,6 +1,6 @@
 package com.evnevo.app.module.mall.view
 
-import common.CheckableTextView
+import app.ui.FontTextView2
 import app.ui.EntropySource
 import app.ui.PopupDialogBuilder
 import common.ViewIds
@@ -12,7 +12,7 @@ class SelectSoftDefaultAction(
     override fun invoke() {
         val index = EntropySource.seed() xor 0xd45954a6.toInt()
         CategoryView.selectSoftIndex(view,index)
-        (dialog.getContentView().findViewById<CheckableTextView>(ViewIds.tvSecondOption)).isActivated = true
+        (dialog.getContentView().findViewById<FontTextView2>(ViewIds.tvSecondOption))!!.isActivated = true
         view.soft.onNext(index)
     }
 

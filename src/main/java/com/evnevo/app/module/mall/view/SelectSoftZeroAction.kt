@@ -1,6 +1,6 @@
 package com.evnevo.app.module.mall.view
 
-import common.CheckableTextView
+import app.ui.FontTextView2
 import app.ui.PopupDialogBuilder
 import common.ViewIds
 
@@ -10,7 +10,7 @@ class SelectSoftZeroAction(
 ) : () -> Unit {
     override fun invoke() {
         CategoryView.selectSoftIndex(view,0)
-        (dialog.getContentView().findViewById<CheckableTextView>(ViewIds.tvFirstOption)).isActivated = true
+        (dialog.getContentView().findViewById<FontTextView2>(ViewIds.tvFirstOption))!!.isActivated = true
         view.soft.onNext(0)
     }
 

@@ -19,4 +19,8 @@ abstract class BaseDialogActivity<T : ViewDataBinding> : BaseActivity<T>() {
     override fun hideDialog() {
         dialog?.dismiss()
     }
+
+    // A message with one confirming button that runs the action; the dialog shown is handed back.
+    fun showConfirmDialog(message: String?, action: Function0<*>): AlertDialog =
+        AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok) { _, _ -> action() }.show()
 }

@@ -12,7 +12,7 @@ import app.viewmodel.BooleanStateViewModel
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.Card
-import extensions.observeLiveDataInActivity
+import app.util.observeLiveData as observeLiveDataInActivity
 import java.lang.reflect.InvocationTargetException
 import app.cards.ui.AdapterListObserver2
 import app.cards.ui.ApiResultFailureObserver
@@ -34,7 +34,7 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
     @JvmField
     var mode = MODE_NEW
 
-    override val appBarData: AppBarData? get() = null
+    override fun getAppBarData(): AppBarData? = null
 
     override fun initViews() {
         super.initViews()
@@ -69,16 +69,16 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
         val number = intent.getStringExtra(String(numberKeyChars, 0, numberKeyLength))
         val cardKeyMask = 0x664d0418 xor 0x99b29108.toInt()
         val cardKeyShift = (MaskSource.getMask() xor (0x23477324 xor 0x3be029ab xor 0xe758c807.toInt())).toShort()
-        val card = intent.getParcelableExtra<Card>(KeyDecoder.decode("", cardKeyShift, (MaskSource.getMask() xor cardKeyMask).toShort()))
+        val card = intent.getParcelableExtra<Card>(KeyDecoder.decode("", cardKeyShift.toInt(), (MaskSource.getMask() xor cardKeyMask).toShort()))
         number?.let { viewModel.setCardNumber(it) }
-        viewModel.cardNumber.value = card
-        if (viewModel.cardNumber.value == null) { viewModel.loadCards() }
+        viewModel.selectedCard.value = card
+        if (viewModel.selectedCard.value == null) { viewModel.loadCards() }
         if (TextUtils.isEmpty(number) && card == null) {
-            val firstCard = SessionManager.firstCard
+            val firstCard = SessionManager2.getFirstCard()
             if (firstCard != null) {
-                viewModel.cardNumber.value = firstCard
+                viewModel.selectedCard.value = firstCard
             } else {
-                ViewUtils.startLoad(viewModel)
+                viewModel.loadCardDetail()
             }
         }
         refresh()
@@ -87,11 +87,11 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
     override fun getLayoutResId(): Int = 0x602025ca xor 0x1e6094c4 xor 0x14cb121
     override fun getViewModel(): BooleanStateViewModel = viewModel
 
-    override fun setupViews() {
-        binding.setViewModel(viewModel)
+    override fun initData() {
+        binding.setViewState(viewModel)
         setupClickListeners()
         val title = getString(MaskSource.getMask() xor 0xec97df7e.toInt())
-        findViewById<TextView>(R.id.tv_title).text = String.format(title, "")
+        findViewById<TextView>(R.id.tv_title)!!.text = String.format(title, "")
         linearAdapter = HistoryPointAdapter2()
         gridAdapter = HistoryPointAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(themedContext).apply { orientation = LinearLayoutManager.VERTICAL }
@@ -109,14 +109,14 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
         updateHeader()
     }
 
-    override fun initBinding() {
+    override fun initEvents() {
     }
 
     override fun initObservers() {
         super.initObservers()
-        SessionManager.cardsLiveData.value?.let { viewModel.cardList.value = it }
-        observeLiveDataInActivity(this, SessionManager.cardsLiveData, CardListObserver(this))
-        observeLiveDataInActivity(this, viewModel.cardNumber, CardImageObserver(this))
+        SessionManager2.cardsLiveData.value?.let { viewModel.cardList.value = it }
+        observeLiveDataInActivity(this, SessionManager2.cardsLiveData, CardListObserver(this))
+        observeLiveDataInActivity(this, viewModel.selectedCard, CardImageObserver(this))
         observeLiveDataInActivity(this, viewModel.historyPoints, AdapterListObserver2(this))
         observeLiveDataInActivity(this, viewModel.historyPointsPage, HistoryListObserver(this))
         observeLiveDataInActivity(this, viewModel.historyPointsPageResult, ApiResultSuccessObserver(this))
@@ -124,12 +124,12 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
         observeLiveDataInActivity(this, viewModel.cardBalance, BalanceObserver2(this))
     }
 
-    fun getCardViewModel(): CardViewModel = viewModel
+    fun getViewModel3(): CardViewModel = viewModel
 
     fun setupClickListeners() {
-        binding.emptyState.iconView.setOnClickListener(IconClickListener(this))
-        binding.emptyState.cardNumberText.setOnClickListener(CardNumberClickListener(this))
-        binding.emptyState.cardNumberText.text = viewModel.selectedCardNo
+        binding.emptyState.rightIcon.setOnClickListener(IconClickListener(this))
+        binding.emptyState.titleView.setOnClickListener(CardNumberClickListener(this))
+        binding.emptyState.titleView.text = viewModel.selectedCardNo
     }
 
     fun refresh() {
@@ -140,10 +140,10 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
     }
 
     fun updateHeader() {
-        binding.titleBar.iconImage.run {
+        binding.titleBar.itemContentView.run {
             when (mode) {
-                MODE_EDIT -> { setImageResource(OffsetSource.getOffset() xor 0x8674805b.toInt()); binding.titleBar.titleText.text = getString(OffsetSource.getOffset() xor (0x6c4de2a5 xor 0xea21619e.toInt())) }
-                MODE_NEW -> { setImageResource(SeedUtil.getSeed() xor 0x9b590daf.toInt()); binding.titleBar.titleText.text = getString(NonceSource.getNonce() xor (0x70201f26 xor 0x49b5b03c)) }
+                MODE_EDIT -> { setImageResource(OffsetSource.getOffset() xor 0x8674805b.toInt()); binding.titleBar.menuView.text = getString(OffsetSource.getOffset() xor (0x6c4de2a5 xor 0xea21619e.toInt())) }
+                MODE_NEW -> { setImageResource(SeedUtil.getSeed() xor 0x9b590daf.toInt()); binding.titleBar.menuView.text = getString(NonceSource.getNonce() xor (0x70201f26 xor 0x49b5b03c)) }
             }
         }
     }
@@ -178,7 +178,7 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
             throw e.cause!!
         }
         val adapter = adapterInstance as CouponAdapter
-        val hideGasCoupon = Class.forName(ClassNameDecoder.decode("", (ShiftSource.getShift() xor (0x5ea20c81 xor 0x5ea2576c)).toShort()))
+        val hideGasCoupon = Class.forName(KeyDecoder.decodeClassName("", (ShiftSource.getShift() xor (0x5ea20c81 xor 0x5ea2576c)).toShort()))
         // Decodes the name of the boolean setter invoked on the adapter
         val setterMask = 0x3536b136 xor 0x635f1ee3 xor 0x5669f34e
         val setterShift = (ShiftSource.getShift() xor setterMask).toShort()
@@ -199,12 +199,12 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
             throw e.cause!!
         }
 
-        cv.closeButton.layoutParams = LinearLayout.LayoutParams(ViewUtils.getScreenWidth(), ScreenUtils.getScreenHeight() * 4 / 5)
+        cv.actionBar.layoutParams = LinearLayout.LayoutParams(ViewUtils.getScreenWidth(), ViewHelper.getScreenHeight(themedContext) * 4 / 5)
         cv.itemList.adapter = adapter
 
         val cards = viewModel.cardList.value
         if (cards != null) {
-            for (card in cards) { if (card.getCardNo() == viewModel.selectedCardNo) { card.setChecked(true); break } }
+            for (card in cards) { if (card.cardNumber == viewModel.selectedCardNo) { card.checked = true; break } }
         }
         adapter.setList(cards)
 
@@ -214,8 +214,8 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
             .useDefaultStyle()
     }
 
-    fun showResult(result: ApiResult) { showConfirmDialog(result.msg, {}) }
-    fun showError(result: ApiResult) { showConfirmDialog(result.msg, {}) }
+    fun showResult(result: ApiResult) { showConfirmDialog(result.message, {}) }
+    fun showError(result: ApiResult) { showConfirmDialog(result.message, {}) }
 
     companion object {
         const val MODE_NEW = 1

@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.app.module.history.model.HistoryPointInfo
-import views.ViewAnimator
+import app.extensions.hideView
+import app.extensions.showView
 
 class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
     override fun convert(holder: BaseViewHolder, o: Any) {
@@ -28,19 +29,19 @@ class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
                     startBtn?.text = point.bonus
                     val amount = point.amount
                     if (endBtn != null) {
-                        val id = BitmapUtils2.generateId() xor 0x2ba684fe
+                        val id = SeedUtil.getSeed() xor 0x2ba684fe
                         val prefix = ObjectStringBuilder.decode("", (CodeShift.value() xor id).toShort())
                         endBtn.text = if (!amount.startsWith(prefix)) prefix + amount else amount
                     }
-                    point.txnTypeValue?.let {
+                    point.txnType?.let {
                         val value = it.toInt()
                         startBtn?.let { btn -> TextStyles.applyColor(btn, value) }
                         endBtn?.let { btn -> TextStyles.applyColor(btn, value) }
                     }
-                    if (!point.isStoreResolved()) startBtn?.let { ViewAnimator.hideView(it) }
-                    else { startBtn?.let { ViewAnimator.navigateUp(it) } }
-                    if (!point.isAmountValid()) endBtn?.let { ViewAnimator.hideView(it) }
-                    else { endBtn?.let { ViewAnimator.navigateUp(it) } }
+                    if (!point.isStoreResolved()) startBtn?.let { it.showView() }
+                    else { startBtn?.let { it.hideView() } }
+                    if (!point.isAmountValid()) endBtn?.let { it.showView() }
+                    else { endBtn?.let { it.hideView() } }
                     val thumbnail: ImageView? = (binding.dataBinding as HistoryPointItemBinding?)?.thumbnail
                     if (thumbnail != null) {
                         thumbnail.visibility =

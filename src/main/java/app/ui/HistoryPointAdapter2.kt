@@ -1,13 +1,14 @@
 package app.ui
 
-import app.extensions.NavExtensionsKt
+import app.extensions.hideView
+import app.extensions.showView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.app.module.history.model.HistoryPointInfo
 
 public class HistoryPointAdapter2 : BaseQuickAdapter<Any?, BaseViewHolder>(
-    R.layout.item_history_point,
+    R.layout.new_history_point,
 )
 {
 
@@ -61,24 +62,24 @@ public class HistoryPointAdapter2 : BaseQuickAdapter<Any?, BaseViewHolder>(
                             )
                         }
                     }
-                    if (!picture.isStoreResolved) {
+                    if (!picture.isStoreResolved()) {
                         if (rightButton != null) {
-                            NavExtensionsKt.showView(rightButton)
+                            rightButton.showView()
                         }
                     } else if (rightButton != null) {
-                        NavExtensionsKt.navigateUp(rightButton)
+                        rightButton.hideView()
                     }
-                    if (!picture.isAmountValid) {
+                    if (!picture.isAmountValid()) {
                         if (leftButton != null) {
-                            NavExtensionsKt.showView(leftButton)
+                            leftButton.showView()
                         }
                     } else if (leftButton != null) {
-                        NavExtensionsKt.navigateUp(leftButton)
+                        leftButton.hideView()
                     }
                     val imageView = (dataBindingHolder.dataBinding as HistoryPointBinding?)?.imageView
                     if (imageView != null) {
                         imageView.visibility =
-                            if (!picture.isTxnIdPresent) {
+                            if (!picture.isTxnIdPresent()) {
                                 FlagKey.value() xor (0x5fdc2da6 xor 0xd90dd181.toInt())
                             } else {
                                 0

@@ -78,6 +78,11 @@ public final class StringDecoder {
         view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
     }
 
+    // a history row's text coloured by its transaction type
+    public static void applyTypeStyle(android.widget.TextView view, int txnType) {
+        TextStyles.applyColor(view, txnType);
+    }
+
     public static String unmask(String text, short arg1, short arg2) {
         return text;
     }

@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui.BitmapUtils2;
+import app.ui.AppUtils;
 import app.ui.CardDetailActivity;
 import app.ui.ImageUtils;
 import app.ui.LazyHash;
@@ -11,7 +11,7 @@ import app.ui.RandomSource2;
 
 import java.util.List;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 適配器列表觀察者 2
@@ -28,7 +28,7 @@ public final class AdapterListObserver2 implements androidx.lifecycle.Observer<L
         CardDetailActivity context = this.host;
         int nameKey = ~-263019072 & 0xfad5f99 | ~263020441 & 0xf052a5c0;
         int seed = MersenneTwister64.key();
-        f0_2.p(context, BitmapUtils2.decodeText("", (short) ((seed | nameKey) & (~seed | ~nameKey))));
+        Intrinsics.checkNotNullParameter(context, AppUtils.decodeText("", (short) ((seed | nameKey) & (~seed | ~nameKey))));
         BaseQuickAdapter gridAdapter = context.gridAdapter;
         BaseQuickAdapter adapter = null;
         int firstKey = LazyHash.key() ^ (0x7f180f20 ^ 0x54be8648);
@@ -36,14 +36,14 @@ public final class AdapterListObserver2 implements androidx.lifecycle.Observer<L
         String propertyName = ImageUtils.decodeString("", (short) (MersenneTwister64.key() ^ firstKey),
                 (short) (MersenneTwister64.key() ^ (seed2 | 0x5dffc114) & (~seed2 | ~1577042196)));
         if (gridAdapter == null) {
-            f0_2.S(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             gridAdapter = null;
         }
         gridAdapter.setList(data);
-        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().loading3;
+        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().getLoading3();
         BaseQuickAdapter current = context.gridAdapter;
         if (current == null) {
-            f0_2.S(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         } else {
             adapter = current;
         }

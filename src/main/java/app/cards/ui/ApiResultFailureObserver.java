@@ -4,13 +4,13 @@ import com.evnevo.app.model.ApiResult;
 
 import app.ui.BaseDialogActivity;
 import app.ui.CardDetailActivity;
-import app.ui.CardDetailActivity$2;
+import app.ui.NoOpAction;
 import app.ui.RandomSource2;
 import app.ui.ViewHelper;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResultFailureObserver implements Observer {
 
@@ -29,6 +29,6 @@ public final class ApiResultFailureObserver implements Observer {
         int keySeed = RandomSource2.seed();
         int offsetSeed = RandomSource2.seed();
         Intrinsics.checkNotNullParameter(this$0, ViewHelper.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask), (short) (~offsetMask & offsetSeed | ~offsetSeed & offsetMask)));
-        this$0.showConfirmDialog(apiResult.getMessage(), CardDetailActivity$2.INSTANCE);
+        this$0.showConfirmDialog(apiResult.getMessage(), NoOpAction.INSTANCE);
     }
 }

@@ -11,14 +11,13 @@ import app.ui.FontTextView2;
 import app.ui.LayoutStrategy;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
-import app.ui.ResourceIds12;
 import app.ui.SeedUtil;
 import app.ui.ViewHelper;
 import app.ui.ViewUtils;
 
 import java.util.Arrays;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 餘額資訊觀察者 2 - 更新到期日期顯示
@@ -37,9 +36,9 @@ public final class BalanceObserver2 implements androidx.lifecycle.Observer<CardB
         int nameKey2 = ~-1020885175 & 0x3cd9393e | ~1020868926 & 0xc3268749;
         int seed = EntropySource.key();
         int seed2 = EntropySource.key();
-        f0_2.p(context, ViewHelper.decodeString("", (short) ((seed | nameKey) & (~seed | ~nameKey)),
+        Intrinsics.checkNotNullParameter(context, ViewHelper.decodeString("", (short) ((seed | nameKey) & (~seed | ~nameKey)),
                 (short) ((seed2 | nameKey2) & (~seed2 | ~nameKey2))));
-        TextView tvExpireDate = (FontTextView2) context.findCachedView(ResourceIds12.tv_bonus_expire_date);
+        TextView tvExpireDate = (FontTextView2) context.findCachedView(app.ui.R.id.tv_bonus_expire_date);
         String expireFormat = context.getString(
                 RandomSource2.key() ^ (0x258c0070 | 0xf89c7f21) & (~629932144 | ~-123961567));
         int formatKey = RandomSource2.key() ^ 0x5dffe8cb;
@@ -55,12 +54,12 @@ public final class BalanceObserver2 implements androidx.lifecycle.Observer<CardB
             codes[count] = glyph.fromValue((shift & shift) + (shift | shift) + count + glyph.toValue(code));
             count++;
         }
-        f0_2.o(expireFormat, new String(codes, 0, count));
+        Intrinsics.checkNotNullExpressionValue(expireFormat, new String(codes, 0, count));
         String expireText = String.format(expireFormat,
-                Arrays.copyOf(new Object[] { balance.getBonusExpireDateText() }, 1));
+                Arrays.copyOf(new Object[] { balance.getBonusExpireDate() }, 1));
         int textKey = RandomSource.key() ^ (0x5943a9a8 | 0xcac469c6) & (~1497606568 | ~-893097530);
         int seed4 = SeedUtil.key();
-        f0_2.o(expireText, ViewUtils.decodeString("", (short) ((seed4 | textKey) & (~seed4 | ~textKey))));
+        Intrinsics.checkNotNullExpressionValue(expireText, ViewUtils.decodeString("", (short) ((seed4 | textKey) & (~seed4 | ~textKey))));
         tvExpireDate.setText(expireText);
     }
 }

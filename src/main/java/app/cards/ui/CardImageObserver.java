@@ -7,17 +7,17 @@ import com.evnevo.app.model.Card;
 import app.ui.CardDetailActivity;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
-import app.ui.IconHelper;
+import app.ui.ImageUtils;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.ListBinding;
 import app.ui.MersenneTwister64;
-import app.ui.ScreenUtils;
+import app.ui.AppUtils;
 import app.ui.SeedState;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardImageObserver implements Observer {
 
@@ -32,9 +32,9 @@ public final class CardImageObserver implements Observer {
         CardDetailActivity this$0 = activity;
         Card card = (Card) obj;
         int checkMask = SeedState.seed() ^ (0x57d6e0a0 | 0xeeacdf13) & (~1473700000 | ~-290660589);
-        Intrinsics.checkNotNullParameter(this$0, ScreenUtils.decode("", (short) (MersenneTwister64.seed() ^ checkMask)));
+        Intrinsics.checkNotNullParameter(this$0, AppUtils.decode("", (short) (MersenneTwister64.seed() ^ checkMask)));
         if (card != null) {
-            ImageView imageView = ((ListBinding) this$0.getBinding()).emptyState.ivError;
+            ImageView imageView = ((ListBinding) this$0.getBinding()).emptyState.logoView;
             // Decodes an obfuscated string code point by code point.
             int seed = EntropySource.seed();
             int keyMask = ~-109252534 & seed | ~seed & 0xf97cf04a;
@@ -55,10 +55,9 @@ public final class CardImageObserver implements Observer {
                 length++;
             }
             Intrinsics.checkNotNullExpressionValue(imageView, new String(chars, 0, length));
-            IconHelper.applyIcon(imageView, card.getImageUrl(), MersenneTwister64.seed() ^ (~-1278944181 & 0x33f558b7 | ~871717047 & 0xb3c4dc4b), null,
-                    0x4fd8f149 ^ 0x27ed490e ^ 0x6835b84f, null);
+            ImageUtils.loadImage(imageView, card.getImageUrl(), MersenneTwister64.seed() ^ (~-1278944181 & 0x33f558b7 | ~871717047 & 0xb3c4dc4b), null);
             this$0.getViewModel3().loadCard(card.getCardId());
-            this$0.initBinding();
+            this$0.initEvents();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.CardDetailActivity;
 import app.ui.CardViewModel2;
 import app.ui.CharCursor;
 import app.ui.CouponAdapter;
-import app.ui.CouponViews;
+import app.ui.AppUtils;
 import app.ui.ImageUtils;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -25,7 +25,7 @@ import app.ui.SeedUtil;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 卡片項目點擊監聽器
@@ -61,7 +61,7 @@ public final class CardItemClickListener implements OnItemClickListener {
                 codes[count] = glyph.fromValue(glyph.toValue(code) - ((shift | count) & (~shift | ~count)));
                 count = (count & 1) + (count | 1);
             }
-            f0_2.p(cardAdapter, new String(codes, 0, count));
+            Intrinsics.checkNotNullParameter(cardAdapter, new String(codes, 0, count));
 
             int seed3 = MersenneTwister64.key();
             int mask = (0x4e99369d | 0x4e5f036d) & (~1318663837 | ~1314849645);
@@ -88,7 +88,7 @@ public final class CardItemClickListener implements OnItemClickListener {
                 codes2[count2] = glyph.fromValue(sum + shift3);
                 count2++;
             }
-            f0_2.p(activity, new String(codes2, 0, count2));
+            Intrinsics.checkNotNullParameter(activity, new String(codes2, 0, count2));
 
             int seed6 = MersenneTwister64.key();
             int mask2 = ~-613295723 & 0x24481710 | ~608704272 & 0xdb71d995;
@@ -107,14 +107,14 @@ public final class CardItemClickListener implements OnItemClickListener {
                 codes3[count3] = glyph.fromValue(glyph.toValue(code) - (shift4 + count3) - shift5);
                 count3 = (count3 & 1) + (count3 | 1);
             }
-            f0_2.p(dialog, new String(codes3, 0, count3));
+            Intrinsics.checkNotNullParameter(dialog, new String(codes3, 0, count3));
 
             int seed9 = MersenneTwister64.key();
-            f0_2.p(adapter,
-                    CouponViews.decodeString("", (short) (LazyHash.key() ^ (~-13008185 & seed9 | ~seed9 & ~0xc67d38))));
+            Intrinsics.checkNotNullParameter(adapter,
+                    AppUtils.decodeString("", (short) (LazyHash.key() ^ (~-13008185 & seed9 | ~seed9 & ~0xc67d38))));
             int viewKey = ~-1036985696 & 0x3dcf74c6 | ~1037006022 & 0xc230daa0;
             int seed10 = SeedState.key();
-            f0_2.p(view, BitmapUtils.decodeString("", (short) (~viewKey & seed10 | ~seed10 & viewKey)));
+            Intrinsics.checkNotNullParameter(view, AppUtils.decodeString("", (short) (~viewKey & seed10 | ~seed10 & viewKey)));
 
             Card selectedCard = (Card) cardAdapter.getItem(position);
 
@@ -143,12 +143,12 @@ public final class CardItemClickListener implements OnItemClickListener {
                 throw e.getCause();
             }
 
-            activity.getViewModel3().selectedCard.setValue(selectedCard);
+            activity.getViewModel3().getSelectedCard().setValue(selectedCard);
             CardViewModel2 viewModel = activity.getViewModel3();
-            f0_2.m(selectedCard);
+            Intrinsics.checkNotNull(selectedCard);
             viewModel.setCardNumber(selectedCard.getCardNumber());
-            activity.loadCardData();
-            dialog.resetState();
+            activity.refresh();
+            dialog.dismiss();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.evnevo.app.module.history.model.HistoryPointInfo;
 
-import app.ui.BadgeHelper;
+import app.ui.StringDecoder;
 import app.ui.CardDetailActivity;
 import app.ui.CharCursor;
 import app.ui.ContentActivity;
 import app.ui.ContentActivity2;
-import app.ui.CouponViews;
+import app.ui.AppUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -20,14 +20,14 @@ import app.ui.NotifyHelper;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
+import app.ui.AppUtils;
 import app.ui.SeedUtil;
 import app.ui.ViewHelper;
 import app.ui.ViewUtils;
 
 import java.math.BigInteger;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 歷史項目點擊監聽器 2
@@ -46,17 +46,17 @@ public final class HistoryItemClickListener2 implements OnItemClickListener {
         int hostKey2 = EntropySource.key() ^ (0x791257dc | 0x7f916388) & (~2031245276 | ~2140234632);
         int seed = RandomSource3.key();
         int seed2 = RandomSource3.key();
-        f0_2.p(context, ViewHelper.decodeText("", (short) ((seed | hostKey) & (~seed | ~hostKey)),
+        Intrinsics.checkNotNullParameter(context, ViewHelper.decodeText("", (short) ((seed | hostKey) & (~seed | ~hostKey)),
                 (short) (~hostKey2 & seed2 | ~seed2 & hostKey2)));
         int mask = (0x49f0cdf8 | 0x231be089) & (~1240518136 | ~589029513);
         int adapterKey = (mask | 0x9514dfdd) & (~mask | ~-1793794083);
         int seed3 = RandomSource3.key();
-        f0_2.p(adapter, ScreenUtils.decodeText("", (short) ((seed3 | adapterKey) & (~seed3 | ~adapterKey))));
+        Intrinsics.checkNotNullParameter(adapter, AppUtils.decodeText("", (short) ((seed3 | adapterKey) & (~seed3 | ~adapterKey))));
         int seed4 = EntropySource.key();
         int viewKey = (seed4 | 0xf97cfdeb) & (~seed4 | ~-109249045);
         int seed5 = RandomSource2.key();
-        f0_2.p(view,
-                BadgeHelper.decodeString("", (short) ((seed5 | viewKey) & (~seed5 | ~viewKey)),
+        Intrinsics.checkNotNullParameter(view,
+                StringDecoder.decodeString("", (short) ((seed5 | viewKey) & (~seed5 | ~viewKey)),
                 (short) (RandomSource2.key() ^ ((~2543456 & 0x3b2cbe06 | ~992787974 & 0x26cf60) ^ 0x3b0a5e6d))));
         
         BaseQuickAdapter historyAdapter = context.gridAdapter;
@@ -67,7 +67,7 @@ public final class HistoryItemClickListener2 implements OnItemClickListener {
             int nameKey = (seed7 | mask2) & (~seed7 | ~mask2);
             short nameShift = (short) (SeedUtil.key() ^ (~-1819828226 & seed6 | ~seed6 & 0x93879ffe));
             int seed8 = SeedUtil.key();
-            f0_2.S(ViewHelper.decodeString("", nameShift, (short) ((seed8 | nameKey) & (~seed8 | ~nameKey))));
+            Intrinsics.throwUninitializedPropertyAccessException(ViewHelper.decodeString("", nameShift, (short) ((seed8 | nameKey) & (~seed8 | ~nameKey))));
             historyAdapter = null;
         }
         HistoryPointInfo item = (HistoryPointInfo) historyAdapter.getItem(position);
@@ -83,7 +83,7 @@ public final class HistoryItemClickListener2 implements OnItemClickListener {
             int seed10;
             String fallbackText;
             
-            if (txnId != null && !f0_2.g(item.getTxnID(),
+            if (txnId != null && !Intrinsics.areEqual(item.getTxnID(),
                     new BigInteger(fallbackText = ViewUtils.decodeString("",
                     (short) (~(fallbackKey = ~587362522 & (mask4 = 0x664aaea3 ^ 0x4548f777) | ~mask4 & 0x230270da) & (seed10 = LazyHash.key())
                     | ~seed10 & fallbackKey))))) {
@@ -113,7 +113,7 @@ public final class HistoryItemClickListener2 implements OnItemClickListener {
                     .putExtra(intentKey, item.getLmsInvoiceNo());
                 String cardNo = item.getCardNo();
                 int cardKey = RandomSource2.key() ^ (0x7cbd570b ^ 0x2142c5a0);
-                Intent cardIntent = intent.putExtra(CouponViews.decodeText("", (short) (RandomSource.key() ^ cardKey)), cardNo);
+                Intent cardIntent = intent.putExtra(AppUtils.decodeText("", (short) (RandomSource.key() ^ cardKey)), cardNo);
                 String taxInvoiceNo = item.getTaxInvoiceNo();
                 int mask6 = ~795767171 & 0xda6f14e | ~229044558 & 0x2f6e7183;
                 short shift = (short) (RandomSource.key() ^ (~-583596499 & mask6 | ~mask6 & 0xdd37062d));

@@ -13,20 +13,20 @@ import app.ui.ContentActivity2;
 import app.ui.KeySource;
 import app.ui.RandomSource;
 import app.ui.RandomSource3;
-import app.ui.ScreenActivity;
+import app.ui.CardDetailActivity;
 import app.ui.SeedUtil;
 import app.ui.StringDecoder;
 
 public final class HistoryItemClickListener3 implements OnItemClickListener {
-    public final ScreenActivity fragment;
+    public final CardDetailActivity fragment;
 
-    public HistoryItemClickListener3(ScreenActivity screenActivity) {
+    public HistoryItemClickListener3(CardDetailActivity screenActivity) {
         this.fragment = screenActivity;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        ScreenActivity screenActivity = this.fragment;
+        CardDetailActivity screenActivity = this.fragment;
         BaseQuickAdapter<?, ?> baseQuickAdapter2 = screenActivity.linearAdapter;
         Object item = baseQuickAdapter2.getItem(position);
         HistoryPointInfo historyPointInfo = (HistoryPointInfo) item;

@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui.BitmapUtils2;
+import app.ui.AppUtils;
 import app.ui.CardDetailActivity;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
@@ -11,7 +11,7 @@ import app.ui.LazyHash;
 
 import java.util.List;
 
-import y9.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表觀察者 - 更新線性適配器的資料
@@ -29,7 +29,7 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer<Li
         int mixed = ~2010450816 & 0x3a5975e4 | ~978941412 & 0x77d50b80;
         int nameKey = (mixed | 0x4d8c3251) & (~mixed | ~1301033553);
         int seed = LazyHash.key();
-        f0_2.p(context, BitmapUtils2.decodeString("", (short) ((seed | nameKey) & (~seed | ~nameKey))));
+        Intrinsics.checkNotNullParameter(context, AppUtils.decodeString("", (short) ((seed | nameKey) & (~seed | ~nameKey))));
         BaseQuickAdapter linearAdapter = context.linearAdapter;
         BaseQuickAdapter adapter = null;
         short shift = (short) (EntropySource.key() ^ (0x312f7556 ^ 0x28b17e19 ^ 0xe661afda));
@@ -53,14 +53,14 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer<Li
         }
         String propertyName = new String(codes, 0, count);
         if (linearAdapter == null) {
-            f0_2.S(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             linearAdapter = null;
         }
         linearAdapter.setList(data);
-        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().loading3;
+        androidx.lifecycle.MutableLiveData<Boolean> emptyState = context.getViewModel3().getLoading3();
         BaseQuickAdapter current = context.linearAdapter;
         if (current == null) {
-            f0_2.S(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         } else {
             adapter = current;
         }

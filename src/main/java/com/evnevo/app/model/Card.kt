@@ -13,5 +13,6 @@ data class Card(
         var imageUrl: String = "",
         var points: Int = 0,
         var status: Int = 0,
-        var displayName: String = ""
+        var displayName: String = "",
+        var checked: Boolean = false
 ) : Parcelable

@@ -13,10 +13,19 @@ data class HistoryPointInfo(
         var taxInvoiceNo: String = "",
         var operContent: String = "",
         var operDescribe: String = "",
-        var bonusValid: Boolean = false
+        var bonusValid: Boolean = false,
+        var txnDateTime: String = "",
+        var txnType: String? = null,
+        var amount: String = "",
+        var bonus: String = ""
 ) : Parcelable {
 
     fun isTxnIdPresent(): Boolean = txnID != null
 
     fun isBonusValid(): Boolean = bonusValid
+
+    // true when the row has no bonus, no amount: the history adapters hide that text then
+    fun isStoreResolved(): Boolean = bonus.isEmpty()
+
+    fun isAmountValid(): Boolean = amount.isEmpty()
 }

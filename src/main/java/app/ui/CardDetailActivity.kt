@@ -178,7 +178,7 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
             throw e.cause!!
         }
         val adapter = adapterInstance as CouponAdapter
-        val hideGasCoupon = Class.forName(KeyDecoder.decodeClassName("", (ShiftSource.getShift() xor (0x5ea20c81 xor 0x5ea2576c)).toShort()))
+        val hideGasCoupon = Class.forName(NameDecoder.decode("", (ShiftSource.getShift() xor (0x5ea20c81 xor 0x5ea2576c)).toShort()))
         // Decodes the name of the boolean setter invoked on the adapter
         val setterMask = 0x3536b136 xor 0x635f1ee3 xor 0x5669f34e
         val setterShift = (ShiftSource.getShift() xor setterMask).toShort()

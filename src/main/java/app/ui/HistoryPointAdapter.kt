@@ -29,7 +29,7 @@ class HistoryPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0x7f0c00b2) {
                     startBtn?.text = point.bonus
                     val amount = point.amount
                     if (endBtn != null) {
-                        val id = SeedUtil.getSeed() xor 0x2ba684fe
+                        val id = LazyHash.computeInt() xor 0x2ba684fe
                         val prefix = ObjectStringBuilder.decode("", (CodeShift.value() xor id).toShort())
                         endBtn.text = if (!amount.startsWith(prefix)) prefix + amount else amount
                     }

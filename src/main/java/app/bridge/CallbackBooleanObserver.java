@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.DialogHost;
-import app.ui.CouponViews;
+import app.ui.TextCodec;
 import app.ui.BitOps;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.SeedProvider;
-import app.ui.ClassNameDecoder;
+import app.ui.NameDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -44,7 +44,7 @@ public final class CallbackBooleanObserver implements Observer<Boolean> {
             Class<?>[] params = new Class<?>[2];
             int paramSeed = BitOps.getSeed() ^ 0xb97a3701;
             short paramShift = (short) (RandomSource.nextInt2() ^ 0x59762bd3 ^ 0xa689f3b5);
-            params[0] = Class.forName(ClassNameDecoder.decode("", paramShift, (short) (RandomSource.nextInt2() ^ paramSeed)));
+            params[0] = Class.forName(NameDecoder.decode("", paramShift, (short) (RandomSource.nextInt2() ^ paramSeed)));
             // 逐字解码第二个参数类型
             short typeKey = (short) (RandomSource2.nextInt() ^ 0x662473d4 ^ 0x18b96513 ^ 0x7e9d5232);
             short typeOffset = (short) (RandomSource2.nextInt() ^ 0x3a37e3bb ^ 0x7af44b74 ^ 0x40c3a649);
@@ -60,7 +60,7 @@ public final class CallbackBooleanObserver implements Observer<Boolean> {
             params[1] = Class.forName(new String(typeChars, 0, typeLength));
             Object[] args = new Object[]{target, value};
             Method m = clazz.getDeclaredMethod(
-                    CouponViews.decodeString("", (short) (MersenneTwister64.nextInt() ^ 0x5b557a55 ^ 0x1e429383 ^ 0xbae87e9a)),
+                    TextCodec.decode("", (short) (MersenneTwister64.nextInt() ^ 0x5b557a55 ^ 0x1e429383 ^ 0xbae87e9a)),
                     params
             );
             try {

@@ -6,7 +6,7 @@ import com.evnevo.app.model.ApiResult;
 
 import app.ui.CharCodec;
 import app.ui.CharSequenceReader;
-import app.ui.ClassNameDecoder;
+import app.ui.NameDecoder;
 import app.ui.KeyProvider;
 import app.ui.KeySource;
 import app.ui.KeySupplier;
@@ -31,7 +31,7 @@ public final class ApiResultRelay implements Observer {
         try {
             ResultPresenter owner = this.owner;
             ApiResult result = (ApiResult) value;
-            Class<?> handler = Class.forName(ClassNameDecoder.decode("",
+            Class<?> handler = Class.forName(NameDecoder.decode("",
                     (short) (SeedSupplier.seed() ^ (0x3a0af053 | 0xc5f56e98) & (~973795411 | ~-973771112))));
             Class[] parameterTypes = new Class[0x7e1baf7f ^ 0x2b979371 ^ 0x558c3c0c];
             int ownerMask = KeySupplier.key() ^ 0xc64962;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.ui.CharCodec;
 import app.ui.CharSequenceReader;
-import app.ui.ClassNameDecoder;
+import app.ui.NameDecoder;
 import app.ui.KeyProvider;
 import app.ui.KeySource;
 import app.ui.KeySupplier;
@@ -89,7 +89,7 @@ public final class CheckedChangeRelay implements CompoundButton.OnCheckedChangeL
             int buttonSalt = ~592622399 & 0x31054489 | ~822428809 & 0x2352b33f;
             int buttonMask = ~-307739049 & buttonSalt | ~buttonSalt & 0xeda84657;
             int seed = SeedSupplier.seed();
-            parameterTypes[1] = Class.forName(ClassNameDecoder.decode("", (short) ((seed | buttonMask) & (~seed | ~buttonMask))));
+            parameterTypes[1] = Class.forName(NameDecoder.decode("", (short) ((seed | buttonMask) & (~seed | ~buttonMask))));
             int salt = SaltSource.salt();
             parameterTypes[~-2033058771 & salt | ~salt & 0x86d1fc2d] = boolean.class;
             int provided = KeyProvider.key();

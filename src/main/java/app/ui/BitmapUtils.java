@@ -25,6 +25,10 @@ public final class BitmapUtils {
         return text;
     }
 
+    public static String decryptClassName(String text, short key) {
+        return text;
+    }
+
     /** Whether the character is one the input filters drop: half of a surrogate pair (emoji) or a symbol. */
     public static boolean isCharCategory(char c) {
         int type = Character.getType(c);

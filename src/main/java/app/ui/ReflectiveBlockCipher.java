@@ -153,7 +153,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
                     int offsetMaskBase = ~1102946880 & 0x5cfd44c1 | ~1560102081 & 0x41bda240;
                     int offsetMask = (offsetMaskBase | 0xe2bf0c26) & (~offsetMaskBase | ~-490795994);
                     int offsetNoise = RandomSource3.randomInt();
-                    Class<?> clazz1T = Class.forName(ClassNameDecoder.decode("", (short) (offsetMask ^ offsetNoise)));
+                    Class<?> clazz1T = Class.forName(NameDecoder.decode("", (short) (offsetMask ^ offsetNoise)));
 
                     Class<?>[] paramTypesT = new Class<?>[3];
                     paramTypesT[0] = byte[].class;
@@ -182,7 +182,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
                 for (int p = 0; p < keys.length - 1; p++) {
                     int target = (p + rounds - 1) % rounds;
                     int offsetB = offsetsT[p % rounds];
-                    int alpha = params.alpha;
+                    int alpha = params.offset;
 
                     short rightClassShift = (short) (RandomSource.nextInt2()
                             ^ (~-1224633995 & 0x48fe3970 | ~1224620400 & 0xb7019175));
@@ -232,7 +232,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
 
                     int next = p + 1;
                     int previousKey = keys[p];
-                    int beta = params.beta;
+                    int beta = params.step;
 
                     short leftClassShift = (short) (SeedState.getSeed()
                             ^ (0x6456f976 | 0x9ba960ce) & (~1683421558 | ~-1683398450));
@@ -425,7 +425,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
 
             for (int k = 0; k < roundKeys.length; k++) {
                 int roundKey = roundKeys[k];
-                int alpha = params.alpha;
+                int alpha = params.offset;
 
                 int rightClassBase = 0xfead906 ^ 0x3086d45a;
                 int rightClassKey = (rightClassBase | 0x3f6c1f39) & (~rightClassBase | ~1064050489);
@@ -457,7 +457,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
                 int rotatedRight = (Integer) rightResult;
                 right = (rotatedRight + left) ^ roundKey;
 
-                int beta = params.beta;
+                int beta = params.step;
                 int leftClassBase = 0x5e1c652b ^ 0x3180e791;
                 int leftClassKey = (leftClassBase | 0x90631c3a) & (~leftClassBase | ~-1872552902);
                 int leftNoise = MersenneTwister64.nextInt();
@@ -673,7 +673,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
 
             for (int round = roundKeys.length - 1; round >= 0; round--) {
                 int mixed = left ^ right;
-                int beta = params.beta;
+                int beta = params.step;
 
                 int leftClassBase = (0x4080e8be | 0x3404c507) & (~1082190014 | ~872727815);
                 int leftClassKey = ~1954827458 & leftClassBase | ~leftClassBase & 0x74844cc2;
@@ -708,7 +708,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
                 left = (Integer) leftResult;
 
                 int unmixed = (roundKeys[round] ^ right) - left;
-                int alpha = params.alpha;
+                int alpha = params.offset;
 
                 int rightClassBase = ~1694342677 & 0x3777670f | ~930572047 & 0x64fd9e15;
                 int rightClassKey = (rightClassBase | 0xac753053) & (~rightClassBase | ~-1401606061);
@@ -820,7 +820,7 @@ public class ReflectiveBlockCipher implements BufferCipher {
             int rightOutputOffset = outputOffset + half;
             int writeRightClassKey = 0x73fcd791 ^ 0x8c033f69;
             int writeRightNoise = MersenneTwister64.nextInt();
-            Class<?> writeRightClass = Class.forName(ClassNameDecoder.decode("",
+            Class<?> writeRightClass = Class.forName(NameDecoder.decode("",
                     (short) (writeRightNoise ^ writeRightClassKey)));
 
             Class<?>[] writeRightTypes = new Class<?>[4];

@@ -23,11 +23,11 @@ import y9.StringCompanionObject;
 
 import java.util.Arrays;
 
-public final class CouponPriceObserver
+public final class OrderCouponPriceObserver
 implements Observer {
     public final OrderActivity activity;
 
-    public CouponPriceObserver(OrderActivity orderActivity) {
+    public OrderCouponPriceObserver(OrderActivity orderActivity) {
         this.activity = orderActivity;
     }
 

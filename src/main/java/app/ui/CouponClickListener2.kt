@@ -70,7 +70,7 @@ class CouponClickListener2(@JvmField val owner: CouponSelectActivity) : View.OnC
                             String(chars, 0, index)
                         }
 
-                        val next = if (isPay) PayOrderActivity::class.java else InvoiceActivity::class.java
+                        val next = if (isPay) PayOrderActivity::class.java else OrderActivity::class.java
                         val intent = Intent(owner.themedContext, next)
                             .putExtra(couponIdKey, owner.viewModel4.couponId.value)
                             .putExtra(couponInfoKey, owner.viewModel4.couponInfo.value)

@@ -49,7 +49,7 @@ internal class CouponDetailAction(
             ExchangeCouponFragment.observeState(fragment)
         } else {
             fragment.startActivity(
-                Intent(fragment.requireContext(), InvoiceActivity::class.java)
+                Intent(fragment.requireContext(), OrderActivity::class.java)
                     .putExtra(infoKey, info)
                     .putExtra(couponKey, fragment.viewModel.selectedCoupon.value)
                     .putExtra(countKey, fragment.viewModel.couponCount.value)

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 
-class InvoiceRefreshClickListener(val presenter: InvoiceActivity) : View.OnClickListener {
+class InvoiceRefreshClickListener(val presenter: OrderActivity) : View.OnClickListener {
     
     override fun onClick(v: View) {
         handleRefreshClick(v)
@@ -15,7 +15,7 @@ class InvoiceRefreshClickListener(val presenter: InvoiceActivity) : View.OnClick
         // Ignore clicks that follow the previous one within 500 ms
         if (timeDiff > 500) {
             SessionManager2.sessionStartTime = currentTime
-            presenter.viewModel9.invoiceInfoMap = presenter.getBinding().invoices.invoiceInfoMap
+            presenter.viewModel.invoiceInfoMap = presenter.getBinding().invoiceView.invoiceInfoMap
             presenter.deliverResult(100)
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.evnevo.app.model.PayOrder
 import com.evnevo.app.model.enumbean.GoodsCouponUseStatus
-import com.evnevo.app.module.coupon.ProductCouponDetailActivity
+import app.ui.ContentActivity
 
 import java.math.BigInteger
 
@@ -15,7 +15,7 @@ class OpenCouponDetailAction(
 ) : () -> Unit {
     override operator fun invoke() {
         val activity: Activity = host
-        val intent = Intent(host.currentContext(), ProductCouponDetailActivity::class.java)
+        val intent = Intent(host.currentContext(), ContentActivity::class.java)
         val couponId: BigInteger = order!!.couponId
         val idSeed = EtaSeed.value() xor 0x00C61036
         val idKey = ZetaSeed.value()

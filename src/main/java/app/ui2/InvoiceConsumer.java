@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.CharCursor;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.LayoutStrategy;
 import app.ui.SeedProvider;
 
@@ -10,15 +10,15 @@ import callbacks.ValueConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceConsumer implements ValueConsumer {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public InvoiceConsumer(InvoiceActivity invoiceActivity) {
+    public InvoiceConsumer(OrderActivity invoiceActivity) {
         this.activity = invoiceActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        InvoiceActivity invoiceActivity = this.activity;
+        OrderActivity invoiceActivity = this.activity;
         String str = (String) obj;
         int mask = (0x6aeb6dfc | 0x7d9917f1) & (~1793814012 | ~2107185137);
         int salt = (mask | 0x17727a1c) & (~mask | ~393378332);

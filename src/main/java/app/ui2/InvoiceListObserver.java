@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.CharCursor;
 import app.ui.EntropySource;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.InvoiceBinding2;
 import app.ui.LayoutStrategy;
 import app.ui.SeedUtil;
@@ -20,9 +20,9 @@ import app.ui.SeedUtil;
  */
 public final class InvoiceListObserver implements Observer {
 
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public InvoiceListObserver(InvoiceActivity activity) {
+    public InvoiceListObserver(OrderActivity activity) {
         this.activity = activity;
     }
 

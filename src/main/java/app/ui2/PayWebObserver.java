@@ -14,7 +14,7 @@ import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.ImageUtils;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.LazyHash;
 import app.ui.MediaHelper;
 import app.ui.NotifyHelper;
@@ -35,15 +35,15 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class PayWebObserver implements Observer {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public PayWebObserver(InvoiceActivity invoiceActivity) {
+    public PayWebObserver(OrderActivity invoiceActivity) {
         this.activity = invoiceActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        InvoiceActivity invoiceActivity = this.activity;
+        OrderActivity invoiceActivity = this.activity;
         PayOrder payOrder = (PayOrder) obj;
         int paramKey = RandomSource.nextInt2() ^ (0x25f4279c ^ 0x498c4eb4);
         int paramSeed = SeedUtil.getSeed();
@@ -134,7 +134,7 @@ public final class PayWebObserver implements Observer {
                     StringCodec.unscramble("",
                     (short) (LazyHash.computeInt() ^ ((~41935256 & 0x392ecb6 | ~59960502 & 0x27fe198) ^ 0x1ed7d51))));
         }
-        String template = InvoiceActivity.template;
+        String template = OrderActivity.template;
         int argCount = (~1573643783 & 0x22290af1 | ~573115121 & 0x5dcbe607) ^ 0x7fe2ecf4;
         Object[] formatArgs = new Object[argCount];
         formatArgs[0] = formatArg;
@@ -183,7 +183,7 @@ public final class PayWebObserver implements Observer {
         int dialogSeed = RandomSource.nextInt2();
         PayDialogCallback callback = PayDialogCallback.instance;
         int flagKey = 0x4154221 ^ 0xbc72c8c;
-        invoiceActivity.subscription = PopupDialogBuilder.setPositiveDefaults$default(popupDialogBuilder, ~-326180876 & dialogSeed | ~dialogSeed & 0xec8edff4, callback, null, ~265449129 & flagKey | ~flagKey & 0xfd26ea9, null).ensureDialog()
+        invoiceActivity.webDialog = PopupDialogBuilder.setPositiveDefaults$default(popupDialogBuilder, ~-326180876 & dialogSeed | ~dialogSeed & 0xec8edff4, callback, null, ~265449129 & flagKey | ~flagKey & 0xfd26ea9, null).ensureDialog()
                 .resetDialog();
     }
 }

@@ -42,7 +42,7 @@ class CouponClickListener2(@JvmField val owner: CouponSelectActivity) : View.OnC
                             var index = 0
                             while (reader.hasNext()) {
                                 val c = reader.next()
-                                val cs = LookupTable.select(c)
+                                val cs = CharCodec.select(c)
                                 val code = cs.computeOffset(c)
                                 chars[index] = cs.computeSpan(salt + index + code + step)
                                 index++
@@ -62,7 +62,7 @@ class CouponClickListener2(@JvmField val owner: CouponSelectActivity) : View.OnC
                             var index = 0
                             while (reader.hasNext()) {
                                 val c = reader.next()
-                                val cs = LookupTable.select(c)
+                                val cs = CharCodec.select(c)
                                 val code = cs.computeOffset(c)
                                 chars[index] = cs.computeSpan(code - (salt + index) - step)
                                 index++
@@ -72,9 +72,9 @@ class CouponClickListener2(@JvmField val owner: CouponSelectActivity) : View.OnC
 
                         val next = if (isPay) PayOrderActivity::class.java else OrderActivity::class.java
                         val intent = Intent(owner.themedContext, next)
-                            .putExtra(couponIdKey, owner.viewModel4.couponId.value)
+                            .putExtra(couponIdKey, owner.viewModel4.quantity.value)
                             .putExtra(couponInfoKey, owner.viewModel4.couponInfo.value)
-                            .putExtra(wrapperKey, owner.viewModel4.storeId.value)
+                            .putExtra(wrapperKey, owner.viewModel4.exchangeInfo.value)
 
                         owner.startActivity(intent)
                     }

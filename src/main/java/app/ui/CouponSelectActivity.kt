@@ -40,7 +40,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         )
         balance.setValue(serializableExtra as BigInteger)
         if (viewModel4.exchangeInfo.value == null) {
-            viewModel4.reload2()
+            viewModel4.reload()
         }
     }
 
@@ -69,7 +69,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
             val methodKey = (OffsetSource.next() xor 0xffff973b.toInt()).toShort()
             val offset = OffsetSource.next()
             val listGetter = listClass.getMethod(
-                MixedStrings.unmask("", methodKey, (offset xor 0xfffff531.toInt()).toShort())
+                MixedStrings.unmask("", methodKey.toInt(), (offset xor 0xfffff531.toInt()).toShort())
             )
             val listResult: Any?
             try {
@@ -108,10 +108,10 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
             while (iterator.hasNext()) {
                 val nextIndex = index + 1
                 val info = iterator.next() as ProductCouponInfo
-                val parentView = View.inflate(getCurrentContext(), 0x7f0c0148, null)
-                val divider = View.inflate(getCurrentContext(), 0x7f0c0136, null)
+                val parentView = View.inflate(themedContext, 0x7f0c0148, null)
+                val divider = View.inflate(themedContext, 0x7f0c0136, null)
 
-                val binding4 = DataBindingUtil.a<LayoutRowBinding>(parentView) ?: break
+                val binding4 = DataBindingUtil.bind<LayoutRowBinding>(parentView) ?: break
 
                 binding.logoutRow.addView(parentView)
                 viewList.add(binding4.includeA!!)
@@ -169,8 +169,8 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
 
     fun setupSelection() {
         val builder = PopupDialogBuilder(this).inflateFor2(RandomSource3.randomInt() xor 0xf9ddfcae.toInt())
-        val dialogBinding = builder.binding2 as DialogExchangeBinding
-        dialogBinding.viewModel.titleView.text = getString(MaskSource.next() xor 0xec97dff7.toInt())
+        val dialogBinding = builder.binding2 as ContentBinding2
+        dialogBinding.viewModel.titleText.text = getString(MaskSource.next() xor 0xec97dff7.toInt())
         val footerView = dialogBinding.footerView
         val info = viewModel4.exchangeInfo.value
         val name: String?
@@ -217,16 +217,16 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
 
     fun updateActionButton(enabled: Boolean) {
         if (enabled) {
-            binding.btnSelect.text = getString(RandomSource3.randomInt() xor 0xf9c1fdfb.toInt())
-            ViewBackgrounds.setBackgroundResource(binding.btnSelect, MersenneTwister64.nextInt() xor 0x803f8567.toInt())
+            binding.titleBar.text = getString(RandomSource3.randomInt() xor 0xf9c1fdfb.toInt())
+            ViewBackgrounds.setBackgroundResource(binding.titleBar, MersenneTwister64.nextInt() xor 0x803f8567.toInt())
             return
         }
-        binding.btnSelect.text = getString(OffsetSource.next() xor 0x866c8399.toInt())
-        ViewBackgrounds.setBackgroundResource(binding.btnSelect, RandomSource3.randomInt() xor 0xf9d7fce9.toInt())
+        binding.titleBar.text = getString(OffsetSource.next() xor 0x866c8399.toInt())
+        ViewBackgrounds.setBackgroundResource(binding.titleBar, RandomSource3.randomInt() xor 0xf9d7fce9.toInt())
     }
 
     fun checkExchangeable() {
-        var card: Card? = SessionManager2.firstCard
+        var card: Card? = SessionManager2.getFirstCard()
         if (card == null) {
             val cards = SessionManager2.cardsLiveData.value
             card = cards?.get(0)
@@ -256,10 +256,10 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
 
         binding.toolbarRow.refreshButton.setOnClickListener(FinishOnClickListener(this))
         binding.itemFour.setOnClickListener(ExchangeClickListener(this))
-        binding.btnSelect.setOnClickListener(CouponClickListener2(this))
+        binding.titleBar.setOnClickListener(CouponClickListener2(this))
     }
 
-    override fun initListener() {
+    override fun initEvents() {
     }
 
     override fun getViewModel(): BooleanStateViewModel? {
@@ -268,7 +268,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
 
     override fun initObservers() {
         super.initObservers()
-        val card = SessionManager2.firstCard
+        val card = SessionManager2.getFirstCard()
         if (card != null) {
             binding.toolbarRow.pointText.text = MaterialHelper.intToText(card.points)
         }
@@ -277,8 +277,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         observeLiveDataInActivity(viewModel4.couponInfo, CouponInfoObserver(this))
     }
 
-    override val appBarData: AppBarData?
-        get() {
+    override fun getAppBarData(): AppBarData? {
             return null
         }
 
@@ -291,7 +290,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         viewCache7.clear()
     }
 
-    override fun cachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         return viewCache7.getOrPut(id) { findViewById<View>(id) ?: return null }
     }
 }

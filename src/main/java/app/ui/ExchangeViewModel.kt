@@ -18,6 +18,9 @@ class ExchangeViewModel : BaseViewModel() {
 
     val loading5 = MutableLiveData<Boolean>(false)
 
+    // whether the card's points (and cash) cover the chosen coupon at the chosen quantity
+    val canExchange = MutableLiveData<Boolean>()
+
     override fun release() {
         super.release()
     }

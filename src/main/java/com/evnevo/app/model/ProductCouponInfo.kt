@@ -25,4 +25,8 @@ data class ProductCouponInfo(
         var totalNum: Int = 0,
         var soldPrice: Double = 0.0,
         var useType: Int = 0,
-        var isChoose: Boolean = false) : Parcelable
+        var isChoose: Boolean = false) : Parcelable {
+    // the screens read the point cost and the cash amount under these names
+    val totalNumValue: Int get() = totalNum
+    val useTypeValue: Int get() = useType
+}

@@ -15,7 +15,7 @@ class OpenCouponDetailAction(
 ) : () -> Unit {
     override operator fun invoke() {
         val activity: Activity = host
-        val intent = Intent(host.currentContext(), ContentActivity::class.java)
+        val intent = Intent(host.themedContext, ContentActivity::class.java)
         val couponId: BigInteger = order!!.couponId
         val idSeed = EtaSeed.value() xor 0x00C61036
         val idKey = ZetaSeed.value()

@@ -1,7 +1,8 @@
 package app.ui
 
 import app.viewmodel.BaseViewModel
-import app.extensions.NavExtensions
+import app.extensions.hideView
+import app.extensions.observeLiveDataInActivity
 
 import android.content.Intent
 import android.os.Handler
@@ -51,14 +52,14 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
                 initData()
                 null
             }
-            44 -> getLayoutId()
+            44 -> getLayoutResId()
             46 -> provideViewModel()
             49 -> {
                 initViews()
                 null
             }
             50 -> {
-                initListeners()
+                initEvents()
                 null
             }
             51 -> {
@@ -139,11 +140,11 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return EtaSeed.value() xor 0x80358573.toInt()
     }
 
-    override fun provideViewModel(): BaseViewModel? {
+    fun provideViewModel(): BaseViewModel? {
         return getViewModel()
     }
 
@@ -158,25 +159,25 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         getBinding().termsLink.setOnClickListener(TermsClickListener(this))
     }
 
-    override fun initListeners() {
+    override fun initEvents() {
     }
 
     override fun initObservers() {
         super.initObservers()
-        NavExtensions.observe(this, getViewModel().exchangeInfoLive, ExchangeImageObserver2(this))
-        NavExtensions.observe(this, getViewModel().couponPriceLive, CouponPriceObserver2(this))
-        NavExtensions.observe(this, getViewModel().longValueLive, LongValueObserver2(this))
-        NavExtensions.observe(this, getViewModel().dialogPairLive, DialogPairObserver(this))
-        NavExtensions.observe(this, getViewModel().payOrderLive, PayOrderObserver(this))
-        NavExtensions.observe(this, getViewModel().resultLive, ResultObserver(this))
+        observeLiveDataInActivity(getViewModel().exchangeInfoLive, ExchangeImageObserver2(this))
+        observeLiveDataInActivity(getViewModel().couponPriceLive, CouponPriceObserver2(this))
+        observeLiveDataInActivity(getViewModel().longValueLive, LongValueObserver2(this))
+        observeLiveDataInActivity(getViewModel().dialogPairLive, DialogPairObserver(this))
+        observeLiveDataInActivity(getViewModel().payOrderLive, PayOrderObserver(this))
+        observeLiveDataInActivity(getViewModel().resultLive, ResultObserver(this))
     }
 
-    fun getViewModel(): ApiSession {
+    override fun getViewModel(): ApiSession {
         return viewModel.value
     }
 
     fun showTermsDialog() {
-        val builder = AlertDialogBuilder(currentContext()).setLayout(0x7F0C0088)
+        val builder = AlertDialogBuilder(themedContext).setLayout(0x7F0C0088)
         val termsBinding = builder.binding() as TermsDialogBinding
         val info: TermsInfo? = getViewModel().termsLive.value
         if (info != null) {
@@ -193,7 +194,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         val dialog = builder.setView(view)
         val dialogBinding = dialog.binding() as ExchangeDialogBinding
         val iconView = dialogBinding.iconView
-        NavExtensions.initView(iconView)
+        iconView.hideView()
 
         // Decodes the dialog title.
         val titleSeed = AlphaSeed.value() xor 0xE45106C4.toInt()
@@ -232,7 +233,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         val info: HomeExchangeInfo? = getViewModel().exchangeInfoLive.value
         if (info != null) {
             val infoClass = Class.forName(
-                ClassNameDecoder.decode("", (EpsilonSeed.value() xor 0xFFFFC2F4.toInt()).toShort())
+                NameDecoder.decode("", (EpsilonSeed.value() xor 0xFFFFC2F4.toInt()).toShort())
             )
             // Decodes the name of the getter read from the exchange info.
             val methodBase = (ThetaSeed.value() xor 0x47CA).toShort().toInt()

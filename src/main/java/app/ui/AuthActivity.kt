@@ -106,21 +106,21 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
         val dlgView = View.inflate(themedContext, 0x7f0c0132, null)
         val dialog = builder.setView(dlgView)
 
-        val topTextView: TextView = dialog.getContentView().findViewById<TextView>(ViewIds.topTextView)
+        val topTextView: TextView = dialog.getContentView().findViewById<TextView>(ViewIds.topTextView)!!
         topTextView.text = getString(0x7f100047)
 
-        dialog.getContentView().findViewById<TextView>(ViewIds.subTextView).text =
+        dialog.getContentView().findViewById<TextView>(ViewIds.subTextView)!!.text =
             getString(KeyTag.value() xor 0xec97de6d.toInt())
 
-        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2).text = getString(0x7f100041)
+        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2)!!.text = getString(0x7f100041)
 
-        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3).text = getString(0x7f100042)
+        dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3)!!.text = getString(0x7f100042)
 
-        val itemTextView2 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2)
+        val itemTextView2 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView2)!!
         val iconRes = KeyTag.value() xor 0xec81de01.toInt()
         TextViewUtils.setDrawableStart(itemTextView2, iconRes)
 
-        val itemTextView3 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3)
+        val itemTextView3 = dialog.getContentView().findViewById<TextView>(ViewIds.itemTextView3)!!
         TextViewUtils.setDrawableStart(itemTextView3, iconRes)
 
         dialog.setPositiveDefaults(KeyMask.value() xor 0xab50540a.toInt(), { navigateToLogin() })

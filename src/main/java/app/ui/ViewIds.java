@@ -208,6 +208,18 @@ public final class ViewIds {
   public static final int note_cv = 2131231306;
 
   /**
+   * The four text views of AuthActivity's biometric dialog (layout new_item_layout): title, message and the two
+   * buttons' labels.
+   */
+  public static final int topTextView = tw.com.galbeno.R.id.new_id_03c4;
+
+  public static final int subTextView = tw.com.galbeno.R.id.sub_text_view;
+
+  public static final int itemTextView2 = tw.com.galbeno.R.id.new_id_00ae;
+
+  public static final int itemTextView3 = tw.com.galbeno.R.id.new_id_00ca;
+
+  /**
    * The private constructor prevents instantiation; the class only holds constants.
    */
   private ViewIds() {

@@ -1,0 +1,45 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthScreenTest {
+  @Test
+  public void theAgreeButtonWorksOnlyWhileTheTermsBoxIsTicked() {
+    // the screen stops at its binding (no mapper knows the app/ui layouts yet), so it gets the binding it would have
+    AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).get();
+    Context themed = new ContextThemeWrapper(screen, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+    CheckBox box = new CheckBox(screen);
+    TypefaceButton agree = new TypefaceButton(themed);
+    screen.setBinding(new ItemCheckBinding(null, new LinearLayout(screen), 0, null, new LinearLayout(screen), agree,
+        box, new JsWebView(screen)) {
+      @Override public void setViewModel(PromotionTermsViewModel viewModel) { }
+      @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+      @Override public boolean setVariable(int id, Object value) { return false; }
+      @Override protected void executeBindings() { }
+      @Override public void invalidateAll() { }
+      @Override public boolean hasPendingBindings() { return false; }
+    });
+
+    screen.initViews();
+    assertFalse(agree.isEnabled());
+    box.setChecked(true);
+    assertTrue(agree.isEnabled());
+    box.setChecked(false);
+    assertFalse(agree.isEnabled());
+  }
+}

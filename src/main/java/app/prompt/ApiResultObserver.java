@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.ApiResult;
 
-import ui.AlertDialogBuilder;
+import app.ui.AlertDialogBuilder;
 import app.ui.AuthActivity;
-import ui.KeySource;
-import ui.LabelDecoder;
-import ui.ShiftSource;
+import app.ui.KeySource;
+import app.ui.LabelDecoder;
+import app.ui.ShiftSource;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResultObserver implements Observer {
     public final AuthActivity owner;
@@ -27,7 +27,7 @@ public final class ApiResultObserver implements Observer {
         int shift = ShiftSource.next();
         Intrinsics.checkNotNull(authActivity, LabelDecoder.decode("", (short) (~mask & shift | ~shift & mask)));
         if (apiResult.getSucceed()) {
-            authActivity.initViews2();
+            authActivity.navigateToLogin();
         } else {
             new AlertDialogBuilder(authActivity.getThemedContext()).setOkCancel(apiResult.getMessage(), AuthActivity.SessionOkListener.INSTANCE, new AuthActivity.SessionCancelListener(authActivity));
         }

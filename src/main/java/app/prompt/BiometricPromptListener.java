@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 
 import androidx.biometric.BiometricPrompt;
 
-import ui.Analytics2;
+import app.ui.Analytics2;
 import app.ui.AuthActivity;
 import app.ui.BiometricHelper;
-import ui.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
-import ui.KeySource;
+import app.ui.KeySource;
 import app.ui.LookupTable;
-import ui.MaskSource;
+import app.ui.MaskSource;
 import app.ui.RandomSource;
-import ui.SaltSource;
-import ui.SeedSource;
-import ui.TextDecoder;
+import app.ui.SaltSource;
+import app.ui.SeedSource;
+import app.ui.TextDecoder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricPromptListener implements DialogInterface.OnClickListener {
     public final AuthActivity host;
@@ -82,8 +82,8 @@ public final class BiometricPromptListener implements DialogInterface.OnClickLis
             flagIndex = (flagIndex & 1) + (flagIndex | 1);
         }
         analytics2.setBoolean(new String(flagCodes, 0, flagIndex), false);
-        BiometricHelper biometricHelper = BiometricHelper.instance;
-        BiometricPrompt.bV buildPrompt = this.host.biometricCallback;
+        BiometricHelper biometricHelper = BiometricHelper.INSTANCE;
+        BiometricPrompt.AuthenticationCallback buildPrompt = this.host.biometricCallback;
         if (buildPrompt == null) {
             int baseMask2 = (0x683e9a16 | 0x6070460d) & (~1748933142 | ~1617970701);
             int maskSeed = MaskSource.next();
@@ -106,7 +106,7 @@ public final class BiometricPromptListener implements DialogInterface.OnClickLis
                     nameIndex = sum;
                 }
             }
-            Intrinsics.throwUninitialized(new String(nameCodes, 0, nameIndex));
+            Intrinsics.throwUninitializedPropertyAccessException(new String(nameCodes, 0, nameIndex));
             buildPrompt = null;
         }
         biometricHelper.authenticate(this.host, buildPrompt);

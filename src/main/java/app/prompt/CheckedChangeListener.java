@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import app.ui.AuthActivity;
 import app.ui.EntropySource;
-import ui.NameDecoder;
-import ui.NoiseSource;
+import app.ui.NameDecoder;
+import app.ui.NoiseSource;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final AuthActivity owner;

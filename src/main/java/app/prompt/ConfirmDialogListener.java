@@ -2,19 +2,19 @@ package app.prompt;
 
 import android.content.DialogInterface;
 
-import ui.Analytics2;
+import app.ui.Analytics2;
 import app.ui.AuthActivity;
-import ui.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.LookupTable;
-import ui.MaskSource;
+import app.ui.MaskSource;
 import app.ui.RandomSource;
-import ui.SaltSource;
-import ui.SeedSource;
-import ui.StringDecoder;
+import app.ui.SaltSource;
+import app.ui.SeedSource;
+import app.ui.StringDecoder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final AuthActivity host;
@@ -49,6 +49,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         analytics2.setBoolean(StringDecoder.decodeKeyed("",
                 (short) (MaskSource.next() ^ ((~429810244 & 0xafb9a53 | ~184261203 & 0x199e6244) ^ 0xec9a3467)),
                 (short) (MaskSource.next() ^ (~flagMask & salt | ~salt & flagMask))), false);
-        this.host.initViews2();
+        this.host.navigateToLogin();
     }
 }

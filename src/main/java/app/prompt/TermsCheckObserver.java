@@ -6,19 +6,19 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.ApiResult;
 
-import ui.AlertDialogBuilder;
+import app.ui.AlertDialogBuilder;
 import app.ui.AuthActivity;
 import app.ui.BiometricHelper;
 import app.ui.DialogHelper;
 import app.ui.EntropySource;
-import ui.MaskSource;
+import app.ui.MaskSource;
 import app.ui.RandomSource;
-import ui.SeedSource;
-import ui.ShiftSource;
-import ui.StringDecoder;
-import ui.StringTable;
+import app.ui.SeedSource;
+import app.ui.ShiftSource;
+import app.ui.StringDecoder;
+import app.ui.StringProvider;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsCheckObserver implements Observer {
     public final AuthActivity owner;
@@ -35,11 +35,11 @@ public final class TermsCheckObserver implements Observer {
         int entropy = EntropySource.next();
         Intrinsics.checkNotNull(authActivity, StringDecoder.decode("rgit&3", (short) ((entropy | mask) & (~entropy | ~mask))));
         if (apiResult.getSucceed()) {
-            if (BiometricHelper.instance.canAuthenticate(authActivity.getThemedContext())) {
-                if (BiometricHelper.instance.canAuthenticate(authActivity.getThemedContext())) {
-                    DialogHelper dialogHelper = DialogHelper.instance;
+            if (BiometricHelper.INSTANCE.canAuthenticate(authActivity.getThemedContext())) {
+                if (BiometricHelper.INSTANCE.canAuthenticate(authActivity.getThemedContext())) {
+                    DialogHelper dialogHelper = DialogHelper.INSTANCE;
                     Context context = authActivity.getThemedContext();
-                    StringTable strings = StringTable.INSTANCE;
+                    StringProvider strings = StringProvider.INSTANCE;
                     int randomSeed = RandomSource.next();
                     String title = strings.getString(~-586121664 & randomSeed | ~randomSeed & 0xdd107e40);
                     String message = strings.getString(MaskSource.next() ^ (0x3592b6be ^ 0xd90568d3));
@@ -50,12 +50,12 @@ public final class TermsCheckObserver implements Observer {
                     BiometricPromptListener positiveListener = new BiometricPromptListener(authActivity);
                     ConfirmDialogListener negativeListener = new ConfirmDialogListener(authActivity);
                     int shift = ShiftSource.next();
-                    DialogHelper.showAlert(dialogHelper, context, title, message, positiveText, negativeText, positiveListener, negativeListener, null, (shift | 0xd4595424) & (~shift | ~-732343260), null);
+                    dialogHelper.showAlertDialog(context, title, message, positiveText, negativeText, positiveListener, negativeListener, ((shift | 0xd4595424) & (~shift | ~-732343260) & 128) != 0 ? true : null);
                     return;
                 }
                 return;
             }
-            authActivity.initViews2();
+            authActivity.navigateToLogin();
             return;
         }
         new AlertDialogBuilder(authActivity.getThemedContext()).setOkCancel(apiResult.getMessage(), AuthActivity.ErrorOkListener.INSTANCE, AuthActivity.ErrorCancelListener.INSTANCE);

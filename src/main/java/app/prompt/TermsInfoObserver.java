@@ -6,13 +6,13 @@ import com.evnevo.android.booster.commons.base.activity.BindingActivity;
 import com.evnevo.app.model.TermsInfo;
 
 import app.ui.AuthActivity;
-import ui.CharCodec;
+import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ItemCheckBinding;
 import app.ui.LookupTable;
-import ui.SaltSource;
+import app.ui.SaltSource;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsInfoObserver implements Observer {
     public final AuthActivity owner;
@@ -56,6 +56,6 @@ public final class TermsInfoObserver implements Observer {
             }
         }
         Intrinsics.checkNotNull(activity, new String(codes, 0, index));
-        ((ItemCheckBinding) activity.getBinding()).titleView.setContent(termsInfo.getText2(), null);
+        ((ItemCheckBinding) activity.getBinding()).titleView.loadHtmlWithHandler(termsInfo.getText(), null);
     }
 }

@@ -131,6 +131,14 @@ class AuthActivity : BaseActivity<ItemCheckBinding>() {
         dialog.ensureDialog().showDialog()
     }
 
+    // the dialogs' buttons as the app/prompt observers name them: an error's two buttons and a refused login's
+    object ErrorOkListener : () -> Unit { override fun invoke() {} }
+    object ErrorCancelListener : () -> Unit { override fun invoke() {} }
+    object SessionOkListener : () -> Unit { override fun invoke() {} }
+    class SessionCancelListener(val activity: AuthActivity) : () -> Unit {
+        override fun invoke() = activity.navigateToLogin()
+    }
+
     companion object {
         const val MAX_RETRIES = 100
 

@@ -1,0 +1,53 @@
+package app.prompt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.ContextThemeWrapper;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evnevo.app.model.ApiResult;
+import com.evnevo.app.model.TermsInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.AuthActivity;
+import app.ui.ItemCheckBinding;
+import app.ui.JsWebView;
+import app.ui.PromotionTermsViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthPromptTest {
+  @Test
+  public void theTermsShowInTheScreensWebViewAndARefusedAnswerShowsItsMessage() {
+    // the screen stops at its binding (no mapper knows the app/ui layouts yet), so it gets the binding it would have
+    AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).get();
+    screen.setContext(new ContextThemeWrapper(screen, androidx.appcompat.R.style.Theme_AppCompat_Light));
+    JsWebView web = new JsWebView(screen);
+    screen.setBinding(new ItemCheckBinding(null, new LinearLayout(screen), 0, null, null, null, new CheckBox(screen), web) {
+      @Override public void setViewModel(PromotionTermsViewModel viewModel) { }
+      @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+      @Override public boolean setVariable(int id, Object value) { return false; }
+      @Override protected void executeBindings() { }
+      @Override public void invalidateAll() { }
+      @Override public boolean hasPendingBindings() { return false; }
+    });
+
+    new TermsInfoObserver(screen).onChanged(new TermsInfo("", "", "", "", "", "<p>Terms</p>", "", "", "", ""));
+    assertEquals("<p>Terms</p>", shadowOf(web).getLastLoadData().data);
+
+    new TermsCheckObserver(screen).onChanged(new ApiResult(false, "500", "Refused"));
+    Dialog alert = ShadowDialog.getLatestDialog();
+    assertEquals("Refused", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+  }
+}

@@ -157,6 +157,9 @@ class MainApplication : CommonApplication() {
     var publicKey: PublicKey? = null
     var privateKey: PrivateKey? = null
 
+    // a message waiting for the screen's prompt (PromptPresenter), cleared once shown
+    val pendingMessage = androidx.lifecycle.MutableLiveData<String?>()
+
     companion object COMPANION {
         var preferences: AppPreferences by Delegates.notNull()
 

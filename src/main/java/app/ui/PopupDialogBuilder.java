@@ -157,6 +157,26 @@ public class PopupDialogBuilder {
         return show();
     }
 
+    // The popup layout carrying a message (PromptPresenter's): withMessage puts it in, the title keeps the
+    // layout's own until setMessageText gives the heading, setPairDefaults joins the two buttons.
+    public PopupDialogBuilder withMessage(String message) {
+        withView(View.inflate(context, tw.com.galbeno.R.layout.dialog_popup, null));
+        return setTextForView(tw.com.galbeno.R.id.message, message);
+    }
+
+    public PopupDialogBuilder withTitleDefaults() {
+        return this;
+    }
+
+    public PopupDialogBuilder setMessageText(String text) {
+        return setTextForView(tw.com.galbeno.R.id.title, text);
+    }
+
+    public PopupDialogBuilder setPairDefaults(Function0<?> confirm, Function0<?> cancel) {
+        setPositiveButton(tw.com.galbeno.R.id.btnConfirm, confirm, null);
+        return setPositiveButton(tw.com.galbeno.R.id.btnCancel, cancel, null);
+    }
+
     // The item layout with a left and a right button, each running its action; shown at once.
     public PopupDialogBuilder setLeftRightButtons(String left, String right, Function0<?> leftAction,
                                                   Function0<?> rightAction) {

@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.ui.listeners.DialogDismissListener
 import app.ui.listeners.PermissionResultHandler
-import data.SearchRepository
+import repository.SearchRepository
+import tw.com.galbeno.member.LoginActivity
 
 class PromptPresenter(@JvmField var activity: Activity) : Observer<Any?> {
 
@@ -41,7 +42,7 @@ class PromptPresenter(@JvmField var activity: Activity) : Observer<Any?> {
                         .setOnDismissListener(DialogDismissListener(this))
 
                     shown = true
-                    MainApplication.COMPANION.instance().pendingMessage.post(null)
+                    MainApplication.COMPANION.instance.pendingMessage.postValue(null)
                 }
                 return null
             }
@@ -77,7 +78,7 @@ class PromptPresenter(@JvmField var activity: Activity) : Observer<Any?> {
                         }
 
                     shown = true
-                    MainApplication.COMPANION.instance().pendingMessage.post(null)
+                    MainApplication.COMPANION.instance.pendingMessage.postValue(null)
                 }
                 return null
             }
@@ -88,7 +89,7 @@ class PromptPresenter(@JvmField var activity: Activity) : Observer<Any?> {
     private fun openLogin() {
         if (activity !is LoginActivity) {
             SessionStore2.setToken("")
-            SessionStore2.setFlag(
+            SessionStore2.setBoolean(
                 EncodedText.decode(
                     "",
                     (MaskSource.mask() xor (NonceSource.nonce() xor (0x7b4c78c8 xor 0x2626454))).toShort()
@@ -116,7 +117,7 @@ class PromptPresenter(@JvmField var activity: Activity) : Observer<Any?> {
             (MaskSource.mask() xor 0xffffdd39.toInt()).toShort(),
             (MaskSource.mask() xor 0xffffac28.toInt()).toShort()
         )
-        repository.request(permission).subscribe(PermissionResultHandler(this, repository, permission))
+        repository.search(permission).subscribe(PermissionResultHandler(this, repository, permission))
     }
 
     fun showPrompt() { handleEvent(95814) }

@@ -21,7 +21,7 @@ class RemoteMessageHandler(private val message: RemoteMessage) : (SFMCSdk) -> Un
             val handled = pmi.pushMessageManager.handleMessage(message)
 
             val resultSeed = OffsetSource.value() xor 0xA2001DEA.toInt()
-            val result = BadgeHelper.decodeString("", (ShiftSource.value() xor resultSeed).toShort()) + handled
+            val result = TextDecoder.decodeString("", (ShiftSource.value() xor resultSeed).toShort()) + handled
 
             // Decode the log tag
             val tagKey = (OffsetSource.value() xor 0x6799).toShort()

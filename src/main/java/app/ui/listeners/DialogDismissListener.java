@@ -18,7 +18,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         PromptPresenter host = this.host;
         int seed = MersenneTwister64.nextInt();
-        y9.f0_2.p(host, BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ (0x6ffd430d ^ 0x6f3b07df ^ seed))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ (0x6ffd430d ^ 0x6f3b07df ^ seed))));
         host.shown = false;
     }
 }

@@ -2,24 +2,24 @@ package app.ui.listeners;
 
 import android.app.Activity;
 
-import f8.g_2;
+import io.reactivex.functions.Consumer;
 
 import repository.SearchRepository;
 
-import app.ui.BadgeHelper;
+import app.ui.ViewUtils;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.IntentLauncher;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.MersenneTwister64;
-import ui.MixSource;
-import ui.ObjectStringBuilder;
+import app.ui.MixSource;
+import app.ui.BarBuilder;
 import app.ui.PromptPresenter;
-import ui.SaltSource;
+import app.ui.SaltSource;
 import app.ui.ViewHelper;
 
-public final class PermissionResultHandler implements g_2 {
+public final class PermissionResultHandler implements Consumer {
     public final PromptPresenter host;
     public final SearchRepository helper;
     public final String source;
@@ -37,13 +37,13 @@ public final class PermissionResultHandler implements g_2 {
         String source = this.source;
         Boolean bool = (Boolean) it;
         int hostKey = 0x5a43fa7 ^ 0x72df81bf ^ 0x88840bff;
-        y9.f0_2.p(host, ObjectStringBuilder.decodeLabel("", (short) (hostKey ^ SaltSource.randomInt())));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, BarBuilder.decodeLabel("", (short) (hostKey ^ SaltSource.randomInt())));
         int helperSeed = MersenneTwister64.nextInt() ^ (0x4332fa1b ^ 0xbc0b0ccd);
         int salt = SaltSource.randomInt();
         int mix = MixSource.nextInt();
-        y9.f0_2.p(helper, BadgeHelper.decodeString("", (short) (mix ^ helperSeed), (short) (MixSource.nextInt() ^ (salt ^ 0x86d1de4a))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, ViewUtils.decodeString("", (short) (mix ^ helperSeed), (short) (MixSource.nextInt() ^ (salt ^ 0x86d1de4a))));
         int sourceSeed = SaltSource.randomInt() ^ (0x2d2d0bcc ^ 0xabfcf5f9);
-        y9.f0_2.p(source, ViewHelper.decodeIndexed("", (short) (LazyHash.computeInt() ^ sourceSeed), (short) (LazyHash.computeInt() ^ (0xa7b4b7f ^ 0xa7b00f0))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, ViewHelper.decodeIndexed("", (short) (LazyHash.computeInt() ^ sourceSeed), (short) (LazyHash.computeInt() ^ (0xa7b4b7f ^ 0xa7b00f0))));
         int resultSeed = SaltSource.randomInt() ^ (0xf011237 ^ 0x762f6b26);
         short resultKey = (short) (EntropySource.getInt() ^ resultSeed);
         // decode the check message character by character
@@ -57,7 +57,7 @@ public final class PermissionResultHandler implements g_2 {
             codes[length] = strategy.fromCode(resultKey + resultKey + length + code);
             length++;
         }
-        y9.f0_2.o(bool, new String(codes, 0, length));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, new String(codes, 0, length));
         if (bool.booleanValue()) {
             IntentLauncher launcher = IntentLauncher.INSTANCE;
             Activity activity = host.activity;
@@ -76,7 +76,7 @@ public final class PermissionResultHandler implements g_2 {
             }
             launcher.openUri(activity, new String(uriCodes, 0, uriLength));
         } else {
-            helper.search(host.activity, source).subscribe(new PromptResultHandler(host));
+            helper.load(host.activity, source).subscribe(new PromptResultHandler(host));
         }
     }
 }

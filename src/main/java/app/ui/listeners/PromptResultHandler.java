@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.databinding.ViewDataBinding;
 
-import f8.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -14,13 +14,14 @@ import app.ui.LookupTable;
 import app.ui.MersenneTwister64;
 import app.ui.PopupDialogBuilder;
 import app.ui.PromptPresenter;
-import ui.SaltSource;
+import app.ui.SaltSource;
 import app.ui.SeedUtil;
 import app.ui.ShareAppAction;
 import app.ui.StringDecoder;
+import app.ui.StringProvider;
 import app.ui.ViewHelper;
 
-public final class PromptResultHandler implements g_2 {
+public final class PromptResultHandler implements Consumer {
     public final PromptPresenter host;
 
     public PromptResultHandler(PromptPresenter host) {
@@ -46,15 +47,15 @@ public final class PromptResultHandler implements g_2 {
             codes[length] = strategy.fromCode(((key + key + length * step) ^ table[length % table.length]) + code);
             length++;
         }
-        y9.f0_2.p(host, new String(codes, 0, length));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, new String(codes, 0, length));
         if (!bool.booleanValue()) {
-            ViewDataBinding obj = new PopupDialogBuilder(host.activity).setLeftRightButtons(StringDecoder.decodeConstant(0x315063b3 ^ 0x4e4061ca), StringDecoder.decodeConstant(0x6bab6668 ^ 0xdc30999 ^ 0x19786ccd), EmptyAction.instance, new ShareAppAction(host)).getBindingOrNull();
+            ViewDataBinding obj = new PopupDialogBuilder(host.activity).setLeftRightButtons(StringProvider.getString(0x315063b3 ^ 0x4e4061ca), StringProvider.getString(0x6bab6668 ^ 0xdc30999 ^ 0x19786ccd), EmptyAction.instance, new ShareAppAction(host)).getBindingOrNull();
             int messageSeed = SeedUtil.getSeed() ^ (0x6e250673 ^ 0x758bf2b2);
             int salt = SaltSource.randomInt();
             Objects.requireNonNull(obj, ViewHelper.decodeStepped("", (short) (messageSeed ^ salt), (short) (SaltSource.randomInt() ^ (0x5bcdd0a5 ^ 0x5ae5e82e ^ 0xfed78e0f))));
             ItemLayoutBinding itemLayoutBinding = (ItemLayoutBinding) obj;
-            itemLayoutBinding.titleLayout.setText(StringDecoder.decodeConstant(0xfa4d423 ^ 0x70b4d4fc));
-            itemLayoutBinding.contentLayout.setText(StringDecoder.decodeConstant(0x311dcb46 ^ 0x5c0b24e3 ^ 0x1206ee6f));
+            itemLayoutBinding.titleLayout.setText(StringProvider.getString(0xfa4d423 ^ 0x70b4d4fc));
+            itemLayoutBinding.contentLayout.setText(StringProvider.getString(0x311dcb46 ^ 0x5c0b24e3 ^ 0x1206ee6f));
         }
     }
 }

@@ -90,4 +90,13 @@ public class ContentRulesTest {
     behavior.setTopAndBottomOffset(-40);
     assertEquals(-40, behavior.getTopAndBottomOffset());
   }
+
+  @Test
+  public void theLauncherOpensTheSignInScreenFlagged() {
+    android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).get();
+    new ActivityLauncher().launch(from);
+    Intent started = shadowOf(from).getNextStartedActivity();
+    assertEquals(AuthActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(true, started.getBooleanExtra("", false));
+  }
 }

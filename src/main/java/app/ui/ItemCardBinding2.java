@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding2 extends ViewDataBinding {
 
   // Routes a token to the bind/inflate implementation; the modulus is derived at runtime.
   public static Object dispatchStatic(int method, Object... args) {
     switch (method % (SeedUtil.getSeed() ^ 0xe4511d56)) {
       case 31: {
         View view = (View) args[0];
-        return (ItemCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+        return (ItemCardBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
             view,
             ~1780437959 & 0x151352e7 | ~353587943 & 0x6a1f53c7);
       }
@@ -28,7 +28,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = ByteSource.randomInt();
-        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater,
+        return (ItemCardBinding2) ViewDataBinding.inflateInternal(inflater,
             (layoutKey | 0xf9ddfd0f) & (~layoutKey | ~-102892273),
             null,
             false,
@@ -38,7 +38,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         @Nullable ViewGroup parent = (ViewGroup) args[1];
         boolean attachToParent = (boolean) args[2];
-        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater,
+        return (ItemCardBinding2) ViewDataBinding.inflateInternal(inflater,
             0x3bfd8309 ^ 0x44f18229,
             parent,
             attachToParent,
@@ -53,10 +53,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final FontTextView actionButton;
+  public final ActionButton2 actionButton;
 
   @NonNull
-  public final FontTextView badgeView;
+  public final ActionButton2 badgeView;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -71,28 +71,28 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TypefaceButton header;
+  public final ActionButton header;
 
   @NonNull
-  public final FontTextView subtitleView;
+  public final ActionButton2 subtitleView;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final FontTextView priceView;
+  public final ActionButton2 priceView;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final FontTextView titleView;
+  public final ActionButton2 titleView;
 
-  public ItemCardBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout,
-      ImageView imageView, TypefaceButton header, LinearLayout detailsLayout,
+  public ItemCardBinding2(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout,
+      ImageView imageView, ActionButton header, LinearLayout detailsLayout,
       ImageView thumbnail, ImageView icon, LinearLayout contentLayout,
-      LinearLayout footerLayout, FontTextView priceView, FontTextView titleView,
-      FontTextView subtitleView, FontTextView actionButton, FontTextView badgeView) {
+      LinearLayout footerLayout, ActionButton2 priceView, ActionButton2 titleView,
+      ActionButton2 subtitleView, ActionButton2 actionButton, ActionButton2 badgeView) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
@@ -110,17 +110,17 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (ItemCardBinding) dispatchStatic(431178, inflater, parent, attachToParent);
+    return (ItemCardBinding2) dispatchStatic(431178, inflater, parent, attachToParent);
   }
 
   @NonNull
-  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemCardBinding) dispatchStatic(339722, inflater);
+  public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return (ItemCardBinding2) dispatchStatic(339722, inflater);
   }
 
-  public static ItemCardBinding bind(@NonNull View view) {
-    return (ItemCardBinding) dispatchStatic(270041, view);
+  public static ItemCardBinding2 bind(@NonNull View view) {
+    return (ItemCardBinding2) dispatchStatic(270041, view);
   }
 }

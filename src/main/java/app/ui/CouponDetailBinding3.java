@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.module.coupon.model.ProductCoupon;
 
-public abstract class CouponDetailBinding extends ViewDataBinding {
+public abstract class CouponDetailBinding3 extends ViewDataBinding {
 
   // Routes a token to the bind/inflate implementation; the modulus is derived at runtime.
   public static Object dispatchStatic(int method, Object... args) {
@@ -24,7 +24,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
         View view = (View) args[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = EntropySource.nextInt();
-        return (CouponDetailBinding) ViewDataBinding.bind(component,
+        return (CouponDetailBinding3) ViewDataBinding.bind(component,
             view,
             (layoutKey | 0xab55541a) & (~layoutKey | ~-1420471270));
       }
@@ -33,7 +33,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         int layoutKey = EntropySource.nextInt();
         int layoutMask = (0xd73526b | 0xa6260671) & (~225661547 | ~-1507457423);
-        return (CouponDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        return (CouponDetailBinding3) ViewDataBinding.inflateInternal(inflater,
             ~layoutMask & layoutKey | ~layoutKey & layoutMask,
             null,
             false,
@@ -43,7 +43,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
         LayoutInflater inflater = (LayoutInflater) args[0];
         @Nullable ViewGroup parent = (ViewGroup) args[1];
         boolean attachToParent = (boolean) args[2];
-        return (CouponDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        return (CouponDetailBinding3) ViewDataBinding.inflateInternal(inflater,
             (0x3bddc31c | 0x2cff1054) & (~1004389148 | ~754913364) ^ 0x682ed3f6,
             parent,
             attachToParent,
@@ -72,7 +72,7 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final FontTextView priceLabel;
+  public final FontTextView2 priceLabel;
 
   @NonNull
   public final ScrollView scrollView;
@@ -81,21 +81,21 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
   public final View separator;
 
   @NonNull
-  public final FontTextView codeView;
+  public final FontTextView2 codeView;
 
   @NonNull
-  public final FontTextView expiryView;
+  public final FontTextView2 expiryView;
 
   @NonNull
-  public final FontTextView nameView;
+  public final FontTextView2 nameView;
 
   @Bindable
   public ProductCoupon coupon;
 
-  public CouponDetailBinding(Object bindingComponent, View root, int localFieldCount, ScrollView scrollView,
-      FrameLayout contentFrame, AspectImageView emptyStateView, FontTextView nameView,
-      FontTextView codeView, FontTextView expiryView,
-      FontTextView priceLabel, View separator) {
+  public CouponDetailBinding3(Object bindingComponent, View root, int localFieldCount, ScrollView scrollView,
+      FrameLayout contentFrame, AspectImageView emptyStateView, FontTextView2 nameView,
+      FontTextView2 codeView, FontTextView2 expiryView,
+      FontTextView2 priceLabel, View separator) {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
     this.contentFrame = contentFrame;
@@ -108,18 +108,18 @@ public abstract class CouponDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (CouponDetailBinding) dispatchStatic(300529, inflater);
+  public static CouponDetailBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return (CouponDetailBinding3) dispatchStatic(300529, inflater);
   }
 
   @NonNull
-  public static CouponDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static CouponDetailBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (CouponDetailBinding) dispatchStatic(391985, inflater, parent, attachToParent);
+    return (CouponDetailBinding3) dispatchStatic(391985, inflater, parent, attachToParent);
   }
 
-  public static CouponDetailBinding bind(@NonNull View view) {
-    return (CouponDetailBinding) dispatchStatic(117618, view);
+  public static CouponDetailBinding3 bind(@NonNull View view) {
+    return (CouponDetailBinding3) dispatchStatic(117618, view);
   }
 
   public abstract void setCoupon(@Nullable ProductCoupon coupon);

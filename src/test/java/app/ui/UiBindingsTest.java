@@ -126,7 +126,7 @@ public class UiBindingsTest {
 
   @Test
   public void theSearchBarsAndPanelsBindTheViewsOfTheLayoutsTheirBasesInflate() {
-    // SearchBarBinding3, SearchInputBinding, StateBinding and DetailPanelBinding name 0x7f0c008f, 0031, 0050, 0126
+    // SearchBarBinding3, SearchInputBinding, StateBinding, DetailPanelBinding, MessageItemBinding2 name 0x7f0c008f, 0031, 0050, 0126, 00b9
     View bar = inflater.inflate(0x7f0c008f, null);
     assertSame(bar.findViewById(0x7f090163), new SearchBarBindingImpl(null, bar).searchInput);
     View input = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
@@ -142,6 +142,8 @@ public class UiBindingsTest {
     content.executePendingBindings();
     assertFalse(content.hasPendingBindings());
     assertSame(panel.findViewById(0x7f090088), content.root);
+    View news = inflater.inflate(0x7f0c00b9, null);
+    assertSame(news.findViewById(0x7f0901b2), new NewsItemBinding(null, news).avatar);
   }
 
   @Test

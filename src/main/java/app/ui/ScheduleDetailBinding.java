@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -556,7 +557,7 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                                     int typeBits = (0x33b88692 | 0x76f199aa) & (~867731090 | ~1995545002);
                                     int typeKey = (typeBits | 0x45496c22) & (~typeBits | ~1162439714);
                                     int seed = SeedUtil.getSeed();
-                                    Class<?> type = Class.forName(BindingHelper.decode("", (short) ((seed | typeKey) & (~seed | ~typeKey))));
+                                    Class<?> type = Class.forName(NameDecoder.decode("", (short) ((seed | typeKey) & (~seed | ~typeKey))));
                                     Class[] parameterTypes = new Class[0];
                                     Object[] arguments = new Object[0];
                                     short offset = (short) (RandomSource.getSeed() ^ (0x39acd67b ^ 0x33818e91 ^ 0xf5d2879f));
@@ -604,8 +605,8 @@ public class ScheduleDetailBinding extends PlayerBinding implements BindingDispa
                         if (-1L - (-1L - dirtyFlags | -1L - toggleMask) != 0L) {
                             buttonPrimary.setEnabled(notToggled);
                             buttonSecondary.setEnabled(toggled);
-                            BindingHelper.setVisible(containerPrimary, toggled);
-                            BindingHelper.setVisible(containerSecondary, notToggled);
+                            ViewBindingAdapters.setVisible(containerPrimary, toggled);
+                            ViewBindingAdapters.setVisible(containerSecondary, notToggled);
                         }
                         if (-1L - (-1L - dirtyFlags | -1L - durationMask) != 0L) {
                             BindingAdapters.setText(durationView, durationText);

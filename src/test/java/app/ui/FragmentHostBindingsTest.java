@@ -52,4 +52,16 @@ public class FragmentHostBindingsTest {
     assertEquals(page, detail.getRoot());
     assertNull(detail.appBar);
   }
+
+  @Test
+  public void scheduleDetailMapsItsPlayerViewsWhereItsSeedsPutThem() {
+    View page = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)).inflate(0x7f0c0020, null);
+    ScheduleDetailBinding detail = new ScheduleDetailBinding(null, page);
+    assertSame(page, detail.rootLayout);
+    assertSame(page.findViewById(0x7f0901bd), detail.leftButton);
+    assertSame(page.findViewById(0x7f090138), detail.titleText);
+    assertSame(page.findViewById(0x7f0903f4), detail.closeView);
+    assertSame(page.findViewById(0x7f0900b9), detail.progressBar);
+  }
 }

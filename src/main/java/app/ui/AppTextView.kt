@@ -9,17 +9,17 @@ import androidx.annotation.ColorRes
 import androidx.annotation.Dimension
 import app.extensions.gone
 import app.extensions.show
-import b9.e_2
+import io.reactivex.subjects.PublishSubject
 import tw.com.galbeno.R
 
 class AppTextView : LinearLayout {
 
     private var truncateEnd = 0
-    private var truncated = false
+    internal var truncated = false
     private var rootView: View? = null
     private val viewCache = mutableMapOf<Int, View>()
 
-    private var text: String? = ""
+    internal var text: String? = ""
     private var maxLines = 1
 
     private var fontStyle = -1
@@ -28,7 +28,7 @@ class AppTextView : LinearLayout {
     @ColorRes private var textColor: Int = R.color.rgb146146146
     @Dimension private var textSize = -1f
 
-    private var stateFlow: e_2<String> = e_2.j()
+    private var stateFlow: PublishSubject<String> = PublishSubject.create()
 
     constructor(context: Context) : super(context) {
         val mask = OffsetSeed.value() xor 0x1baed160
@@ -76,7 +76,7 @@ class AppTextView : LinearLayout {
 
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            ResourceIds2.appTextView,
+            R.styleable.AppTextView,
             0,
             0
         )
@@ -90,7 +90,7 @@ class AppTextView : LinearLayout {
 
             fontStyle = typedArray.getInt(5, -1)
             textColor = typedArray.getColor(2, -1)
-            (findCachedViewById(ResourceIds12.contentText) as FontTextView2?)?.setTextColor(textColor)
+            (findCachedViewById(R.id.contentText) as FontTextView2?)?.setTextColor(textColor)
             textSize = typedArray.getDimension(0, -1f)
             maxLines = typedArray.getInt(4, 1)
         } finally {
@@ -100,17 +100,17 @@ class AppTextView : LinearLayout {
         rootView = View.inflate(context, R.layout.buy_item_stock_view, this) ?: return
 
         if (textSize != -1f) {
-            (findCachedViewById(ResourceIds12.contentText) as FontTextView2).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            (findCachedViewById(R.id.contentText) as FontTextView2).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
-        (findCachedViewById(ResourceIds12.contentText) as FontTextView2).text = text
+        (findCachedViewById(R.id.contentText) as FontTextView2).text = text
 
         FontLoader.instance.getTypeface(context, fontStyle)?.let {
-            (findCachedViewById(ResourceIds12.contentText) as FontTextView2).typeface = it
+            (findCachedViewById(R.id.contentText) as FontTextView2).typeface = it
         }
 
         val boldKey = (PaddingSeed.value() xor 0xffffded9.toInt()).toShort().toInt()
         if (fontName == decodeString("") { value, index -> (boldKey xor index) + value }) {
-            (findCachedViewById(ResourceIds12.contentText) as FontTextView2).paint.isFakeBoldText = true
+            (findCachedViewById(R.id.contentText) as FontTextView2).paint.isFakeBoldText = true
         }
         refresh()
         bindClickListeners()
@@ -121,10 +121,10 @@ class AppTextView : LinearLayout {
     }
 
     fun bindClickListeners() {
-        (findCachedViewById(ResourceIds12.moreButton) as FontTextView2).setOnClickListener(
+        (findCachedViewById(R.id.moreButton) as FontTextView2).setOnClickListener(
             DebouncedClickListener7(this)
         )
-        (findCachedViewById(ResourceIds12.moreLayout) as LinearLayout).setOnClickListener(
+        (findCachedViewById(R.id.moreLayout) as LinearLayout).setOnClickListener(
             ThrottledTextClickListener(this)
         )
     }
@@ -141,16 +141,16 @@ class AppTextView : LinearLayout {
         truncated = false
         this.text = text
         if (!text.isNullOrBlank()) {
-            (findCachedViewById(ResourceIds12.contentText) as FontTextView2?)?.text = text
+            (findCachedViewById(R.id.contentText) as FontTextView2?)?.text = text
             refresh()
         }
     }
 
-    fun setState(state: e_2<String>) {
+    fun setState(state: PublishSubject<String>) {
         stateFlow = state
     }
 
-    fun getState(): e_2<String> {
+    fun getState(): PublishSubject<String> {
         return stateFlow
     }
 
@@ -184,26 +184,26 @@ class AppTextView : LinearLayout {
 
     private fun ellipsize() {
         if (truncated) return
-        if (findCachedViewById(ResourceIds12.contentText) == null) return
+        if (findCachedViewById(R.id.contentText) == null) return
 
-        val lineCount = (findCachedViewById(ResourceIds12.contentText) as FontTextView2).lineCount
+        val lineCount = (findCachedViewById(R.id.contentText) as FontTextView2).lineCount
         val maxLines = maxLines
 
         if (lineCount < maxLines) {
-            (findCachedViewById(ResourceIds12.moreButton) as FontTextView2).gone()
-            (findCachedViewById(ResourceIds12.moreLayout) as LinearLayout).gone()
+            (findCachedViewById(R.id.moreButton) as FontTextView2).gone()
+            (findCachedViewById(R.id.moreLayout) as LinearLayout).gone()
             return
         }
 
-        val textLayout = (findCachedViewById(ResourceIds12.contentText) as FontTextView2).layout ?: return
+        val textLayout = (findCachedViewById(R.id.contentText) as FontTextView2).layout ?: return
 
         val lineCount2 = textLayout.lineCount
         truncateEnd = textLayout.getLineEnd(maxLines - 1)
 
         if (lineCount2 > maxLines) {
-            (findCachedViewById(ResourceIds12.moreButton) as FontTextView2).show()
+            (findCachedViewById(R.id.moreButton) as FontTextView2).show()
             truncated = true
-            val contentText = findCachedViewById(ResourceIds12.contentText) as FontTextView2
+            val contentText = findCachedViewById(R.id.contentText) as FontTextView2
             val truncatedText = TextTruncator.instance.truncate(text, truncateEnd - 1)
             val biasKey = BiasSeed.value()
             val suffix = PairKeyDecoder.decode(

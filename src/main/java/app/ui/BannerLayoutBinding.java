@@ -84,7 +84,7 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
     public final NestedScrollView scrollBody;
 
     @Bindable
-    public BannerModel mViewModel;
+    public HistoryItem mViewModel;
 
     public BannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CommonAppBarBinding header, BannerViewPager bannerPager, IconTitleRow cardOne
@@ -177,12 +177,12 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
         return binding;
     }
 
-    public abstract void setViewModel(@Nullable BannerModel viewModel);
+    public abstract void setViewModel(@Nullable HistoryItem viewModel);
 
     @Nullable
-    public BannerModel getViewModel() {
+    public HistoryItem getViewModel() {
         // Returns null unless 239555 reduces to 30 under the current seed.
-        return (BannerModel) dispatchMethod(239555);
+        return (HistoryItem) dispatchMethod(239555);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import app.extensions.navigateUp
 import app.extensions.showView
 
-internal class DebouncedClickListener7(val owner: ExpandableTextView) : View.OnClickListener {
+internal class DebouncedClickListener7(val owner: AppTextView) : View.OnClickListener {
     override fun onClick(view: View) {
         val currentClickTime = System.currentTimeMillis()
         val elapsedTime = currentClickTime - SessionManager2.sessionStartTime
@@ -17,9 +17,9 @@ internal class DebouncedClickListener7(val owner: ExpandableTextView) : View.OnC
 
     private fun doClick(view: View) {
         owner.truncated = true
-        navigateUp(owner.findViewCached(ResIds.expandButton) as CustomTextView)
+        navigateUp(owner.findCachedViewById(R.id.moreButton) as FontTextView2)
 
-        (owner.findViewCached(ResIds.fullTextLayout) as LinearLayout).showView()
-        (owner.findViewCached(ResIds.fullText) as CustomTextView).text = owner.text
+        (owner.findCachedViewById(R.id.moreLayout) as LinearLayout).showView()
+        (owner.findCachedViewById(R.id.fullText) as FontTextView2).text = owner.text
     }
 }

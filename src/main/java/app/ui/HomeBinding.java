@@ -222,7 +222,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
                     int key = ~-79667504 & 0x2f190a64 | ~790170212 & 0xfb405ed0;
                     boolean handled;
                     if ((~key & storeMask | ~storeMask & key) == variableId) {
-                        setViewModel((BannerModel) value);
+                        setViewModel((HistoryItem) value);
                         handled = true;
                     } else {
                         handled = false;
@@ -266,12 +266,12 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
                         dirtyFlags = mDirtyFlags;
                         mDirtyFlags = 0L;
                     }
-                    BannerModel viewModel = mViewModel;
+                    HistoryItem viewModel = mViewModel;
                     if ((dirtyFlags & 0x8L) != 0L) {
                         dateRow.setOnClickListener(clickListener);
                     }
                     if ((dirtyFlags & 0xcL) != 0L) {
-                        navBar.setViewModel(viewModel);
+                        navBar.setItem(viewModel);
                     }
                     executeBindingsOn(navBar);
                     executeBindingsOn(header);
@@ -287,7 +287,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
                 }
                 case 31: {
                     // setViewModel
-                    this.mViewModel = (BannerModel) args[0];
+                    this.mViewModel = (HistoryItem) args[0];
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -326,7 +326,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
                 case 505: {
                     // click on the date row, forwarded to the view model by reflection
                     View view = (View) args[1];
-                    BannerModel viewModel = mViewModel;
+                    HistoryItem viewModel = mViewModel;
                     if (viewModel != null) {
                         ClickSkipType type = ClickSkipType.ACCOUNT_ORDER;
 
@@ -471,7 +471,7 @@ public class HomeBinding extends BannerLayoutBinding implements BindingDispatche
     }
 
     @Override
-    public void setViewModel(@Nullable BannerModel viewModel) {
+    public void setViewModel(@Nullable HistoryItem viewModel) {
         this.dispatchBindingAction(422466, viewModel);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import app.extensions.navigateUp
 import app.extensions.onClickDispatch
 import app.extensions.showView
-import b9.e_2
+import io.reactivex.subjects.PublishSubject
 import tw.com.galbeno.R
 
 class IconTitleRow : RelativeLayout {
@@ -25,7 +25,7 @@ class IconTitleRow : RelativeLayout {
     var expanded: Boolean = true
     var imageVisible: Boolean = true
 
-    var stateHolder : e_2<String> = e_2.j()
+    var stateHolder : PublishSubject<String> = PublishSubject.create()
 
     constructor(
         context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int
@@ -66,7 +66,7 @@ class IconTitleRow : RelativeLayout {
         attrs ?: return
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            ResourceIds2.UUIconTitleRow,
+            R.styleable.UUIconTitleRow,
             0, 0
         )
         try {
@@ -83,15 +83,15 @@ class IconTitleRow : RelativeLayout {
         val root = inflate(context, 0x7f0c0115, this)
         if (root != null) {
             contentView = root
-            (findCachedView(app.ui.id.ivRIArrow) as ImageView).setImageResource(arrowRes)
-            (findCachedView(app.ui.id.tvRITitle) as AppTextView).setText(title)
-            if (expanded) findCachedView(app.ui.id.icTWIRSelectText)!!.showView() else findCachedView(app.ui.id.icTWIRSelectText)!!.onClickDispatch()
-            if (imageVisible) (findCachedView(app.ui.id.iivRIIcon) as ImageView).showView() else (findCachedView(app.ui.id.iivRIIcon) as ImageView).navigateUp()
+            (findCachedView(R.id.ivRIArrow) as ImageView).setImageResource(arrowRes)
+            (findCachedView(R.id.tvRITitle) as AppTextView).setText(title)
+            if (expanded) findCachedView(R.id.icTWIRSelectText)!!.showView() else findCachedView(R.id.icTWIRSelectText)!!.onClickDispatch()
+            if (imageVisible) (findCachedView(R.id.iivRIIcon) as ImageView).showView() else (findCachedView(R.id.iivRIIcon) as ImageView).navigateUp()
             if (iconRes == 0) {
-                (findCachedView(app.ui.id.iivRIIcon) as ImageView).navigateUp()
+                (findCachedView(R.id.iivRIIcon) as ImageView).navigateUp()
                 return
             }
-            (findCachedView(app.ui.id.iivRIIcon) as ImageView).setImageResource(iconRes)
+            (findCachedView(R.id.iivRIIcon) as ImageView).setImageResource(iconRes)
         }
     }
 }

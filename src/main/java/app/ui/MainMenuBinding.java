@@ -65,7 +65,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
   public final FontTextView2 iconTwo;
 
   @NonNull
-  public final ExpandableTextView progressBar;
+  public final AppTextView progressBar;
 
   @NonNull
   public final FontTextView2 itemOne;
@@ -93,7 +93,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
       ImageView logoView, ImageView avatarView, ImageView badgeView, LinearLayout homeRow,
       LinearLayout searchRow, LinearLayout settingsRow, LinearLayout helpRow,
       LinearLayout logoutRow, LinearLayout profileRow, LinearLayout versionRow,
-      FontTextView2 iconOne, FontTextView2 iconTwo, ExpandableTextView progressBar,
+      FontTextView2 iconOne, FontTextView2 iconTwo, AppTextView progressBar,
       FontTextView2 itemOne, FontTextView2 itemTwo, FontTextView2 itemThree,
       FontTextView2 itemFour, FontTextView2 itemFive, FontTextView2 itemSix) {
     super(_bindingComponent, _root, _localFieldCount);

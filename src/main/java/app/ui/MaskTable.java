@@ -12,4 +12,8 @@ public final class MaskTable {
     public static int next() {
         return SeedUtil.getSeed();
     }
+
+    public static int mask() {
+        return MersenneTwister64.nextInt();
+    }
 }

@@ -1,0 +1,41 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppTextViewTest {
+
+  @Test
+  public void moreExpandsTheFullTextAndAClickOnItFoldsItBack() {
+    AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.appText, "long text").build();
+    AppTextView view = new AppTextView(RuntimeEnvironment.getApplication(), attrs);
+    View more = view.findCachedViewById(R.id.moreButton);
+    View full = view.findCachedViewById(R.id.moreLayout);
+
+    SessionManager2.INSTANCE.setSessionStartTime(0L);
+    more.performClick();
+    assertEquals(View.GONE, more.getVisibility());
+    assertEquals(View.VISIBLE, full.getVisibility());
+    assertEquals("long text", ((TextView) view.findCachedViewById(R.id.fullText)).getText().toString());
+
+    full.performClick();
+    assertEquals(View.VISIBLE, full.getVisibility());
+    SessionManager2.INSTANCE.setSessionStartTime(0L);
+    full.performClick();
+    assertEquals(View.GONE, full.getVisibility());
+    assertEquals(View.VISIBLE, more.getVisibility());
+  }
+}

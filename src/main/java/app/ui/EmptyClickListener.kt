@@ -8,7 +8,7 @@ class EmptyClickListener(val host: InputField) : View.OnClickListener {
         when (action % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
             2949 -> {
                 args[0] as View
-                host.textSubject.onNext("")
+                host.textObservable.onNext("")
                 return null
             }
 

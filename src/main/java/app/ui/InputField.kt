@@ -101,7 +101,7 @@ class InputField : RelativeLayout {
     // Validity observable
     val validObservable: PublishSubject<Boolean> = PublishSubject.create()
     // Text observable
-    private val textObservable: PublishSubject<String> = PublishSubject.create()
+    internal val textObservable: PublishSubject<String> = PublishSubject.create()
     // Error observable
     private val errorObservable: PublishSubject<String> = PublishSubject.create()
 

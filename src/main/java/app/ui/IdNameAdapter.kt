@@ -8,11 +8,11 @@ import android.widget.TextView
 
 import com.evnevo.app.model.IdNameModel
 
-import f7.PermissionRequester
+import app.adapter.BaseListAdapter
 
-class IdNameAdapter(@JvmField val context: Context) : PermissionRequester<IdNameModel>() {
+class IdNameAdapter(@JvmField val context: Context) : BaseListAdapter<IdNameModel>() {
     
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+    override fun createView(position: Int, convertView: View?, parent: ViewGroup): View {
         return dispatchGetView(239526, position, convertView, parent) as View
     }
 
@@ -22,10 +22,10 @@ class IdNameAdapter(@JvmField val context: Context) : PermissionRequester<IdName
         when (handle % SeedUtil.getSeed().xor(0xe4511d56.toInt())) {
             1 /* getView public */ -> {
                 val position = args[0] as Int
-                val convertView = args[1] as View?
+                val convertViewArg = args[1] as View?
                 val parent = args[2] as ViewGroup
 
-                var convertView = convertView
+                var convertView = convertViewArg
                 val viewHolder: TitleViewHolder?
                 if (convertView == null) {
                     viewHolder = TitleViewHolder()

@@ -8,4 +8,8 @@ public final class SeedTable {
     public static int getSeed() {
         return LazyHash.computeInt();
     }
+
+    public static int value() {
+        return RandomSource3.randomInt();
+    }
 }

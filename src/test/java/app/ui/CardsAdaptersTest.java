@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evnevo.app.model.IdNameModel;
 import com.evnevo.app.module.history.model.HistoryPointInfo;
 
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class HistoryPointAdapterTest {
+public class CardsAdaptersTest {
   @Test
   public void aRowShowsOnlyTheTextsItHasColouredByItsTypeAndNoArrowWithoutATransaction() {
     Application context = RuntimeEnvironment.getApplication();
@@ -53,5 +56,17 @@ public class HistoryPointAdapterTest {
     new HistoryPointAdapter2().convert(new BaseDataBindingHolder<HistoryPointBinding>(root), row);
     assertEquals(View.VISIBLE, bonus.getVisibility());
     assertEquals(ContextCompat.getColor(context, R.color.main_red), bonus.getCurrentTextColor());
+  }
+
+  @Test
+  public void theIdNameRowShowsTheNameAndIsReused() {
+    Application context = RuntimeEnvironment.getApplication();
+    IdNameAdapter adapter = new IdNameAdapter(context);
+    adapter.getItems().add(new IdNameModel("1", "Galbeno Co."));
+    adapter.getItems().add(new IdNameModel("2", "Donation"));
+    TextView row = (TextView) adapter.getView(0, null, new FrameLayout(context));
+    assertEquals("Galbeno Co.", row.getText().toString());
+    assertEquals(row, adapter.getView(1, row, new FrameLayout(context)));
+    assertEquals("Donation", row.getText().toString());
   }
 }

@@ -12,4 +12,8 @@ public final class SeedTable {
     public static int value() {
         return RandomSource3.randomInt();
     }
+
+    public static int next() {
+        return SeedState.getSeed();
+    }
 }

@@ -24,7 +24,7 @@ class FuncDisableViewModel(@JvmField val holder: MainViewModel, isLoadingLiveDat
       }
       5 -> {
         val name = args[0] as String?
-        val config = holder.getStringOrDefault(name, "")
+        val config = holder.buildRequest(name, "")
         if (!TextUtils.isEmpty(config)) {
           val configObject: JSONObject? = try {
             JSONObject(config)

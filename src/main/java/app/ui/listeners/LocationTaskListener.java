@@ -6,11 +6,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LocationHelper;
 import app.ui.MersenneTwister64;
-import ui.TextCodec;
+import app.ui.TextCodec;
 
 public final class LocationTaskListener implements OnCompleteListener {
     public final LocationHelper owner;
@@ -23,8 +23,8 @@ public final class LocationTaskListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         LocationHelper owner = this.owner;
         int ownerKey = 0x3a1dd690 ^ 0x47ad038e ^ 0x824f49c9;
-        y9.f0_2.p(owner, TextCodec.decode("", (short) (ownerKey ^ MersenneTwister64.nextInt())));
-        y9.f0_2.p(task, CouponViews.decodeText("", (short) (EntropySource.getInt() ^ (0xa5a6e7f ^ 0xf5a5a742))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextCodec.decode("", (short) (ownerKey ^ MersenneTwister64.nextInt())));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ (0xa5a6e7f ^ 0xf5a5a742))));
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if ((location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null) != null) {

@@ -64,4 +64,22 @@ public class FragmentHostBindingsTest {
     assertSame(page.findViewById(0x7f0903f4), detail.closeView);
     assertSame(page.findViewById(0x7f0900b9), detail.progressBar);
   }
+
+  @Test
+  public void couponDetailMapsItsViewsAndActivityMainsSwappedKeysMissItsSlots() {
+    View coupon = inflater.inflate(0x7f0c00be, null);
+    CouponDetailBinding4 detail = new CouponDetailBinding4(null, coupon);
+    assertSame(coupon, detail.rootLayout);
+    assertSame(coupon.findViewById(0x7f090118), detail.scrollView);
+    assertSame(coupon.findViewById(0x7f09017a), detail.contentFrame);
+    assertSame(coupon.findViewById(0x7f0903fd), detail.separator);
+
+    // its MersenneTwister64 keys carry masks built on EntropySource, so a slot falls outside the array
+    View main = inflater.inflate(0x7f0c0120, null);
+    try {
+      new ActivityMainBinding(null, main);
+      throw new AssertionError("built");
+    } catch (ArrayIndexOutOfBoundsException expected) {
+    }
+  }
 }

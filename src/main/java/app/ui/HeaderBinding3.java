@@ -24,14 +24,14 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
     @NonNull
     public final ActionButton footer;
     @NonNull
-    public final BodyBinding banner;
+    public final BannerLayoutBinding banner;
     /**
      * Read back by getSelectedItem through dispatchHeader; subclasses implement the setter.
      */
     @Bindable
     public SelectedItem selectedItem;
 
-    public HeaderBinding3(Object obj, View view, int i, CommonAppBarBinding commonAppBarBinding, ActionButton actionButton, BodyBinding bannerLayoutBinding) {
+    public HeaderBinding3(Object obj, View view, int i, CommonAppBarBinding commonAppBarBinding, ActionButton actionButton, BannerLayoutBinding bannerLayoutBinding) {
         super(obj, view, i);
         this.appBar = commonAppBarBinding;
         this.footer = actionButton;

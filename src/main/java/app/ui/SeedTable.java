@@ -9,6 +9,10 @@ public final class SeedTable {
         return LazyHash.computeInt();
     }
 
+    public static int value() {
+        return RandomSource3.randomInt();
+    }
+
     public static int next() {
         return SeedState.getSeed();
     }

@@ -38,4 +38,15 @@ public class AppTextViewTest {
     assertEquals(View.GONE, full.getVisibility());
     assertEquals(View.VISIBLE, more.getVisibility());
   }
+
+  @Test
+  public void aRowWithoutIconOrSelectTextHidesThemAndShowsItsTitle() {
+    AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.rowTitle, "title")
+        .addAttribute(R.attr.rowExpanded, "false").build();
+    IconTitleRow row = new IconTitleRow(RuntimeEnvironment.getApplication(), attrs);
+    assertEquals(View.GONE, row.findCachedView(R.id.icTWIRSelectText).getVisibility());
+    assertEquals(View.GONE, row.findCachedView(R.id.iivRIIcon).getVisibility());
+    AppTextView title = (AppTextView) row.findCachedView(R.id.tvRITitle);
+    assertEquals("title", ((TextView) title.findCachedViewById(R.id.contentText)).getText().toString());
+  }
 }

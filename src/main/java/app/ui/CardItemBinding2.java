@@ -20,17 +20,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evnevo.app.model.Card;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import adapters.BindingAdapters;
-import adapters.DrawableBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
  * Binds a card's name, amount and status into a header row. The Card comes from a LiveData that is
- * read reflectively from the ContentState view model.
+ * read reflectively from the CardViewModel view model.
  */
 public class CardItemBinding2 extends PageLayoutBinding {
   @Nullable
@@ -114,7 +114,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
     // 0x03 = 11. Likewise 0x7d33185a ^ 0x7d331856 = 12 and 0x275029be ^ 0x275029b3 = 13.
     super(bindingComponent, root, 1,
         (RelativeLayout) bindings[(0x126644bc | 0x2a71616a) & (~308692156 | ~712073578) ^ 0x381725d8],
-        (TypefaceButton) bindings[DispatchSeed.get() ^ (0x78ff3561 ^ 0x9cae393e)],
+        (ActionButton) bindings[DispatchSeed.get() ^ (0x78ff3561 ^ 0x9cae393e)],
         (ImageView) bindings[(IndexSeed.get() | (0x43642f42 ^ 0xba18ad09))
             & (~IndexSeed.get() | ~(0x43642f42 ^ 0xba18ad09))],
         (LinearLayout) bindings[~1183166059 & LayoutSeed.get() | ~LayoutSeed.get() & 0x4685ae6b],
@@ -122,9 +122,9 @@ public class CardItemBinding2 extends PageLayoutBinding {
         (ImageView) bindings[~-1819812320 & DecoderSeed.get() | ~DecoderSeed.get() & 0x9387de20],
         (RelativeLayout) bindings[1],
         (TextView) bindings[0x7d33185a ^ 0x7d331856],
-        (FontTextView2) bindings[0x275029be ^ 0x275029b3],
-        (FontTextView2) bindings[~311941733 & (0x1e3afd44 ^ 0xcad2728) | ~(0x1e3afd44 ^ 0xcad2728) & 0x1297da65],
-        (FontTextView2) bindings[(DispatchSeed.get() | (0x50311198 | 0xb4601dcb) & (~1345393048 | ~-1268769333))
+        (ActionButton2) bindings[0x275029be ^ 0x275029b3],
+        (ActionButton2) bindings[~311941733 & (0x1e3afd44 ^ 0xcad2728) | ~(0x1e3afd44 ^ 0xcad2728) & 0x1297da65],
+        (ActionButton2) bindings[(DispatchSeed.get() | (0x50311198 | 0xb4601dcb) & (~1345393048 | ~-1268769333))
             & (~DispatchSeed.get() | ~((0x50311198 | 0xb4601dcb) & (~1345393048 | ~-1268769333)))],
         (View) bindings[((~338343767 & 0x6a451b65 | ~1782913893 & 0x142ab757) | 0x7e6fac3d)
             & (~(~338343767 & 0x6a451b65 | ~1782913893 & 0x142ab757) | ~2121247805)]);
@@ -159,9 +159,9 @@ public class CardItemBinding2 extends PageLayoutBinding {
           Object variable = args[1];
           boolean handled;
           // 0x5368c1dd ^ 0x5368c1cd = 0x10 = 16. Only variable id 16 is accepted; any other id
-          // returns false. A value that is not a ContentState fails the cast.
+          // returns false. A value that is not a CardViewModel fails the cast.
           if ((0x5368c1dd ^ 0x5368c1cd) == variableId) {
-            setViewModel((ContentState) variable);
+            setViewModel((CardViewModel) variable);
             handled = true;
           } else {
             handled = false;
@@ -207,7 +207,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
           }
-          ContentState viewModel = this.viewModel;
+          CardViewModel viewModel = this.viewModel;
           double amount = 0.0;
           long dataMask = (0x78e3af285fb45055L | 0x78e3af285fb45052L)
               & (0xffffffffffffffffL ^ 0x78e3af285fb45052L | ~8710998692203876437L);
@@ -238,7 +238,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
               CharIterator iterator = new CharIterator("ajB");
               int index = 0;
               while (iterator.hasNext()) {
-                int code = iterator.next();
+                int code = iterator.nextChar();
                 CharCodec codec = CharCodec.of(code);
                 // (k | i) & (~k | ~i) is k XOR i, so each character is shifted by a key that
                 // varies with its position.
@@ -275,8 +275,8 @@ public class CardItemBinding2 extends PageLayoutBinding {
             int status;
             // A null card leaves text null, amount 0.0 and status 0.
             if (card != null) {
-              text = card.getName();
-              amount = card.getAmount();
+              text = card.getDisplayName();
+              amount = card.getPoints();
               status = card.getStatus();
             } else {
               status = 0;
@@ -317,7 +317,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
             } else {
               drawableId = (0x167210e5 | 0x697a1009) & (~376574181 | ~1769607177);
             }
-            drawable = DrawableLoader.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
           } else {
             amountText = null;
             drawable = null;
@@ -328,13 +328,13 @@ public class CardItemBinding2 extends PageLayoutBinding {
             BindingAdapters.setText(mboundView1, text);
             ViewUtils.setVisibleOrGone(mboundView2, showIcon);
             BindingAdapters.setText(mboundView3, amountText);
-            DrawableBindingAdapters.setDrawable(headerLayout, drawable);
+            ViewBindingAdapter.setBackground(headerLayout, drawable);
           }
           break;
         }
         case 31: {
           // The field is assigned outside the lock; only the dirty bits are changed under it.
-          this.viewModel = (ContentState) args[0];
+          this.viewModel = (CardViewModel) args[0];
           synchronized (this) {
             this.mDirtyFlags |= (0x461bedfb36866699L | 0x461bedfb3686669bL)
                 & (0xffffffffffffffffL ^ 0x461bedfb3686669bL | ~5051893070233495193L);
@@ -360,7 +360,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
           break;
         }
         default:
-          return super.dispatch(key, args);
+          return super.invoke(key, args);
       }
       return result;
     } catch (Throwable t) {
@@ -370,7 +370,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
   }
 
   @Override
-  public Object dispatch(int id, Object... args) {
+  public Object invoke(int id, Object... args) {
     return dispatch0(id, args);
   }
 
@@ -394,7 +394,7 @@ public class CardItemBinding2 extends PageLayoutBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable ContentState viewModel) {
+  public void setViewModel(@Nullable CardViewModel viewModel) {
     dispatch0(61001, viewModel);
   }
 

@@ -160,4 +160,14 @@ public class UiBindingsTest {
     detail.executePendingBindings();
     assertFalse(detail.hasPendingBindings());
   }
+
+  @Test
+  public void aCardRowWithoutACardHidesTheStatusIconAndShowsNoAmount() {
+    // PageLayoutBinding's layout (0x7f0c009f); only a card of status 1 shows the icon
+    View row = inflater.inflate(0x7f0c009f, null);
+    CardItemBinding2 card = new CardItemBinding2(null, row);
+    card.executePendingBindings();
+    assertEquals(View.GONE, card.mboundView2.getVisibility());
+    assertEquals("0", card.mboundView3.getText().toString());
+  }
 }

@@ -78,7 +78,7 @@ public class NewsItemBinding extends MessageItemBinding2
     }
     
     public Object dispatch(final int n, final Object... array) {
-        // Remainders without a case here fall through to the superclass invoke.
+        // Remainders without a case here fall through to the superclass dispatch.
         final int index = n % (0xE4511D56 ^ SeedUtil.getSeed());
         switch (index) {
             default: {

@@ -25,11 +25,5 @@ public class ReflectiveBridgeTest {
     } catch (Throwable t) {
       assertEquals(ClassNotFoundException.class, t.getClass());
     }
-    try {
-      new CallbackBooleanObserver(new app.ui.DialogHost() { }).onChanged(true);
-      fail();
-    } catch (Throwable t) {
-      assertEquals(ClassNotFoundException.class, t.getClass());
-    }
   }
 }

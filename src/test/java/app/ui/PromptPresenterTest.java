@@ -25,20 +25,23 @@ public class PromptPresenterTest {
   public void aMessageShowsOnceUntilItsDialogCloses() {
     Application before = AppContextHolder.application;
     AppContextHolder.application = new MainApplication();
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    PromptPresenter prompt = new PromptPresenter(activity);
+    try {
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      PromptPresenter prompt = new PromptPresenter(activity);
 
-    prompt.showMessage("Signed in elsewhere");
-    Dialog first = ShadowDialog.getLatestDialog();
-    assertEquals("Signed in elsewhere", ((TextView) first.findViewById(tw.com.galbeno.R.id.message)).getText().toString());
-    assertTrue(prompt.isShown());
+      prompt.showMessage("Signed in elsewhere");
+      Dialog first = ShadowDialog.getLatestDialog();
+      assertEquals("Signed in elsewhere", ((TextView) first.findViewById(tw.com.galbeno.R.id.message)).getText().toString());
+      assertTrue(prompt.isShown());
 
-    prompt.showMessage("Second");
-    assertEquals(first, ShadowDialog.getLatestDialog());
+      prompt.showMessage("Second");
+      assertEquals(first, ShadowDialog.getLatestDialog());
 
-    first.dismiss();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(prompt.isShown());
-    AppContextHolder.application = before;
+      first.dismiss();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(prompt.isShown());
+    } finally {
+      AppContextHolder.application = before;
+    }
   }
 }

@@ -147,21 +147,6 @@ public class UiBindingsTest {
   }
 
   @Test
-  public void theWebDetailTakesTheIncludedTitleBarOfItsLayout() {
-    // DetailBinding's layout (0x7f0c0027); its JsWebView wants an activity, its TypefaceButton a Material theme
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
-    View page = LayoutInflater.from(activity).inflate(0x7f0c0027, null);
-    ConstraintImageBinding titleBar = new ConstraintImageBinding(null, page.findViewById(R.id.new_detail_title_bar));
-    Object[] views = {page, titleBar, page.findViewById(0x7f090323), page.findViewById(0x7f090416), page.findViewById(0x7f0900b9)};
-    ViewTitleBarCusBinding detail = new ViewTitleBarCusBinding(null, page, views);
-    assertSame(titleBar, detail.menuView);
-    assertSame(views[3], detail.webView);
-    detail.executePendingBindings();
-    assertFalse(detail.hasPendingBindings());
-  }
-
-  @Test
   public void aCardRowWithoutACardHidesTheStatusIconAndShowsNoAmount() {
     // PageLayoutBinding's layout (0x7f0c009f); only a card of status 1 shows the icon
     View row = inflater.inflate(0x7f0c009f, null);

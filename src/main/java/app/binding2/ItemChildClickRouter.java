@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import app.ui.BadgeHelper;
+import app.ui.BitmapUtils;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
@@ -15,7 +15,7 @@ import app.ui.Presenter;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
+import app.ui.ViewUtils;
 import app.ui.SeedState;
 import app.ui.ViewHelper;
 
@@ -35,7 +35,7 @@ public final class ItemChildClickRouter implements OnItemChildClickListener {
         try {
             Presenter target = this.presenter;
             int classMask = LazyHash.computeInt() ^ 0xd45911e5;
-            Class<?> clazz = Class.forName(ScreenUtils.decodeLabel("", (short)(LazyHash.computeInt() ^ classMask)));
+            Class<?> clazz = Class.forName(ViewUtils.decodeString("", (short)(LazyHash.computeInt() ^ classMask)));
             int countMask = 0x4aaa53e9 ^ 0x5a5d6e3b;
             Class[] paramTypes = new Class[~284638678 & countMask | ~countMask & 0x10f73dd6];
             int presenterSeed = MersenneTwister64.nextInt();
@@ -43,7 +43,7 @@ public final class ItemChildClickRouter implements OnItemChildClickListener {
             int presenterStepMask = 0x34653fbd ^ 0x34651358;
             int presenterNoise = RandomSource2.nextInt();
             int presenterStepNoise = RandomSource2.nextInt();
-            paramTypes[0] = Class.forName(BadgeHelper.decodeString("", (short)(~presenterMask & presenterNoise | ~presenterNoise & presenterMask), (short)((presenterStepNoise | presenterStepMask) & (~presenterStepNoise | ~presenterStepMask))));
+            paramTypes[0] = Class.forName(BitmapUtils.decodeText("", (short)(~presenterMask & presenterNoise | ~presenterNoise & presenterMask), (short)((presenterStepNoise | presenterStepMask) & (~presenterStepNoise | ~presenterStepMask))));
             int adapterMask = (~1156393097 & 0x1007c567 | ~268944743 & 0x44ed2889) ^ 0x54ea8d5d;
             int adapterStepMask = 0xdab46ea ^ 0xdab5240;
             int adapterNoise = LazyHash.computeInt();

@@ -6,7 +6,7 @@ import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.SeedUtil;
 import app.ui.CharCursor;
-import app.ui.ScreenUtils;
+import app.ui.ViewUtils;
 import app.ui.DialogHost;
 import app.ui.SeedState;
 import app.ui.LayoutStrategy;
@@ -52,7 +52,7 @@ public final class DialogIndexClickInvoker implements DialogInterface.OnClickLis
 			int firstMask = 0x2f05215a ^ 0x72fae3f3;
 			int firstKeyMask = ~firstMask & firstSeed | ~firstSeed & firstMask;
 			int firstKeySeed = RandomSource3.randomInt();
-			types[0] = Class.forName(ScreenUtils.decodeLabel("", (short) (~firstKeyMask & firstKeySeed | ~firstKeySeed & firstKeyMask)));
+			types[0] = Class.forName(ViewUtils.decodeString("", (short) (~firstKeyMask & firstKeySeed | ~firstKeySeed & firstKeyMask)));
 			int secondSeed = SeedUtil.getSeed();
 			int secondMask = (0x16efb34 | 0x1ac0712e) & (~24050484 | ~448819502);
 			int secondKeyMask = ~secondMask & secondSeed | ~secondSeed & secondMask;

@@ -26,7 +26,7 @@ public class AppBarBinding extends ItemSettingBinding {
 
     static {
         String[] anString = new String[1];
-        anString[0] = BitmapUtils2.decodeStringB("", (short) (BindingSizeKey.bindingSizeKey() ^ 0xffffa8bd));
+        anString[0] = BitmapUtils.decodeName("", (short) (BindingSizeKey.bindingSizeKey() ^ 0xffffa8bd));
         sIncludes.setIncludes(0, anString, new int[]{1}, new int[]{R.layout.common_app_bar});
         sViewsWithIds = null;
     }

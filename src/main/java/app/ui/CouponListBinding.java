@@ -228,7 +228,7 @@ public class CouponListBinding extends RecyclerListBinding {
                     Boolean fallback = null;
                     LiveData loading4;
                     if (model != null) {
-                        loading4 = model.loading4;
+                        loading4 = model.getLoading();
                     } else {
                         loading4 = null;
                     }

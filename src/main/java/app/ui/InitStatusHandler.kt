@@ -32,7 +32,7 @@ object InitStatusHandler : (InitializationStatus) -> Unit {
             -1 -> {
                 AppLogger.logWarning(
                     tag,
-                    ScreenUtils.decodeName(
+                    BitmapUtils.decodeText(
                         "",
                         (PadSource.value() xor 0xFFFF89EB.toInt()).toShort(),
                         (PadSource.value() xor 0xFFFFF5A5.toInt()).toShort()

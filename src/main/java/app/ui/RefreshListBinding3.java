@@ -192,7 +192,7 @@ public class RefreshListBinding3 extends RefreshItemBinding {
                                 classNameLength++;
                             }
                             Class<?> clazz = Class.forName(new String(classNameChars, 0, classNameLength));
-                            Method getter = clazz.getMethod(BadgeHelper.decodeString("", (short) (FieldKey.get() ^ 0x43c4), (short) (FieldKey.get() ^ 0x71ae)));
+                            Method getter = clazz.getMethod(BitmapUtils.decodeText("", (short) (FieldKey.get() ^ 0x43c4), (short) (FieldKey.get() ^ 0x71ae)));
                             try {
                                 getter.setAccessible(true);
                                 Object result = getter.invoke(fieldItem);

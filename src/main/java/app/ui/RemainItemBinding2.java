@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evnevo.app.model.RemainItem;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a RemainItem row. Its select flag drives the image view's activated state, and its coupon
@@ -118,7 +118,7 @@ public class RemainItemBinding2 extends RemainItemBinding {
                     }
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
-                    CouponViews.setViewActivated(this.imageView, remainItemSelect);
+                    this.imageView.setActivated(remainItemSelect);
                     BindingAdapters.setText(this.infoLayout, remainItemCouponName);
                 }
                 return null;

@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.evnevo.android.booster.commons.base.CommonApplication;
 
-import g3.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 
 import kotlin.TypeCastException;
 
-import y9.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ScreenUtils {
     // Routes each operation code to its implementation; the public wrappers below pass fixed codes.
@@ -102,7 +102,7 @@ public class ScreenUtils {
                         int c = cursor1.nextChar();
                         LayoutStrategy strategy = LayoutStrategy.select(c);
                         int offset = strategy.computeOffset(c);
-                        short[] table = XorTable.KEYS;
+                        short[] table = LookupTable.KEYS;
                         short tableKey = table[index1 % table.length];
                         int doubled = base1 + base1;
                         codes1[index1] = strategy.computeSpan((tableKey ^ (doubled & index1) + (doubled | index1)) + offset);
@@ -155,7 +155,7 @@ public class ScreenUtils {
                             int mixed = ~mask & entropy | ~entropy & mask;
                             int mask1 = RandomSource3.randomInt() ^ (~128329856 & 0x5a598e3b | ~1515818555 & 0x7a62880);
                             int prime = PrimeGenerator.getPrime();
-                            String serviceName = BadgeHelper.decodeString("", (short) (~mixed & prime | ~prime & mixed),
+                            String serviceName = BitmapUtils.decodeText("", (short) (~mixed & prime | ~prime & mixed),
                                     (short) (PrimeGenerator.getPrime() ^ mask1));
                             WindowManager windowManager;
                             if (context != null) {
@@ -206,11 +206,11 @@ public class ScreenUtils {
                 {
                     ImageView view = (ImageView) args[0];
                     Uri uri = (Uri) args[1];
-                    ParamChecks.checkNotNull(view, CouponViews.decodeText("", (short) (MersenneTwister64.nextInt() ^ (0x5774feb2 ^ 0xa88b7c64))));
+                    Intrinsics.checkNotNull(view, BitmapUtils.decodeName("", (short) (MersenneTwister64.nextInt() ^ (0x5774feb2 ^ 0xa88b7c64))));
                     if (uri == null) {
                         break;
                     }
-                    Glide.with(view.getContext().getApplicationContext()).load(uri).apply(ImageOptions.create()).into(view);
+                    Glide.with(view.getContext().getApplicationContext()).load(uri).apply(new RequestOptions()).into(view);
                     break;
                 }
             case 17:
@@ -266,7 +266,7 @@ public class ScreenUtils {
             int c = cursor.nextChar();
             LayoutStrategy strategy = LayoutStrategy.select(c);
             int offset = strategy.computeOffset(c);
-            short[] table = XorTable.KEYS;
+            short[] table = LookupTable.KEYS;
             int mixed = table[index % table.length] ^ (key & key) + (key | key) + index;
             codes[index] = strategy.computeSpan((mixed & offset) + (mixed | offset));
             int carry = 1;

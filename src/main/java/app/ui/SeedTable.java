@@ -8,4 +8,8 @@ public final class SeedTable {
     public static int getSeed() {
         return LazyHash.computeInt();
     }
+
+    public static int base() {
+        return EntropySource.getInt();
+    }
 }

@@ -144,11 +144,11 @@ public class TitleBarBinding4 extends ContentBinding2 {
         int mask = (0x7457aa66 | 0x9006a630) & (~1951902310 | ~-1878612432);
         bindingsIncludes = new ViewDataBinding.IncludedLayouts((seed | mask) & (~seed | ~mask));
         bindingsIncludes.setIncludes(0,
-                new String[]{BitmapUtils2.decodeStringB("", (short) (RandomSource3.randomInt() ^ ((0x605f4321 | 0x24320e5) & (~1616855841 | ~37953765) ^ 0x9de3b440)))},
+                new String[]{BitmapUtils.decodeName("", (short) (RandomSource3.randomInt() ^ ((0x605f4321 | 0x24320e5) & (~1616855841 | ~37953765) ^ 0x9de3b440)))},
                 new int[]{1},
                 new int[]{R.layout.view_title_bar_cus});
         viewIdMap = new SparseIntArray();
-        int viewId = RandomRange.nextInt2() ^ (~-1794248715 & 0x7983327f | ~2038641279 & 0x950deff5);
+        int viewId = RandomSource.nextInt2() ^ (~-1794248715 & 0x7983327f | ~2038641279 & 0x950deff5);
         int valueMask = (0x48c3ff89 | 0x1ee48a77) & (~1220804489 | ~518294135);
         viewIdMap.put(viewId, ~1445426684 & valueMask | ~valueMask & 0x562775fc);
     }

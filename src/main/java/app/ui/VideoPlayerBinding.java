@@ -76,7 +76,7 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
     }
 
     // Routes each method id to its body; other ids go to the superclass.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Boolean result = null;
         int method = id % (0xe4511d56 ^ SeedUtil.getSeed());
         switch (method) {
@@ -85,7 +85,7 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
                 Object variable = args[1];
                 boolean handled;
                 if ((SeedUtil.getSeed() ^ 0xe4510c45) == variableId) {
-                    setVideo((ViewModelRef) variable);
+                    setVideo((VideoInfo) variable);
                     handled = true;
                 } else {
                     handled = false;
@@ -124,16 +124,15 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
                     break;
                 }
             case 31 :
-                video = (ViewModelRef) args[0];
+                video = (VideoInfo) args[0];
                 break;
             default : {
-                return super.invoke(method, args);
+                return super.dispatch(method, args);
             }
         }
         return result;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
@@ -159,7 +158,7 @@ public class VideoPlayerBinding extends VideoPlayerBinding2 {
     }
 
     @Override
-    public void setVideo(@Nullable ViewModelRef video) {
+    public void setVideo(@Nullable VideoInfo video) {
         dispatch(31, video);
     }
 

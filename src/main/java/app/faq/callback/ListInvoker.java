@@ -5,12 +5,11 @@ import androidx.lifecycle.Observer;
 import runtime.CallbackTarget;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
-import app.ui.ImageUtils;
 import app.ui.LayoutStrategy;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
-import app.ui.ScreenUtils;
+import app.ui.BitmapUtils;
 import app.ui.SeedState;
 
 import java.lang.reflect.InvocationTargetException;
@@ -64,7 +63,7 @@ implements Observer<List>
             Class<?> cls = Class.forName(new String(codePoints, 0, length));
             Class<?>[] classArray = new Class[(0x393476a0 | 0x393476a2) & (~959739552 | ~959739554)];
             int classKey = EntropySource.getInt() ^ (~-1443515584 & 0x50890649 | ~1351157321 & 0xa9f5b340);
-            classArray[0] = Class.forName(ScreenUtils.decodeText("", (short) (RandomSource2.nextInt() ^ classKey)));
+            classArray[0] = Class.forName(BitmapUtils.decodeName("", (short) (RandomSource2.nextInt() ^ classKey)));
             int baseKey = (0x7287e01b | 0x7287d67d) & (~1921507355 | ~1921504893);
             int random2 = RandomSource2.nextInt();
             short base2 = (short) ((random2 | baseKey) & (~random2 | ~baseKey));
@@ -100,7 +99,7 @@ implements Observer<List>
             int nameKey2 = MersenneTwister64.nextInt() ^ (~712771284 & 0x2aba7a4d | ~716864077 & 0x2a7c06d4);
             int seed = SeedState.getSeed();
             int seed2 = SeedState.getSeed();
-            Method declaredMethod = cls.getDeclaredMethod(ImageUtils.decodeTextWithSeeds("", (short) (~nameKey & seed | ~seed & nameKey),
+            Method declaredMethod = cls.getDeclaredMethod(BitmapUtils.decodeText("", (short) (~nameKey & seed | ~seed & nameKey),
                     (short) (~nameKey2 & seed2 | ~seed2 & nameKey2)), classArray);
             try {
                 declaredMethod.setAccessible(true);

@@ -8,4 +8,12 @@ public final class MaskTable {
     public static int value() {
         return SeedUtil.getSeed();
     }
+
+    public static int next() {
+        return SeedUtil.getSeed();
+    }
+
+    public static int mask() {
+        return MersenneTwister64.nextInt();
+    }
 }

@@ -12,4 +12,12 @@ public final class SeedTable {
     public static int base() {
         return EntropySource.getInt();
     }
+
+    public static int value() {
+        return RandomSource3.randomInt();
+    }
+
+    public static int next() {
+        return SeedState.getSeed();
+    }
 }

@@ -115,9 +115,9 @@ public class ImageRowBinding3 extends ListItemBinding2 {
     public ImageRowBinding3(DataBindingComponent parent, View root, Object[] bindings) {
         // Each slot is cast to its view type, so a mismatched layout throws ClassCastException
         // here.
-        super(parent, root, 0, (ActionButton2) bindings[ButtonSlotKey.value() ^ 0xff39854a],
+        super(parent, root, 0, (FontTextView2) bindings[ButtonSlotKey.value() ^ 0xff39854a],
                 (ImageView) bindings[ImageSlotKey.value() ^ (0x7b2998ac ^ 0xfdf86480)],
-                (LinearLayout) bindings[1], (OptionButton) bindings[4], (ActionButton2) bindings[2]);
+                (LinearLayout) bindings[1], (InputField) bindings[4], (FontTextView2) bindings[2]);
         // All bits start dirty so that the first binding pass sets every view.
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];

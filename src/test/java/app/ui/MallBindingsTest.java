@@ -28,4 +28,14 @@ public class MallBindingsTest {
     assertSame(root.findViewById(0x7f0900b1), binding.controls);
     assertTrue(binding.setVariable(SeedUtil.getSeed() ^ 0xe4510c45, new VideoInfo()));
   }
+
+  @Test
+  public void imageRowBindingTakesItsOptionFromTheInputField() {
+    // ListItemBinding2's layout; ImageRowBinding3's option view is the base's InputField
+    View root = inflater.inflate(0x7f0c011c, null);
+    ImageRowBinding3 binding = new ImageRowBinding3(null, root);
+    assertSame(root.findViewById(0x7f0901bc), binding.statusView);
+    assertSame(root.findViewById(0x7f090096), binding.titleView);
+    assertSame(root.findViewById(0x7f0903c4), binding.actionButton);
+  }
 }

@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 import tw.com.galbeno.R;
 
-public class HomeShortcutBinding extends MallHomeBinding implements ClickCallback {
+public class HomeShortcutBinding extends MallHomeBinding implements BindingDispatcher {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -138,7 +138,7 @@ public class HomeShortcutBinding extends MallHomeBinding implements ClickCallbac
             , (ImageView) bindings[(~588357050 & 0x35ab1a03 | ~900405763 & 0x23119dba) ^ 0x16ba87bb]
             , (LinearLayout) bindings[0]
             , (TextView) bindings[(~1041457242 & 0x3fc3a094 | ~1069785236 & 0x3e13605a) ^ 0x1d0c0c9]
-            , (FontTextView2) bindings[MersenneTwister64.nextInt() ^ (0x48825069 | 0xb7bbd52e) & (~1216499817 | ~-1212426962)]
+            , (ActionButton2) bindings[MersenneTwister64.nextInt() ^ (0x48825069 | 0xb7bbd52e) & (~1216499817 | ~-1212426962)]
             , (android.view.View) bindings[(0x3a9a7f35 ^ 0x72489e01) ^ 0x48d2e131]
         );
         this.firstIcon.setTag(null);
@@ -176,7 +176,7 @@ public class HomeShortcutBinding extends MallHomeBinding implements ClickCallbac
                 case 8:
                     return handleInvalidateAll();
                 case 14:
-                    return handleFieldChange(((Integer) args[0]).intValue(), (Object) args[1], ((Integer) args[2]).intValue());
+                    return handleFieldChanged(((Integer) args[0]).intValue(), (Object) args[1], ((Integer) args[2]).intValue());
                 case 19:
                     return handleExecuteBindings();
                 case 4:
@@ -216,7 +216,7 @@ public class HomeShortcutBinding extends MallHomeBinding implements ClickCallbac
     }
 
     @Override
-    public final void onCallbackClick(int listenerIndex, View view) {
+    public final void bindRoot(int listenerIndex, View view) {
         dispatchBinding(305355, listenerIndex, view);
     }
 
@@ -257,7 +257,7 @@ public class HomeShortcutBinding extends MallHomeBinding implements ClickCallbac
         return null;
     }
 
-    private Object handleFieldChange(int dependencyId, Object dependencySource, int index) {
+    private Object handleFieldChanged(int dependencyId, Object dependencySource, int index) {
         return false;
     }
 

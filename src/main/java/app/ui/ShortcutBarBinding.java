@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.ClickSkipType;
 
-import ui.DialogState;
+import dialog.DialogState;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -151,7 +151,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                                 parameterTypes[0] = Class.forName(new String(codePoints, 0, index));
                                 int typeKey = 0x18af6553 ^ 0xe750cc21;
                                 int keySeed3 = KeySource.getSeed();
-                                parameterTypes[1] = Class.forName(ScreenUtils.decodeLabel("",
+                                parameterTypes[1] = Class.forName(ViewUtils.decodeString("",
                                         (short) (~typeKey & keySeed3 | ~keySeed3 & typeKey)));
                                 Object[] arguments = new Object[0x3587ac2 ^ 0x1ffe2dbd ^ 0x1ca6577d];
                                 arguments[0] = clickedView;
@@ -282,16 +282,16 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                             if (handler != null) {
                                 ClickSkipType skipType = ClickSkipType.SHORTCUT_DELIVERY;
                                 int classKey = ~1252202783 & 0x5c82d94 | ~97004948 & 0x4aa3191f;
-                                Class<?> handlerClass = Class.forName(BitmapUtils2.decodeStringB("",
+                                Class<?> handlerClass = Class.forName(BitmapUtils.decodeName("",
                                         (short) (MaskSource.getSeed() ^ (classKey | 0xb094efb5) & (~classKey | ~-1332416587))));
                                 Class[] parameterTypes = new Class[0x7e9ce6ae ^ 0x7e9ce6ac];
                                 int keySeed = KeySource.getSeed();
-                                parameterTypes[0] = Class.forName(ImageUtils.decodeTextWithPair("",
+                                parameterTypes[0] = Class.forName(BitmapUtils.decodeText("",
                                         (short) (SeedUtil.getSeed() ^ (0xcebb7b8 | 0xcebe2ad) & (~216774584 | ~216785581)),
                                         (short) (SeedUtil.getSeed() ^ (keySeed | 0x9387c1c0) & (~keySeed | ~-1819819584))));
                                 int salt = SaltSource.getSeed();
                                 int typeKey = ~-518585297 & 0x67c6bf2d | ~1741078317 & 0xe117042f;
-                                parameterTypes[1] = Class.forName(CouponViews.decodeText("",
+                                parameterTypes[1] = Class.forName(BitmapUtils.decodeName("",
                                         (short) (SeedUtil.getSeed() ^ (~typeKey & salt | ~salt & typeKey))));
                                 Object[] arguments = new Object[(0x445b4aa3 | 0x562fb45c)
                                         & (~1146833571 | ~1445966940) ^ 0x1274fefd];
@@ -350,7 +350,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                                         ^ 0x2cc32aab];
                                 int keySeed = KeySource.getSeed();
                                 int typeKey = 0x61045d5 ^ 0x6a68397e;
-                                parameterTypes[0] = Class.forName(BitmapUtils2.decodeStringShifted("",
+                                parameterTypes[0] = Class.forName(BitmapUtils.decodeName("",
                                         (short) (MaskSource.getSeed() ^ (~typeKey & keySeed | ~keySeed & typeKey))));
                                 int salt = SaltSource.getSeed();
                                 int skipKey = ~2033074390 & salt | ~salt & 0x792e40d6;
@@ -364,7 +364,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                                 int nameKey = (0x3739b1d0 | 0x38792363) & (~926527952 | ~947463011);
                                 int nameMask = (nameKey | 0xf0bf1e71) & (~nameKey | ~-255910287);
                                 int maskSeed2 = MaskSource.getSeed();
-                                Method method = handlerClass.getMethod(ScreenUtils.decrypt("", (short) ((maskSeed2 | nameMask) & (~maskSeed2 | ~nameMask))),
+                                Method method = handlerClass.getMethod(BitmapUtils.decodeName("", (short) ((maskSeed2 | nameMask) & (~maskSeed2 | ~nameMask))),
                                         parameterTypes);
                                 try {
                                     method.setAccessible(true);
@@ -381,7 +381,7 @@ public class ShortcutBarBinding extends DialogStateBinding implements BindingDis
                                 ClickSkipType skipType = ClickSkipType.SHORTCUT_ADDMONEY;
                                 int classKey = (0x1691eb57 | 0x4b593fa4) & (~378661719 | ~1264140196) ^ 0x5dc89e53;
                                 int seed = SeedUtil.getSeed();
-                                Class<?> handlerClass = Class.forName(ScreenUtils.decodeLabel("", (short) (~classKey & seed | ~seed & classKey)));
+                                Class<?> handlerClass = Class.forName(ViewUtils.decodeString("", (short) (~classKey & seed | ~seed & classKey)));
                                 Class[] parameterTypes = new Class[~1064555307 & 0x3f73d329 | ~1064555305 & 0x3f73d32b];
                                 int shiftSeed = ShiftSource.getSeed();
                                 int baseKey = 0x6dbf9601 ^ 0x6d79ada4;

@@ -9,6 +9,10 @@ public final class SeedTable {
         return LazyHash.computeInt();
     }
 
+    public static int base() {
+        return EntropySource.getInt();
+    }
+
     public static int value() {
         return RandomSource3.randomInt();
     }

@@ -62,8 +62,8 @@ class DividerDecoration(context: Context, orientation: Int, dividerColor: Int, d
             // Decodes the exception message character by character
             val seed = SeedTable.getSeed() xor 0x5dffc78e
             val offset = 0xd9a45a9e.toInt() xor 0x265b9bf2
-            val base = (MaskTable.value() xor seed).toShort().toInt()
-            val step = (MaskTable.value() xor offset).toShort().toInt()
+            val base = (MaskTable.mask() xor seed).toShort().toInt()
+            val step = (MaskTable.mask() xor offset).toShort().toInt()
             val encoded = "48?)3/)c24*%-2\u001e0\$)'"
             val codes = IntArray(encoded.length)
             val cursor = CharCursor(encoded)

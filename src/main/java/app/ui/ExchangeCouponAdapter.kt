@@ -11,7 +11,7 @@ import com.evnevo.app.model.enumbean.PayType
 import com.evnevo.app.module.home.model.HomeExchangeInfo
 
 import app.extensions.hideView
-import app.extensions.invisibleView
+import app.extensions.makeInvisible as invisibleView
 import app.extensions.showView
 
 import java.lang.reflect.InvocationTargetException
@@ -85,14 +85,14 @@ class ExchangeCouponAdapter : BaseQuickAdapter<HomeExchangeInfo?, BaseDataBindin
                         holder.dataBinding?.rootLayout?.addView(this)
 
                         if (couponData.costPoint == PayType.Point.code) {
-                            findViewById<LinearLayout>(ViewIds.costPointTitle).apply {
+                            findViewById<LinearLayout>(ViewIds.costPointTitle)!!.apply {
                                 showView()
                             }
-                            findViewById<LinearLayout>(ViewIds.costCashTitle).apply {
+                            findViewById<LinearLayout>(ViewIds.costCashTitle)!!.apply {
                                 hideView()
                             }
 
-                            findViewById<LinearLayout>(ViewIds.useCondition).apply {
+                            findViewById<LinearLayout>(ViewIds.useCondition)!!.apply {
                                 hideView()
                             }
 
@@ -107,25 +107,25 @@ class ExchangeCouponAdapter : BaseQuickAdapter<HomeExchangeInfo?, BaseDataBindin
                             )
 
                             if (couponData.costPoint == PayType.PointAndCash.code) {
-                                findViewById<LinearLayout>(ViewIds.costPointTitle).apply {
+                                findViewById<LinearLayout>(ViewIds.costPointTitle)!!.apply {
                                     showView()
                                 }
-                                findViewById<LinearLayout>(ViewIds.costCashTitle).apply {
+                                findViewById<LinearLayout>(ViewIds.costCashTitle)!!.apply {
                                     showView()
                                 }
 
-                                findViewById<ActionButton2>(ViewIds.costPoint).apply {
+                                findViewById<ActionButton2>(ViewIds.costPoint)!!.apply {
                                     text = "${couponData.totalNumValue}"
                                 }
 
-                                findViewById<ActionButton2>(ViewIds.costCash).apply {
+                                findViewById<ActionButton2>(ViewIds.costCash)!!.apply {
                                     text = String.format(
                                         costFormat,
                                         couponData.useTypeValue.toString()
                                     )
                                 }
 
-                                findViewById<ActionButton2>(ViewIds.costCashFull).apply {
+                                findViewById<ActionButton2>(ViewIds.costCashFull)!!.apply {
                                     text = String.format(
                                         costFormat,
                                         couponData.useTypeValue.toString()
@@ -133,27 +133,27 @@ class ExchangeCouponAdapter : BaseQuickAdapter<HomeExchangeInfo?, BaseDataBindin
                                 }
 
                                 val itemView = this
-                                findViewById<ActionButton2>(ViewIds.costCash).apply {
+                                findViewById<ActionButton2>(ViewIds.costCash)!!.apply {
                                     postDelayed(Runnable {
                                         updateEllipsisViews(itemView)
                                     }, 10L)
                                 }
                             } else if (couponData.costPoint == PayType.Cash.code) {
-                                findViewById<LinearLayout>(ViewIds.costPointTitle).apply {
+                                findViewById<LinearLayout>(ViewIds.costPointTitle)!!.apply {
                                     hideView()
                                 }
-                                findViewById<LinearLayout>(ViewIds.costCashTitle).apply {
+                                findViewById<LinearLayout>(ViewIds.costCashTitle)!!.apply {
                                     showView()
                                 }
-                                findViewById<LinearLayout>(ViewIds.useCondition).apply {
+                                findViewById<LinearLayout>(ViewIds.useCondition)!!.apply {
                                     hideView()
                                 }
 
-                                findViewById<ActionButton2>(ViewIds.costPointLabel).apply {
+                                findViewById<ActionButton2>(ViewIds.costPointLabel)!!.apply {
                                     hideView()
                                 }
 
-                                findViewById<ActionButton2>(ViewIds.costCash).apply {
+                                findViewById<ActionButton2>(ViewIds.costCash)!!.apply {
                                     text = String.format(
                                         costFormat,
                                         couponData.useTypeValue.toString()
@@ -182,14 +182,14 @@ class ExchangeCouponAdapter : BaseQuickAdapter<HomeExchangeInfo?, BaseDataBindin
 
     companion object {
         private fun updateEllipsisViews(view: View) {
-            val layout = view.findViewById<ActionButton2>(ViewIds.costCash).layout
+            val layout = view.findViewById<ActionButton2>(ViewIds.costCash)!!.layout
             if (layout != null) {
-                val lineCount = view.findViewById<ActionButton2>(ViewIds.costCash).lineCount
+                val lineCount = view.findViewById<ActionButton2>(ViewIds.costCash)!!.lineCount
 
                 // 判斷省略號行數
                 val isEllipsisShow = layout.getEllipsisCount(lineCount - 1) > 0
 
-                view.findViewById<LinearLayout>(ViewIds.costCashTitle).apply {
+                view.findViewById<LinearLayout>(ViewIds.costCashTitle)!!.apply {
                     visibility = if (isEllipsisShow) {
                         StateKey.value() xor 0x9387DE20.toInt()
                     } else {
@@ -197,7 +197,7 @@ class ExchangeCouponAdapter : BaseQuickAdapter<HomeExchangeInfo?, BaseDataBindin
                     }
                 }
 
-                view.findViewById<LinearLayout>(ViewIds.useCondition).apply {
+                view.findViewById<LinearLayout>(ViewIds.useCondition)!!.apply {
                     visibility = if (isEllipsisShow) 0 else (ModeKey.value() xor 0x4685AE6A)
                 }
             }

@@ -21,6 +21,23 @@ public final class ViewIds {
   public static final int recycler_view = 2131230852;
 
   /**
+   * The views of ExchangeCouponAdapter's coupon row (layout new_exchange_coupon_row).
+   */
+  public static final int costPointTitle = tw.com.galbeno.R.id.costPointTitle;
+
+  public static final int costPoint = tw.com.galbeno.R.id.costPoint;
+
+  public static final int costPointLabel = tw.com.galbeno.R.id.costPointLabel;
+
+  public static final int costCashTitle = tw.com.galbeno.R.id.costCashTitle;
+
+  public static final int costCash = tw.com.galbeno.R.id.costCash;
+
+  public static final int costCashFull = tw.com.galbeno.R.id.costCashFull;
+
+  public static final int useCondition = tw.com.galbeno.R.id.useCondition;
+
+  /**
    * pro_name_tag_txt and pro_name_tag_tv hold different ids, so one cannot stand in for the other.
    */
   public static final int pro_name_tag_txt = 2131230985;

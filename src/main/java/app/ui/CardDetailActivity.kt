@@ -199,7 +199,7 @@ class CardDetailActivity : BaseDialogActivity<ListBinding>() {
             throw e.cause!!
         }
 
-        cv.actionBar.layoutParams = LinearLayout.LayoutParams(ViewUtils.getScreenWidth(), ViewHelper.getScreenHeight(themedContext) * 4 / 5)
+        cv.actionBar.layoutParams = LinearLayout.LayoutParams(ViewUtils.getScreenWidth(), ScreenUtils.getScreenHeight() * 4 / 5)
         cv.itemList.adapter = adapter
 
         val cards = viewModel.cardList.value

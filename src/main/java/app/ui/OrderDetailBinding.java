@@ -31,7 +31,7 @@ import tw.com.galbeno.R;
 public class OrderDetailBinding extends RefreshLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes =
-      new ViewDataBinding.IncludedLayouts(RandomSource3.randomInt() ^ 0x9387de33);
+      new ViewDataBinding.IncludedLayouts(RandomSource.nextInt2() ^ 0x9387de33);
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -87,7 +87,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     int seedB = SeedState.getSeed();
     int seedC = SeedState.getSeed();
     labels[0] = ViewHelper.decodeStepped("", (short) (seedB ^ mmA), (short) (seedC ^ mmB));
-    labels[1] = ScreenUtils.decodeLabel("", (short) (SeedUtil.getSeed() ^ 0x1910));
+    labels[1] = TextCodec.decode("", (short) (SeedUtil.getSeed() ^ 0x1910));
 
     int includeCount = SeedUtil.getSeed() ^ 0xe4510c57;
     int[] indices = new int[includeCount];
@@ -109,11 +109,11 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     sViewsWithIds.put(entropyB ^ 0x86758397, MersenneTwister64.nextInt() ^ 0xff39855b);
     sViewsWithIds.put(0x7f090243, LazyHash.computeInt() ^ 0xd45954b1);
     sViewsWithIds.put(0x7f090216, 22);
-    sViewsWithIds.put(RandomSource3.randomInt() ^ 0xec8edd98, 23);
-    sViewsWithIds.put(0x7f090141, RandomSource.nextInt2() ^ 0x86d1fc37);
+    sViewsWithIds.put(RandomSource.nextInt2() ^ 0xec8edd98, 23);
+    sViewsWithIds.put(0x7f090141, RandomSource3.randomInt() ^ 0x86d1fc37);
     sViewsWithIds.put(SeedState.getSeed() ^ 0x398cad90, 25);
-    int randomA = RandomSource3.randomInt();
-    int randomB = RandomSource.nextInt2();
+    int randomA = RandomSource.nextInt2();
+    int randomB = RandomSource3.randomInt();
     sViewsWithIds.put(randomA ^ 0xec8ede91, randomB ^ 0x86d1fc35);
   }
 
@@ -126,19 +126,19 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     super(componentBinding, e, 5,
         (CommonAppBarBinding) nodeList[LazyHash.computeInt() ^ 0xd45954b4],
         (TypefaceButton) nodeList[MersenneTwister64.nextInt() ^ 0xff398555],
-        (ViewEmptyBinding) nodeList[17],
+        (ImageListBinding) nodeList[17],
         (View) nodeList[MersenneTwister64.nextInt() ^ 0xff398557],
         (ImageView) nodeList[SeedState.getSeed() ^ 0x4685ae7a],
         (LinearLayout) nodeList[22],
         (LinearLayout) nodeList[EntropySource.getInt() ^ 0xf97c8259],
         (SmartRefreshLayout) nodeList[SeedState.getSeed() ^ 0x4685ae7c],
-        (FontTextView2) nodeList[RandomSource.nextInt2() ^ 0x86d1fc2c],
+        (FontTextView2) nodeList[RandomSource3.randomInt() ^ 0x86d1fc2c],
         (FontTextView2) nodeList[1],
-        (FontTextView2) nodeList[RandomSource3.randomInt() ^ 0x9387de3f],
-        (FontTextView2) nodeList[RandomSource3.randomInt() ^ 0x9387de3b],
+        (FontTextView2) nodeList[RandomSource.nextInt2() ^ 0x9387de3f],
+        (FontTextView2) nodeList[RandomSource.nextInt2() ^ 0x9387de3b],
         (ItemLabelView) nodeList[MersenneTwister64.nextInt() ^ 0xff398556]);
     setContainedBinding(this.appBar);
-    setContainedBinding(this.emptyView);
+    setContainedBinding(this.imageList);
     this.mboundView0 = (ConstraintLayout) nodeList[0];
     this.mboundView0.setTag(null);
     this.discountText = (ItemLabelView) nodeList[EntropySource.getInt() ^ 0xf97c8246];
@@ -165,10 +165,10 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     this.remarkText.setTag(null);
     this.totalText = (ItemLabelView) nodeList[8];
     this.totalText.setTag(null);
-    this.amountText = (ItemLabelView) nodeList[RandomSource3.randomInt() ^ 0x9387de21];
+    this.amountText = (ItemLabelView) nodeList[RandomSource.nextInt2() ^ 0x9387de21];
     this.amountText.setTag(null);
-    this.nonCashView.setTag(null);
-    this.nonPointView.setTag(null);
+    this.tabOne.setTag(null);
+    this.tabTwo.setTag(null);
     setRootTag(e);
     invalidateAll();
   }
@@ -182,7 +182,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         int variableId = (Integer) args[0];
         Object variable = args[1];
         boolean handled;
-        if ((RandomSource.nextInt2() ^ 0x86d1fc3f) == variableId) {
+        if ((RandomSource3.randomInt() ^ 0x86d1fc3f) == variableId) {
           setModel((OrderDetailViewModel2) variable);
           handled = true;
         } else {
@@ -201,7 +201,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
               break check;
             }
           }
-          if (!this.appBar.hasPendingBindings() && !this.emptyView.hasPendingBindings()) {
+          if (!this.appBar.hasPendingBindings() && !this.imageList.hasPendingBindings()) {
             pending = false;
           }
         }
@@ -213,7 +213,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
           this.mDirtyFlags = 64L;
         }
         this.appBar.invalidateAll();
-        this.emptyView.invalidateAll();
+        this.imageList.invalidateAll();
         requestRebind();
         break;
       case 14: {
@@ -223,7 +223,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         boolean changed;
         if (localFieldId != 0) {
           if (localFieldId != 1) {
-            int successFieldId = RandomSource.nextInt2() ^ 0x86d1fc2d;
+            int successFieldId = RandomSource3.randomInt() ^ 0x86d1fc2d;
             changed = localFieldId != successFieldId
                 ? localFieldId != 3
                 ? localFieldId != (SeedUtil.getSeed() ^ 0xe4510c51)
@@ -231,7 +231,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
                 : onChangeLoading((MutableLiveData<Boolean>) object, fieldId)
                 : onChangeSuccess((MutableLiveData<Boolean>) object, fieldId);
           } else {
-            changed = onChangeEmptyView((ViewEmptyBinding) object, fieldId);
+            changed = onChangeEmptyView((ImageListBinding) object, fieldId);
           }
         } else {
           changed = onChangeAppBar((CommonAppBarBinding) object, fieldId);
@@ -298,9 +298,9 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
             ItemOrderVo order;
             ItemOrderBonusVo bonus;
             if (detail != null) {
-              order = detail.getOrder();
-              bonus = detail.getBonus();
-              invoice = detail.getInvoice();
+              order = detail.getItemOrderVo();
+              bonus = detail.getItemOrderBonusVo();
+              invoice = detail.getItemOrderInvoiceVo();
             } else {
               invoice = null;
               order = null;
@@ -311,13 +311,13 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
             int quantity;
             int state;
             if (order != null) {
-              payType = order.getPayType();
-              state = order.getState();
-              orderTitle = order.getTitle();
-              price = order.getPrice();
-              points = order.getPoints();
-              quantity = order.getQuantity();
-              orderNote = order.getNote();
+              payType = order.getPayType().getCode();
+              state = order.isRefund();
+              orderTitle = order.getItemName();
+              price = order.getPayCash();
+              points = order.getPayPoint();
+              quantity = order.getTotalNum();
+              orderNote = order.getOrderNo();
             } else {
               orderNote = null;
               orderTitle = null;
@@ -327,12 +327,12 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
               payType = 0;
               state = 0;
             }
-            bonusText = bonus != null ? bonus.getContent() : null;
+            bonusText = bonus != null ? bonus.getOperContent() : null;
             String invoiceContent;
             if (invoice != null) {
-              invoiceTitle = invoice.getTitle();
-              invoiceTax = invoice.getTaxNumber();
-              invoiceContent = invoice.getContent();
+              invoiceTitle = invoice.getInvoiceName();
+              invoiceTax = invoice.getOpenInvoiceNum();
+              invoiceContent = invoice.getOpenInvoiceDate();
             } else {
               invoiceContent = null;
               invoiceTitle = null;
@@ -341,7 +341,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
             boolean noState = state == 0;
             TextFormatter converter = TextFormatter.INSTANCE;
             priceString = converter.doubleToString(price);
-            priceText = converter.formatDoubleText(price);
+            priceText = converter.formatDoubleText2(price);
             showPoints = points != 0;
             String pointsValue = converter.intToText(points);
             String titleFormat = this.cashStatusText.getResources().getString(0x7f100247);
@@ -351,7 +351,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
             titleText = String.format(titleFormat, args1);
             paymentText = String.format(this.paymentTypeView.getResources().getString(0x7f100246),
                 Integer.valueOf(quantity));
-            invoiceInfo = converter.unwrapText(invoiceContent);
+            invoiceInfo = converter.formatText(invoiceContent);
             if (detailFlags != 0L) {
               if (noState) {
                 flags |= 0x400L;
@@ -446,7 +446,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
           emptyVisible = false;
         }
         if (emptyFlags != 0L) {
-          ViewUtils.setVisibleOrGone(this.emptyView.getRoot(), emptyVisible);
+          ViewUtils.setVisibleOrGone(this.imageList.getRoot(), emptyVisible);
         }
         if (bindFlags != 0L) {
           this.discountText.setValue(invoiceInfo);
@@ -463,18 +463,18 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
           this.totalText.setValue(pointsText);
           ViewUtils.setVisibleOrGone(this.totalText, showPoints);
           this.amountText.setValue(priceString);
-          ViewUtils.setVisibleOrGone(this.nonCashView, notCash);
-          ViewUtils.setVisibleOrGone(this.nonPointView, notPoint);
+          ViewUtils.setVisibleOrGone(this.tabOne, notCash);
+          ViewUtils.setVisibleOrGone(this.tabTwo, notPoint);
         }
         ViewDataBinding.executeBindingsOn(this.appBar);
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.imageList);
         break;
       }
       case 25: {
         LifecycleOwner owner = (LifecycleOwner) args[0];
         super.setLifecycleOwner(owner);
         this.appBar.setLifecycleOwner(owner);
-        this.emptyView.setLifecycleOwner(owner);
+        this.imageList.setLifecycleOwner(owner);
         break;
       }
       case 31: {
@@ -501,7 +501,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
         break;
       }
       case 33: {
-        ViewEmptyBinding binding = (ViewEmptyBinding) args[0];
+        ImageListBinding binding = (ImageListBinding) args[0];
         boolean changed;
         if (((Integer) args[1]).intValue() == 0) {
           synchronized (this) {
@@ -586,7 +586,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     handle(374538);
   }
 
-  public final boolean onChangeEmptyView(ViewEmptyBinding binding, int fieldId) {
+  public final boolean onChangeEmptyView(ImageListBinding binding, int fieldId) {
     return (Boolean) handle(387628, binding, fieldId);
   }
 

@@ -87,7 +87,7 @@ public class OrderDetailBinding extends RefreshLayoutBinding {
     int seedB = SeedState.getSeed();
     int seedC = SeedState.getSeed();
     labels[0] = ViewHelper.decodeStepped("", (short) (seedB ^ mmA), (short) (seedC ^ mmB));
-    labels[1] = TextCodec.decode("", (short) (SeedUtil.getSeed() ^ 0x1910));
+    labels[1] = ScreenUtils.decodeWithIndex("", (short) (SeedUtil.getSeed() ^ 0x1910));
 
     int includeCount = SeedUtil.getSeed() ^ 0xe4510c57;
     int[] indices = new int[includeCount];

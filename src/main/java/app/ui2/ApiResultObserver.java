@@ -8,14 +8,14 @@ import runtime.NullChecks;
 import app.ui.BaseDialogActivity;
 import app.ui.BitmapUtils;
 import app.ui.EntropySource;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.InvoiceActivity$5;
 import app.ui.MersenneTwister64;
 
 public final class ApiResultObserver implements Observer {
-    public final InvoiceActivity viewModel;
+    public final OrderActivity viewModel;
 
-    public ApiResultObserver(InvoiceActivity invoiceActivity) {
+    public ApiResultObserver(OrderActivity invoiceActivity) {
         this.viewModel = invoiceActivity;
     }
 

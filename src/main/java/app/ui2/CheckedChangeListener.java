@@ -3,22 +3,22 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import app.ui.CharCursor;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.LayoutStrategy;
 import app.ui.SeedUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public CheckedChangeListener(InvoiceActivity invoiceActivity) {
+    public CheckedChangeListener(OrderActivity invoiceActivity) {
         this.activity = invoiceActivity;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        InvoiceActivity invoiceActivity = this.activity;
+        OrderActivity invoiceActivity = this.activity;
         int mask = (0x1b048f15 | 0x1b04c147) & (~453283605 | ~453296455);
         int seed = SeedUtil.getSeed();
         short key = (short) (~mask & seed | ~seed & mask);

@@ -2,22 +2,22 @@ package app.ui2;
 
 import app.ui.ByteSource;
 import app.ui.ImageUtils;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.RandomSource;
 import app.ui.SeedUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissRunnable implements Runnable {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public DismissRunnable(InvoiceActivity invoiceActivity) {
+    public DismissRunnable(OrderActivity invoiceActivity) {
         this.activity = invoiceActivity;
     }
 
     @Override
     public final void run() {
-        InvoiceActivity invoiceActivity = this.activity;
+        OrderActivity invoiceActivity = this.activity;
         int key1 = ByteSource.randomInt() ^ 0x792e5689;
         int key2 = SeedUtil.getSeed() ^ 0x1baebfde;
         int seed = RandomSource.nextKey();

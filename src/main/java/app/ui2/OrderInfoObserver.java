@@ -16,7 +16,7 @@ import app.ui.CharCursor;
 import app.ui.CountInfo;
 import app.ui.CouponViews;
 import app.ui.EntropySource;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.LazyHash;
 import app.ui.LookupTable;
 import app.ui.NameDecoder;
@@ -41,16 +41,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class OrderInfoObserver implements Observer {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public OrderInfoObserver(InvoiceActivity invoiceActivity) {
+    public OrderInfoObserver(OrderActivity invoiceActivity) {
         this.activity = invoiceActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
         try {
-            InvoiceActivity invoiceActivity = this.activity;
+            OrderActivity invoiceActivity = this.activity;
             PayOrder payOrder = (PayOrder) obj;
             Intrinsics.p(invoiceActivity, CouponViews.decryptString("", (short) (RandomSource.nextInt2() ^ (0x1ccdfcdf | 0xe33243dd) & (~483261663 | ~-483245091))));
             EventBus eventBus = EventBus.f();

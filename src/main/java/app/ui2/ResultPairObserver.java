@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Pair;
 
 import app.ui.CharCursor;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.InvoiceActivity$2;
 import app.ui.InvoiceActivity$3;
 import app.ui.LayoutStrategy;
@@ -14,20 +14,20 @@ import app.ui.RandomSource;
 import app.ui.RandomSource2;
 
 /**
- * Observes {@link Pair} dialog events of {@link InvoiceActivity}.
+ * Observes {@link Pair} dialog events of {@link OrderActivity}.
  * Shows an OK/Cancel dialog when data is non-null, then clears the event.
  */
 public final class ResultPairObserver implements Observer {
 
-    public final InvoiceActivity host;
+    public final OrderActivity host;
 
-    public ResultPairObserver(InvoiceActivity host) {
+    public ResultPairObserver(OrderActivity host) {
         this.host = host;
     }
 
     @Override
     public final void onChanged(Object data) {
-        InvoiceActivity host = this.host;
+        OrderActivity host = this.host;
         Pair message = (Pair) data;
         int key = RandomSource.nextInt() ^ (0x598699d3 | 0xca0129eb) & (~1501993427 | ~-905893397);
         int stepBase = ~1333948232 & 0x329d9d4c | ~849190220 & 0x4f826f48;

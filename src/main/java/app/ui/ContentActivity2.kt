@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import app.extensions.observeLiveDataInActivity
 import app.observers.PrimaryStateObserver
 import app.observers.SecondaryStateObserver
-import app.viewmodel.BaseViewModel
+import app.ui.BaseViewModel
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 
 class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
@@ -25,11 +25,11 @@ class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
     override fun navigateToLogin() {
     }
 
-    override fun bindViewModel() {
-        viewModelBinder().bind(historyViewModel)
+    override fun initData() {
+        binding.setInfo(historyViewModel)
     }
 
-    override fun readIntentExtras() {
+    override fun parseIntent() {
         val firstExtra = historyViewModel.firstExtra
         val firstIntent = intent
         val firstSeed = 0x30c5b051 xor 0xcf3a6ed8.toInt()
@@ -76,10 +76,10 @@ class ContentActivity2 : BaseActivity<PanelLayoutBinding>() {
     }
 
     // layout resource id
-    override val layoutResId: Int
-        get() = (0x58d1c03a xor 0x5290604a) xor 0x754da06d
+    override fun getLayoutResId(): Int
+        = (0x58d1c03a xor 0x5290604a) xor 0x754da06d
 
     // title resource id, remaining fields left at their defaults
-    override val appBarData: AppBarData
-        get() = AppBarData(SeedResource.value() xor (0x6192be5b xor 0x8d1d6103.toInt()))
+    override fun getAppBarData(): AppBarData?
+        = AppBarData(SeedResource.value() xor (0x6192be5b xor 0x8d1d6103.toInt()))
 }

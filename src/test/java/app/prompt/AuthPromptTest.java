@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.ContextThemeWrapper;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnevo.app.model.ApiResult;
@@ -21,9 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.AuthActivity;
-import app.ui.ItemCheckBinding;
+import app.ui.AuthScreenTest;
 import app.ui.JsWebView;
-import app.ui.PromotionTermsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,14 +32,7 @@ public class AuthPromptTest {
     AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).get();
     screen.setContext(new ContextThemeWrapper(screen, androidx.appcompat.R.style.Theme_AppCompat_Light));
     JsWebView web = new JsWebView(screen);
-    screen.setBinding(new ItemCheckBinding(null, new LinearLayout(screen), 0, null, null, null, new CheckBox(screen), web) {
-      @Override public void setViewModel(PromotionTermsViewModel viewModel) { }
-      @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
-      @Override public boolean setVariable(int id, Object value) { return false; }
-      @Override protected void executeBindings() { }
-      @Override public void invalidateAll() { }
-      @Override public boolean hasPendingBindings() { return false; }
-    });
+    AuthScreenTest.giveTermsBinding(screen, null, new CheckBox(screen), web);
 
     new TermsInfoObserver(screen).onChanged(new TermsInfo("", "", "", "", "", "<p>Terms</p>", "", "", "", ""));
     assertEquals("<p>Terms</p>", shadowOf(web).getLastLoadData().data);

@@ -25,15 +25,7 @@ public class AuthScreenTest {
     Context themed = new ContextThemeWrapper(screen, com.google.android.material.R.style.Theme_MaterialComponents_Light);
     CheckBox box = new CheckBox(screen);
     TypefaceButton agree = new TypefaceButton(themed);
-    screen.setBinding(new ItemCheckBinding(null, new LinearLayout(screen), 0, null, new LinearLayout(screen), agree,
-        box, new JsWebView(screen)) {
-      @Override public void setViewModel(PromotionTermsViewModel viewModel) { }
-      @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
-      @Override public boolean setVariable(int id, Object value) { return false; }
-      @Override protected void executeBindings() { }
-      @Override public void invalidateAll() { }
-      @Override public boolean hasPendingBindings() { return false; }
-    });
+    giveTermsBinding(screen, agree, box, new JsWebView(screen));
 
     screen.initViews();
     assertFalse(agree.isEnabled());
@@ -41,5 +33,17 @@ public class AuthScreenTest {
     assertTrue(agree.isEnabled());
     box.setChecked(false);
     assertFalse(agree.isEnabled());
+  }
+
+  /** The terms screen's binding as its layout would give it (AuthPromptTest uses it too). */
+  public static void giveTermsBinding(AuthActivity screen, TypefaceButton agree, CheckBox box, JsWebView web) {
+    screen.setBinding(new ItemCheckBinding(null, new LinearLayout(screen), 0, null, new LinearLayout(screen), agree, box, web) {
+      @Override public void setViewModel(PromotionTermsViewModel viewModel) { }
+      @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+      @Override public boolean setVariable(int id, Object value) { return false; }
+      @Override protected void executeBindings() { }
+      @Override public void invalidateAll() { }
+      @Override public boolean hasPendingBindings() { return false; }
+    });
   }
 }

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.lifecycle.ViewModelLazy
-import app.base.PageViewModel
 import app.cards.ui.ErrorMessageHandler
 import app.cards.ui.OrderDetailObserver
 import app.cards.ui.ToastMessageHandler
@@ -22,28 +21,28 @@ class ContentActivity : BaseDialogActivity<RefreshLayoutBinding>() {
         return AppBarData(0x7f080170)
     }
 
-    override fun getViewModel(): PageViewModel? = detailViewModel()
+    override fun getViewModel(): BaseViewModel? = detailViewModel()
 
     override fun getLayoutResId(): Int {
         return ResourceSeed.value() xor 0x3989ae5e
     }
 
     override fun parseIntent() {
-        val idData = detailViewModel().idData
+        val idData = detailViewModel().countLiveData
         val idKey = TextDecoder.decode("", (CipherSeed.value() xor 0x792e15ac xor MaskSeed.value()).toShort())
         idData.setValue(intent.getSerializableExtra(idKey) as BigInteger)
-        val textData = detailViewModel().textData
+        val textData = detailViewModel().messageLiveData2
         val textKey = CodeDecoder.decode("", (PaddingSeed.value() xor (PaddingSeed.value() xor 0xd459612d.toInt())).toShort())
         textData.setValue(intent.getStringExtra(textKey))
     }
 
     override fun initData() {
         getBinding().model = detailViewModel()
-        getBinding().refreshLayout.G(false)
-        getBinding().refreshLayout.q0(false)
-        getBinding().refreshLayout.e0(ToastMessageHandler)
-        getBinding().refreshLayout.r0(ErrorMessageHandler)
-        getBinding().contentLayout.clickView.setOnClickListener(DebounceClickListener())
+        getBinding().refreshLayout.setEnableLoadMore(false)
+        getBinding().refreshLayout.setEnableRefresh(false)
+        getBinding().refreshLayout.setOnRefreshListener(ToastMessageHandler.INSTANCE)
+        getBinding().refreshLayout.setOnLoadMoreListener(ErrorMessageHandler.INSTANCE)
+        getBinding().imageList.itemAdapter.setOnClickListener(DebounceClickListener())
     }
 
     // Replaces the base behaviour with nothing.
@@ -56,8 +55,8 @@ class ContentActivity : BaseDialogActivity<RefreshLayoutBinding>() {
     }
 
     fun refreshState() {
-        getBinding().refreshLayout.g()
-        getBinding().refreshLayout.M()
+        getBinding().refreshLayout.finishLoadMore()
+        getBinding().refreshLayout.finishRefresh()
     }
 
     fun detailViewModel(): OrderDetailViewModel2 = viewModelDelegate.value

@@ -59,7 +59,7 @@ public class OrderDetailBindingTest {
     LinearLayout empty = new LinearLayout(context);
     nodes[17] = new ToolbarBinding5(null, empty,
         new Object[] {empty, new ImageView(context), new FontTextView2(context), new TypefaceButton(context)});
-    // 18, the SmartRefreshLayout, stays null: its jar's class needs the support library
+    nodes[18] = new com.scwang.smart.refresh.layout.SmartRefreshLayout(context);
     nodes[20] = new ImageView(context);
     nodes[21] = new LinearLayout(context);
     nodes[22] = new LinearLayout(context);

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 import app.ui.CharCursor;
-import app.ui.EmptyAction;
+import com.evnevo.app.module.mall.view.EmptyAction;
 import app.ui.ItemLayoutBinding;
 import app.ui.LayoutStrategy;
 import app.ui.LookupTable;
@@ -49,7 +49,7 @@ public final class PromptResultHandler implements Consumer {
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, new String(codes, 0, length));
         if (!bool.booleanValue()) {
-            ViewDataBinding obj = new PopupDialogBuilder(host.activity).setLeftRightButtons(StringProvider.getString(0x315063b3 ^ 0x4e4061ca), StringProvider.getString(0x6bab6668 ^ 0xdc30999 ^ 0x19786ccd), EmptyAction.instance, new ShareAppAction(host)).getBindingOrNull();
+            ViewDataBinding obj = new PopupDialogBuilder(host.activity).setLeftRightButtons(StringProvider.getString(0x315063b3 ^ 0x4e4061ca), StringProvider.getString(0x6bab6668 ^ 0xdc30999 ^ 0x19786ccd), EmptyAction.INSTANCE, new ShareAppAction(host)).getBindingOrNull();
             int messageSeed = SeedUtil.getSeed() ^ (0x6e250673 ^ 0x758bf2b2);
             int salt = SaltSource.randomInt();
             Objects.requireNonNull(obj, ViewHelper.decodeStepped("", (short) (messageSeed ^ salt), (short) (SaltSource.randomInt() ^ (0x5bcdd0a5 ^ 0x5ae5e82e ^ 0xfed78e0f))));

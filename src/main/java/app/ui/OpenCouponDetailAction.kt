@@ -16,7 +16,7 @@ class OpenCouponDetailAction(
     override operator fun invoke() {
         val activity: Activity = host
         val intent = Intent(host.themedContext, ContentActivity::class.java)
-        val couponId: BigInteger = order!!.couponId
+        val couponId: BigInteger = order!!.orderId
         val idSeed = EtaSeed.value() xor 0x00C61036
         val idKey = ZetaSeed.value()
         val withId = intent.putExtra(

@@ -27,7 +27,7 @@ import app.ui2.LongValueObserver2
 import app.ui2.DialogPairObserver
 import app.ui2.ActionRunnable
 
-class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
+class PayOrderActivity : BaseDialogActivity<CheckableItemBinding>() {
     @JvmField
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
@@ -129,7 +129,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
 
         val couponFirstKey = GammaSeed.value()
         val couponSecondKey = GammaSeed.value()
-        getViewModel().couponPriceLive.setValue(
+        getViewModel().couponInfoLive.setValue(
             intent.getParcelableExtra(
                 ExtraKeyDecoder.decode(
                     "",
@@ -149,14 +149,14 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
     }
 
     override fun initViews() {
-        getBinding().setViewModel(getViewModel())
+        getBinding().setSelection(getViewModel())
         Analytics.instance.track(this)
         val submitId = ViewIds.submitButton
-        val submitButton = findCachedView(submitId) as StateButton
-        submitButton.setOnClickListener(SubmitClickListener(this))
-        (findCachedView(submitId) as StateButton).isEnabled = false
-        getBinding().agreeCheckBox.setOnCheckedChangeListener(ExchangeCheckListener(this))
-        getBinding().termsLink.setOnClickListener(TermsClickListener(this))
+        val submitButton = findCachedView(submitId) as TypefaceButton
+        submitButton.setOnClickListener(TermsDialogClickListener(this))
+        (findCachedView(submitId) as TypefaceButton).isEnabled = false
+        getBinding().checkBox.setOnCheckedChangeListener(ExchangeCheckListener(this))
+        getBinding().detailText.setOnClickListener(TermsClickListener(this))
     }
 
     override fun initEvents() {
@@ -165,11 +165,11 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
     override fun initObservers() {
         super.initObservers()
         observeLiveDataInActivity(getViewModel().exchangeInfoLive, ExchangeImageObserver2(this))
-        observeLiveDataInActivity(getViewModel().couponPriceLive, CouponPriceObserver2(this))
-        observeLiveDataInActivity(getViewModel().longValueLive, LongValueObserver2(this))
-        observeLiveDataInActivity(getViewModel().dialogPairLive, DialogPairObserver(this))
+        observeLiveDataInActivity(getViewModel().couponInfoLive, CouponPriceObserver2(this))
+        observeLiveDataInActivity(getViewModel().elapsedLive, LongValueObserver2(this))
+        observeLiveDataInActivity(getViewModel().termsPairLive, DialogPairObserver(this))
         observeLiveDataInActivity(getViewModel().payOrderLive, PayOrderObserver(this))
-        observeLiveDataInActivity(getViewModel().resultLive, ResultObserver(this))
+        observeLiveDataInActivity(getViewModel().orderResultLive, ResultObserver(this))
     }
 
     override fun getViewModel(): ApiSession {
@@ -178,12 +178,12 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
 
     fun showTermsDialog() {
         val builder = AlertDialogBuilder(themedContext).setLayout(0x7F0C0088)
-        val termsBinding = builder.binding() as TermsDialogBinding
+        val termsBinding = builder.binding() as ActivityBinding
         val info: TermsInfo? = getViewModel().termsLive.value
         if (info != null) {
-            termsBinding.termsContent.loadContent(info.content, null)
+            termsBinding.footer.loadHtmlWithHandler(info.text, null)
         }
-        termsBinding.header.titleText.text = getString(ZetaSeed.value() xor 0x3995ACE8)
+        termsBinding.toolbar.titleText.text = getString(ZetaSeed.value() xor 0x3995ACE8)
         builder.setClick(0x7F0901DC, DismissAction).build().show()
     }
 
@@ -224,7 +224,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
             formatCodes[formatLength] = codec.charOf((formatKey xor formatLength) + code)
             formatLength++
         }
-        val quantity = String.format(String(formatCodes, 0, formatLength), getBinding().quantityText.text)
+        val quantity = String.format(String(formatCodes, 0, formatLength), getBinding().primaryText.text)
 
         val template = getString(BetaSeed.value() xor 0xEC97DEAE.toInt())
         val argCount = ThetaSeed.value() xor 0xA2007E04.toInt()
@@ -295,7 +295,7 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         val dialogBinding = dialog.binding() as ExchangeDialogBinding
         val quantity = String.format(
             StringDecoder.decode("", (DeltaSeed.value() xor 0xFFFFE9D3.toInt()).toShort()),
-            order.quantity
+            order.paymentType
         )
         val template = getString(0x7F100086)
         val argCount = ZetaSeed.value() xor 0x4685AE6D
@@ -352,6 +352,16 @@ class PayOrderActivity : BaseDialogActivity<ExchangeBinding>() {
         dialog.setClick(0x7F0900A2, CloseAction)
         dialog.setClick(0x7F090380, DismissAndReloadAction(dialog, this), true)
         dialog.build().present()
+    }
+
+    // Opens the verification page; its OK answer comes back to onActivityResult under the request code.
+    fun startPageForResult(requestCode: Int) {
+        startActivityForResult(Intent(themedContext, CaptchaActivity::class.java), requestCode)
+    }
+
+    // After an exchange the terms are to be agreed again before the next one (the box enables the submit button).
+    fun resetPayState() {
+        getBinding().checkBox.isChecked = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -27,6 +27,8 @@ public final class ViewIds {
 
   public static final int costPoint = tw.com.galbeno.R.id.costPoint;
 
+  public static final int submitButton = tw.com.galbeno.R.id.submitButton;
+
   public static final int costPointLabel = tw.com.galbeno.R.id.costPointLabel;
 
   public static final int costCashTitle = tw.com.galbeno.R.id.costCashTitle;

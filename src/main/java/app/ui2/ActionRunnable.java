@@ -20,9 +20,9 @@ public final class ActionRunnable implements Runnable {
         PayOrderActivity host = this.host;
         int key = EntropySource.getInt() ^ (0x349619ac | 0x32156cdb) & (~882252204 | ~840264923);
         int entropy = EntropySource.getInt();
-        y9.f0_2.p(host,
-                ImageUtils.decode("", (short) (~key & entropy | ~entropy & key),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host,
+                ImageUtils.decodeText("", (short) (~key & entropy | ~entropy & key),
                 (short) (EntropySource.getInt() ^ (0x44f9500c | 0xbb06e785) & (~1157189644 | ~-1157175419))));
-        host.getViewModel6().performAction();
+        host.getViewModel().getLoginInfo();
     }
 }

@@ -14,7 +14,6 @@ import app.ui.RandomSource;
 import app.ui.SaltSource;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
-import app.ui.StringUnmasker;
 import app.ui.TextCipher;
 import app.ui.TextUnmasker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class CouponPriceObserver2 implements Observer {
         TextView subtitle = ((CheckableItemBinding) activity.getBinding()).subtitleText;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = new Object[1];
-        Object value1 = activity.getViewModel6().couponCount.getValue();
+        Object value1 = activity.getViewModel().getCountLive().getValue();
         Intrinsics.checkNotNull(value1);
         objArr[0] = value1;
         Object[] args = Arrays.copyOf(objArr, 1);
@@ -50,7 +49,7 @@ public final class CouponPriceObserver2 implements Observer {
         int formatMask = (countMask | 0x6900b4fa) & (~countMask | ~1761654010);
         int random = RandomSource.nextInt();
         int entropy = EntropySource.getInt();
-        String format = String.format(StringUnmasker.decode("", (short) ((entropy | formatMask) & (~entropy | ~formatMask)),
+        String format = String.format(TextCipher.decode("", (short) ((entropy | formatMask) & (~entropy | ~formatMask)),
                 (short) (EntropySource.getInt() ^ (~-1577050931 & random | ~random & 0xa2001ccd))), args);
         int checkMask = SeedUtil.getSeed() ^ (0x484fb798 ^ 0x63e95033);
         int key = KeyMixer.nextKey();
@@ -59,7 +58,7 @@ public final class CouponPriceObserver2 implements Observer {
         subtitle.setText(format);
         TextView textView = ((CheckableItemBinding) activity.getBinding()).trailingIcon;
         Object[] objArr2 = new Object[1];
-        Object value2 = activity.getViewModel6().couponCount.getValue();
+        Object value2 = activity.getViewModel().getCountLive().getValue();
         Intrinsics.checkNotNull(value2);
         objArr2[0] = Integer.valueOf(((Number) value2).intValue() * info.getTotalNumValue());
         Object[] args2 = Arrays.copyOf(objArr2, 1);
@@ -72,7 +71,7 @@ public final class CouponPriceObserver2 implements Observer {
         textView.setText(format2);
         TextView textView2 = ((CheckableItemBinding) activity.getBinding()).actionButton;
         Object[] objArr3 = new Object[1];
-        Object value3 = activity.getViewModel6().couponCount.getValue();
+        Object value3 = activity.getViewModel().getCountLive().getValue();
         Intrinsics.checkNotNull(value3);
         objArr3[0] = Integer.valueOf(((Number) value3).intValue() * info.getTotalNumValue());
         String format3 = String.format(totalFormat, Arrays.copyOf(objArr3, 1));

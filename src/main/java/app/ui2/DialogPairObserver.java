@@ -2,13 +2,12 @@ package app.ui2;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.BadgeHelper;
+import app.ui.TextCipher;
 import app.ui.EntropySource;
 import app.ui.MersenneTwister64;
 import app.ui.PayOrderActivity;
 import app.ui.PopupDialogBuilder;
-import app.ui.ViewUtils$2;
-import app.ui.ViewUtils$3;
+import com.evnevo.app.module.mall.view.EmptyAction;
 
 import kotlin.Pair;
 
@@ -35,14 +34,14 @@ public final class DialogPairObserver implements Observer {
         int step = (entropy | 0x6835222) & (~entropy | ~109269538);
         int keySeed = MersenneTwister64.nextInt();
         int stepSeed = MersenneTwister64.nextInt();
-        y9.f0_2.p(host, BadgeHelper.decode("", (short) (~key & keySeed | ~keySeed & key),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, TextCipher.decode("", (short) (~key & keySeed | ~keySeed & key),
                 (short) (~step & stepSeed | ~stepSeed & step)));
         if (message != null) {
             new PopupDialogBuilder(host)
                 .setOkCancel((String) message.getSecond(),
-                    ViewUtils$2.instance,
-                    ViewUtils$3.instance);
-            host.getViewModel6().dialogMessage.setValue(null);
+                    EmptyAction.INSTANCE,
+                    EmptyAction.INSTANCE);
+            host.getViewModel().getTermsPairLive().setValue(null);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.EntropySource;
 import app.ui.HashSeed;
 import app.ui.LookupTable;
 import app.ui.PayOrderActivity;
-import app.ui.ResourceIds12;
+import app.ui.ViewIds;
 import app.ui.TypefaceButton;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +54,6 @@ public final class ExchangeCheckListener implements CompoundButton.OnCheckedChan
             }
         }
         Intrinsics.checkNotNullParameter(activity, new String(codes, 0, index));
-        ((TypefaceButton) activity.findCachedView(ResourceIds12.confirmButton)).setEnabled(isChecked);
+        ((TypefaceButton) activity.findCachedView(ViewIds.submitButton)).setEnabled(isChecked);
     }
 }

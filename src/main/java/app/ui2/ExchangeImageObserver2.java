@@ -93,8 +93,7 @@ public final class ExchangeImageObserver2 implements Observer {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            IconHelper.applyIcon(thumbnail, (String) result, ~1172076423 & 0x3ad4759c | ~987002268 & 0x45dc7787, null,
-                    ~257527377 & 0xf598e59 | ~257527385 & 0xf598e51, null);
+            IconHelper.applyIcon(thumbnail, (String) result, ~1172076423 & 0x3ad4759c | ~987002268 & 0x45dc7787, null);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

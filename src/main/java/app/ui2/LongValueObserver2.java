@@ -45,7 +45,7 @@ public final class LongValueObserver2 implements Observer {
                 index = sum;
             }
         }
-        y9.f0_2.p(host, new String(codes, 0, index));
-        host.getViewModel6().refresh();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, new String(codes, 0, index));
+        host.getViewModel().loadHomeExchange();
     }
 }

@@ -13,24 +13,23 @@ import app.ui.CancelAction;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.CheckableItemBinding;
-import app.ui.ClassNameDecoder;
+import app.ui.NameDecoder;
 import app.ui.ConfirmAction;
 import app.ui.CountInfo;
-import app.ui.DialogDismissAction;
-import app.ui.DialogMessageBinding;
+import app.ui.DismissAndReloadAction;
+import app.ui.ExchangeDialogBinding;
 import app.ui.FormatDecoder;
-import app.ui.HeaderView;
 import app.ui.LabelDecoder;
 import app.ui.LookupTable;
 import app.ui.MaskSource;
 import app.ui.MessageDecoder;
 import app.ui.NonceSource;
 import app.ui.OffsetSource;
-import app.ui.OrderCancelAction;
-import app.ui.OrderConfirmAction;
+import app.ui.CloseAction;
+import app.ui.OpenCouponDetailAction;
 import app.ui.PadSource;
 import app.ui.PayOrderActivity;
-import app.ui.ResourceDecoder;
+import app.ui.TextCipher;
 import app.ui.SaltSource;
 import app.ui.SeedSource;
 import app.ui.ShiftSource;
@@ -42,8 +41,9 @@ import app.ui.TweakSource;
 import com.evnevo.app.model.PayOrder;
 import com.evnevo.app.module.home.model.HomeExchangeInfo;
 
-import events.EventDispatcher;
-import extensions.ViewExtensions;
+import org.greenrobot.eventbus.EventBus;
+import app.extensions.NavExtensionsKt;
+import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -87,7 +87,7 @@ public final class PayOrderObserver implements Observer {
                 paramLength = (paramLength & 1) + (paramLength | 1);
             }
             Intrinsics.checkNotNullParameter(activity, new String(paramCodes, 0, paramLength));
-            String orderStatus = order.getOrderStatusValue();
+            String orderStatus = order.getOrderStatus();
             int statusSource = MaskSource.get();
             int statusBase = ~1396233297 & 0x2a169889 | ~706123913 & 0x5338d451;
             int statusKey = ~statusBase & statusSource | ~statusSource & statusBase;
@@ -127,15 +127,15 @@ public final class PayOrderObserver implements Observer {
                 Objects.requireNonNull(binding,
                         MessageDecoder.decode("",
                         castKey, (short) ((castShift | castMask) & (~castShift | ~castMask))));
-                DialogMessageBinding dialogBinding = (DialogMessageBinding) binding;
-                HeaderView header = dialogBinding.headerView;
+                ExchangeDialogBinding dialogBinding = (ExchangeDialogBinding) binding;
+                ImageView header = dialogBinding.iconView;
                 int headerBase = (0x4fab57b8 | 0x5b175788) & (~1336629176 | ~1528256392);
                 int headerMask = ~-347883807 & headerBase | ~headerBase & 0xeb43b6e1;
                 int headerShift = ShiftSource.get();
                 Intrinsics.checkNotNullExpressionValue(header,
                         LabelDecoder.decode("", (short) (~headerMask & headerShift | ~headerShift & headerMask)));
-                ViewExtensions.update(header);
-                TextView titleView = dialogBinding.titleView;
+                NavExtensionsKt.hideView(header);
+                TextView titleView = dialogBinding.titleText;
                 int titleMask = OffsetSource.get() ^ (~1516623380 & 0x71c358b7 | ~1908627639 & 0x5a65d614);
                 int nonce = NonceSource.get();
                 short titleKey = (short) ((nonce | titleMask) & (~nonce | ~titleMask));
@@ -158,7 +158,7 @@ public final class PayOrderObserver implements Observer {
                 }
                 titleView.setText(new String(titleCodes, 0, titleLength));
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                Object[] amountArgs = Arrays.copyOf(new Object[]{((CheckableItemBinding) activity.getBinding()).textField.getText()}, 1);
+                Object[] amountArgs = Arrays.copyOf(new Object[]{((CheckableItemBinding) activity.getBinding()).primaryText.getText()}, 1);
                 int formatOffset = OffsetSource.get();
                 int formatMask = ~1415720989 & 0x7fc4b616 | ~2143598102 & 0x5462301d;
                 int formatSeed = SeedSource.get();
@@ -197,12 +197,12 @@ public final class PayOrderObserver implements Observer {
                 short templateKey = (short) (OffsetSource.get() ^ (0x70194937 | 0x70196b5e) & (~1880705335 | ~1880714078));
                 int templateOffset = OffsetSource.get();
                 Intrinsics.checkNotNullExpressionValue(template,
-                        ResourceDecoder.decode("", templateKey,
+                        TextCipher.decode("", templateKey,
                         (short) (~templateMask & templateOffset | ~templateOffset & templateMask)));
                 int argCount = (0x7d1c991 | 0x7d1c992) & (~131189137 | ~131189138);
                 Object[] messageArgs = new Object[argCount];
                 messageArgs[0] = amountText;
-                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.getValue();
+                HomeExchangeInfo info = activity.getViewModel().getExchangeInfoLive().getValue();
                 if (info != null) {
                     int classSalt = SaltSource.get();
                     int classMask = (classSalt | 0xc657a7) & (~classSalt | ~12998567);
@@ -260,12 +260,12 @@ public final class PayOrderObserver implements Observer {
                 }
                 messageArgs[1] = exchangeLabel;
                 int indexBase = (0x5fedcadd | 0x3e7ea8a5) & (~1609419485 | ~1048488101);
-                Object amount = activity.getViewModel().exchangeAmount.getValue();
+                Object amount = activity.getViewModel().getCountLive().getValue();
                 Intrinsics.checkNotNull(amount);
                 messageArgs[(indexBase | 0x6193627a) & (~indexBase | ~1637048954)] = ((Number) amount).intValue();
                 String message = String.format(template, Arrays.copyOf(messageArgs, argCount));
                 Intrinsics.checkNotNullExpressionValue(message, formatCheck);
-                TextView messageView = dialogBinding.messageView;
+                TextView messageView = dialogBinding.messageText;
                 int suffixBase = ~1864476851 & 0x4fe45879 | ~1340364921 & 0x6f21a8b3;
                 int suffixMask = (suffixBase | 0xdf3a5382) & (~suffixBase | ~-549825662);
                 int suffixStepBase = ~-1050195001 & 0x3e98af8d | ~1050193805 & 0xc1674bc7;
@@ -292,7 +292,7 @@ public final class PayOrderObserver implements Observer {
                     suffixLength++;
                 }
                 messageView.setText(Intrinsics.stringPlus(message, new String(suffixCodes, 0, suffixLength)));
-                Button actionButton = dialogBinding.actionButton;
+                Button actionButton = dialogBinding.confirmButton;
                 int buttonMask = (0x5dc7013 | 0x5dc4bb6) & (~98332691 | ~98323382);
                 int buttonOffset = OffsetSource.get();
                 short buttonKey = (short) ((buttonOffset | buttonMask) & (~buttonOffset | ~buttonMask));
@@ -328,12 +328,12 @@ public final class PayOrderObserver implements Observer {
                 int confirmBase = ~242077161 & 0xbe07a52 | ~199260754 & 0xe6dcde9;
                 ConfirmAction confirmAction = new ConfirmAction(activity);
                 Boolean flag = Boolean.TRUE;
-                dialog.setButton(~2055517954 & confirmBase | ~confirmBase & 0x7a84b702, confirmAction, flag);
+                dialog.setClick(~2055517954 & confirmBase | ~confirmBase & 0x7a84b702, confirmAction, flag);
                 int cancelBase = (0x237a5e91 | 0x413291e7) & (~595222161 | ~1093833191);
-                dialog.setButton(~490852308 & cancelBase | ~cancelBase & 0x1d41cfd4, CancelAction.INSTANCE, flag);
-                dialog.create().show();
+                dialog.setClick(~490852308 & cancelBase | ~cancelBase & 0x1d41cfd4, CancelAction.INSTANCE, flag);
+                dialog.build().show();
             } else {
-                EventDispatcher dispatcher = EventDispatcher.getDefault();
+                EventBus dispatcher = EventBus.getDefault();
                 int eventBase = (0x54ee2904 | 0xab11bf88) & (~1424894212 | ~-1424900216);
                 int eventSalt = SaltSource.get();
                 short eventKey = (short) (~eventBase & eventSalt | ~eventSalt & eventBase);
@@ -398,9 +398,9 @@ public final class PayOrderObserver implements Observer {
                     castLength = (castLength & 1) + (castLength | 1);
                 }
                 Objects.requireNonNull(binding, new String(castCodes, 0, castLength));
-                DialogMessageBinding dialogBinding = (DialogMessageBinding) binding;
+                ExchangeDialogBinding dialogBinding = (ExchangeDialogBinding) binding;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                Object[] typeArgs = Arrays.copyOf(new Object[]{Integer.valueOf(order.getPaymentTypeValue())}, 1);
+                Object[] typeArgs = Arrays.copyOf(new Object[]{Integer.valueOf(order.getPaymentType())}, 1);
                 int typeBase = (0x5d1121e2 | 0x7e3fb16b) & (~1561403874 | ~2118103403);
                 String typeText = String.format(TextDecoder.unmask("", (short) (TweakSource.get() ^ (~590267617 & typeBase | ~typeBase & 0x232ec4e1))),
                         typeArgs);
@@ -421,12 +421,12 @@ public final class PayOrderObserver implements Observer {
                 int argCount = ~-464450474 & countTweak | ~countTweak & 0xe4510c56;
                 Object[] messageArgs = new Object[argCount];
                 messageArgs[0] = typeText;
-                HomeExchangeInfo info = activity.getViewModel().exchangeInfo.getValue();
+                HomeExchangeInfo info = activity.getViewModel().getExchangeInfoLive().getValue();
                 if (info != null) {
                     int classNonce = NonceSource.get();
                     int classMask = (0x54e71f7b | 0xed9d5b19) & (~1424433019 | ~-308454631);
                     // Invokes a no-argument getter of the exchange info reflectively.
-                    Class<?> infoClass = Class.forName(ClassNameDecoder.decode("",
+                    Class<?> infoClass = Class.forName(NameDecoder.decode("",
                             (short) (SeedSource.get() ^ (classNonce | classMask) & (~classNonce | ~classMask)),
                             (short) (SeedSource.get() ^ ((~2117427553 & 0xe935e5 | ~15283685 & 0x7e356161) ^ 0x8123a86e))));
                     Class[] parameterTypes = new Class[0];
@@ -463,21 +463,21 @@ public final class PayOrderObserver implements Observer {
                 }
                 messageArgs[1] = exchangeLabel;
                 int indexBase = ~787216307 & 0x7ee19e86 | ~2128715398 & 0x2eebf7b3;
-                Object amount = activity.getViewModel().exchangeAmount.getValue();
+                Object amount = activity.getViewModel().getCountLive().getValue();
                 Intrinsics.checkNotNull(amount);
                 messageArgs[~1342859575 & indexBase | ~indexBase & 0x500a6937] = ((Number) amount).intValue();
                 String message = String.format(template, Arrays.copyOf(messageArgs, argCount));
                 Intrinsics.checkNotNullExpressionValue(message, formatCheck);
-                dialogBinding.titleView.setText(activity.getString((0x7c349889 | 0x4cc35e42) & (~2083821705 | ~1287872066) ^ 0x4fe7c64e));
-                dialogBinding.messageView.setText(message);
-                OrderConfirmAction confirmAction = new OrderConfirmAction(activity, order);
+                dialogBinding.titleText.setText(activity.getString((0x7c349889 | 0x4cc35e42) & (~2083821705 | ~1287872066) ^ 0x4fe7c64e));
+                dialogBinding.messageText.setText(message);
+                OpenCouponDetailAction confirmAction = new OpenCouponDetailAction(activity, order);
                 int defaultsBase = ~555548930 & 0xfa4286b | ~262416491 & 0x211d0102;
                 int defaultsMask = ~783886701 & defaultsBase | ~defaultsBase & 0x2eb9296d;
-                AlertDialogBuilder.setButton$default(dialog, 0x322a4006 ^ 0x4d2340bf, confirmAction, null, defaultsMask, null);
-                AlertDialogBuilder.setButton$default(dialog, ~16102681 & 0x7ffcb5bb | ~2147268027 & 0xf5b519, OrderCancelAction.INSTANCE, null, defaultsMask, null);
+                AlertDialogBuilder.setButton(dialog, 0x322a4006 ^ 0x4d2340bf, confirmAction, null, defaultsMask, null);
+                AlertDialogBuilder.setButton(dialog, ~16102681 & 0x7ffcb5bb | ~2147268027 & 0xf5b519, CloseAction.INSTANCE, null, defaultsMask, null);
                 int dismissBase = ~1760423494 & 0x24ef6195 | ~619667861 & 0x68edee46;
-                dialog.setButton((dismissBase | 0x330b8c53) & (~dismissBase | ~856394835), new DialogDismissAction(dialog, activity), Boolean.TRUE);
-                dialog.create().show();
+                dialog.setClick((dismissBase | 0x330b8c53) & (~dismissBase | ~856394835), new DismissAndReloadAction(dialog, activity), Boolean.TRUE);
+                dialog.build().show();
             }
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             int defaultsFlags = 0x60679d73 ^ 0x60679d77;

@@ -17,7 +17,7 @@ import app.ui.PopupDialogBuilder;
 import app.ui.RandomSource;
 import app.ui.SeedUtil;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ implements View.OnClickListener {
                 n5 = n10;
             }
         }
-        Intrinsics.p(payOrderActivity, new String(nArray, 0, n5));
+        Intrinsics.checkNotNullParameter(payOrderActivity, new String(nArray, 0, n5));
         PopupDialogBuilder popupDialogBuilder = new PopupDialogBuilder(payOrderActivity.getThemedContext()).setLayout(~1747560670 & 0x1725A856 | ~388343894 & 0x6829A8DE);
         ViewDataBinding viewDataBinding = popupDialogBuilder.getBindingOrNull();
         int n11 = EntropySource.getInt();
@@ -89,11 +89,11 @@ implements View.OnClickListener {
         }
         Objects.requireNonNull(viewDataBinding, new String(nArray2, 0, n14));
         ActivityBinding activityBinding = (ActivityBinding)viewDataBinding;
-        TermsInfo termsInfo = payOrderActivity.getViewModel6().termsInfo.getValue();
+        TermsInfo termsInfo = payOrderActivity.getViewModel().getTermsLive().getValue();
         if (termsInfo != null) {
-            activityBinding.footer.setContent(termsInfo.getContent(), null);
+            activityBinding.footer.loadHtmlWithHandler(termsInfo.getText(), null);
         }
         activityBinding.toolbar.titleText.setText(payOrderActivity.getString(EntropySource.getInt() ^ 0x866C80CA));
-        PopupDialogBuilder.setButton$default(popupDialogBuilder, RandomSource.nextInt2() ^ 0xEC8EDFF4, DismissAction.INSTANCE, null, SeedUtil.getSeed() ^ 0xE4510C51, null).build().show();
+        PopupDialogBuilder.setPositiveDefaults$default(popupDialogBuilder, RandomSource.nextInt2() ^ 0xEC8EDFF4, DismissAction.INSTANCE, null, SeedUtil.getSeed() ^ 0xE4510C51, null).build().show();
     }
 }

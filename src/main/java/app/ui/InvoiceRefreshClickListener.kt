@@ -15,8 +15,8 @@ class InvoiceRefreshClickListener(val presenter: OrderActivity) : View.OnClickLi
         // Ignore clicks that follow the previous one within 500 ms
         if (timeDiff > 500) {
             SessionManager2.sessionStartTime = currentTime
-            presenter.viewModel.invoiceInfoMap = presenter.getBinding().invoiceView.invoiceInfoMap
-            presenter.deliverResult(100)
+            presenter.viewModel.params = presenter.getBinding().invoiceView.getInvoiceInfoMap()
+            presenter.showExchangeDialog()
         }
     }
 }

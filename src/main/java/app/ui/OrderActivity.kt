@@ -14,24 +14,21 @@ import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.Invoice
 import com.evnevo.app.model.PayOrder
 import com.evnevo.app.model.enumbean.InvoiceType
-import app.extensions.hide
-import app.extensions.observe
-import app.extensions.observeEvent
+import com.evnevo.app.module.mall.view.EmptyAction
+import app.extensions.hideView as hide
+import app.extensions.observeLiveDataInActivity as observe
+import app.extensions.observeActivityCallback as observeEvent
 import app.ui2.ApiResultObserver
 import app.ui2.CheckedChangeListener
 import app.ui2.DismissRunnable
-import app.ui2.ErrorResultObserver
-import app.ui2.ExchangeInfoObserver
-import app.ui2.ExtraDataObserver
-import app.ui2.InvoiceCheckConsumer
+import app.ui2.ExchangeImageObserver
+import app.ui2.InvoiceConsumer
 import app.ui2.InvoiceListObserver
-import app.ui2.MessagePairObserver
-import app.ui2.PayOrderObserver
-import app.ui2.ResultObserver
-import app.ui2.SuccessObserver
-import app.ui2.TermsClickListener2
+import app.ui2.OrderCouponPriceObserver
+import app.ui2.PayWebObserver
+import app.ui2.LongValueObserver
+import app.ui2.ResultPairObserver
 import app.util.TextEncoder
-import app.viewmodel.BaseViewModel
 import java.lang.reflect.InvocationTargetException
 import java.util.regex.Pattern
 
@@ -43,6 +40,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
 
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
+    @get:JvmName("getViewModel9")
     val viewModel: ApiSession by viewModels()
 
     override fun getLayoutResId(): Int = WordMask.value() xor 0x3989ae55
@@ -52,7 +50,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         getString(ZoneMask.value() xor 0xab4956e5.toInt())
     )
 
-    override fun provideViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun clearViews() {
         viewCache.clear()
@@ -80,20 +78,20 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         viewModel.exchangeInfoLive.setValue(intent.getParcelableExtra(decode("") { index, value ->
             (index xor infoMask) + value
         }))
-        viewModel.extraDataLive.setValue(
+        viewModel.couponInfoLive.setValue(
             intent.getParcelableExtra(ShiftDecoder.forward("", (WordMask.value() xor 0xffffd225.toInt()).toShort()))
         )
     }
 
     override fun initViews() {
-        binding.setVm(viewModel)
-        UserSession.bind(this)
+        binding.setInvoiceInfo(viewModel)
+        binding.lifecycleOwner = this
         findCachedView(R.id.btn_refresh)!!.setOnClickListener(InvoiceRefreshClickListener(this))
         refresh()
-        binding.invoiceView.checkInvoice.subscribe(InvoiceCheckConsumer(this))
+        binding.invoiceView.checkInvoice.subscribe(InvoiceConsumer(this))
         val invoiceView = binding.invoiceView
         invoiceView.setOnCheckedChangeListener(CheckedChangeListener(this))
-        invoiceView.setOnPrivacyTermClickListener(TermsClickListener2(this))
+        invoiceView.setOnPrivacyTermClickListener { bindData() }
     }
 
     override fun navigateToLogin() {
@@ -101,24 +99,24 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
 
     override fun initObservers() {
         super.initObservers()
-        observe(viewModel.exchangeInfoLive, ExchangeInfoObserver(this))
-        observe(viewModel.extraDataLive, ExtraDataObserver(this))
-        observe(viewModel.resultLive, ResultObserver(this))
-        observe(viewModel.messagePairLive, MessagePairObserver(this))
-        observe(viewModel.apiResultLive, ApiResultObserver(this))
-        observe(viewModel.errorResultLive, ErrorResultObserver(this))
-        observe(viewModel.payOrderLive, PayOrderObserver(this))
-        observe(viewModel.successLive, SuccessObserver(this))
+        observe(viewModel.exchangeInfoLive, ExchangeImageObserver(this))
+        observe(viewModel.couponInfoLive, OrderCouponPriceObserver(this))
+        observe(viewModel.elapsedLive, LongValueObserver(this))
+        observe(viewModel.termsPairLive, ResultPairObserver(this))
+        observe(viewModel.invoiceResultLive, ApiResultObserver(this))
+        observe(viewModel.orderResultLive, Observer { handleExchangeResult(this, it) })
+        observe(viewModel.payOrderLive, PayWebObserver(this))
+        observe(viewModel.pendingOrderLive, Observer { showPayOrder(it) })
         observe(viewModel.invoiceLive, Observer { applyDefaultInvoice(this, it) })
         observe(viewModel.invoiceOrgsLive, InvoiceListObserver(this))
-        observeEvent(viewModel.eventLive, OrderEventHandler(this))
+        observeEvent(viewModel.enabledLive, OrderEventHandler(this))
     }
 
     // Validates the invoice fields for the selected invoice type and enables the submit button.
     fun refresh() {
         val invoiceView = binding.invoiceView
-        viewModel.invoiceInfoMap = invoiceView.invoiceInfoMap
-        val infoMap = viewModel.invoiceInfoMap
+        viewModel.params = invoiceView.getInvoiceInfoMap()
+        val infoMap = viewModel.params
         val valid: Boolean
         if (infoMap != null) {
             val typeMask = (YieldMask.value() xor 0xffffb50b.toInt()).toShort().toInt()
@@ -127,7 +125,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                 type = InvoiceType.Donation.invoiceTypeName
             }
             if (type == InvoiceType.Donation.invoiceTypeName) {
-                val codeEmpty = invoiceView.invoice.donateCode.length == 0
+                val codeEmpty = invoiceView.invoice.orgId.length == 0
                 val first = (KeyMask.value() xor 0xffff9ea4.toInt()).toShort().toInt()
                 val second = (KeyMask.value() xor 0xffffc4db.toInt()).toShort().toInt()
                 val codeKey = decode("") { index, value -> value - (first + index) - second }
@@ -140,7 +138,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                     infoMap[codeKey].toString().length > 0
                 }
             } else if (type == InvoiceType.Phone.invoiceTypeName) {
-                valid = invoiceView.barcodeState() == 1
+                valid = invoiceView.phoneBarCodeValid == 1
             } else if (type == InvoiceType.Personal.invoiceTypeName) {
                 val idNumber: CharSequence = infoMap[TableDecoder.single(
                     "",
@@ -177,7 +175,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         } else {
             valid = false
         }
-        binding.submitButton.isEnabled = valid && invoiceView.isTermsChecked()
+        binding.header.isEnabled = valid && invoiceView.isPrivacyChecked()
     }
 
     // Builds the form page from the template and shows it in a web dialog.
@@ -210,7 +208,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         }
         val html = String.format(template, baseUrl, TextEncoder.encode(content))
         val logMask = (KeyMask.value() xor 0xffff9b08.toInt()).toShort().toInt()
-        DebugLog.debug(decode("") { index, value -> logMask + index + value } + html)
+        AppLogger.logVerbose(decode("") { index, value -> logMask + index + value } + html)
         val mimeMask = (ZoneMask.value() xor 0x67b0).toShort().toInt()
         val mimeType = decode("") { index, value -> value - (mimeMask + mimeMask + mimeMask + index) }
         webBinding.webView.loadData(
@@ -222,18 +220,18 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                 (VectorMask.value() xor (YieldMask.value() xor 0x86d1bd2d.toInt())).toShort()
             )
         )
-        webDialog = builder.addAction(ByteMask.value() xor 0x86758390.toInt(), WebDialogCloseAction).build().show()
+        webDialog = builder.addAction(ByteMask.value() xor 0x86758390.toInt(), EmptyAction).build().show()
     }
 
     fun bindData() {
-        val builder = PopupDialogBuilder(dialogContext()).setLayout(0x7f0c0088)
-        val termsBinding = builder.viewBinding() as TermsDialogBinding
+        val builder = PopupDialogBuilder(themedContext).setLayout(0x7f0c0088)
+        val termsBinding = builder.viewBinding() as ActivityBinding
         val info = viewModel.termsLive.value
         if (info != null) {
-            termsBinding.termsView.loadContent(info.content, null)
+            termsBinding.footer.loadHtmlWithHandler(info.text, null)
         }
-        termsBinding.titleBar.titleText.text = getString(0x7f100286)
-        builder.addAction(WordMask.value() xor 0x398cafb2, TermsDialogCloseAction).build().show()
+        termsBinding.toolbar.titleText.text = getString(0x7f100286)
+        builder.addAction(WordMask.value() xor 0x398cafb2, EmptyAction).build().show()
     }
 
     fun showExchangeDialog() {
@@ -241,8 +239,8 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         var productName: String? = null
         val view = View.inflate(this, BaseMask.value() xor 0x9b5d0d7b.toInt(), null)
         val dialogBuilder = builder.setView(view)
-        val exchangeBinding = dialogBuilder.viewBinding() as ExchangeBinding
-        exchangeBinding.header.hide()
+        val exchangeBinding = dialogBuilder.viewBinding() as ExchangeDialogBinding
+        exchangeBinding.iconView.hide()
         val titleMask = (WordMask.value() xor (YieldMask.value() xor 0x792e42d7)).toShort().toInt()
         exchangeBinding.titleText.text = decode("") { index, value -> value - (titleMask + titleMask + index) }
         val formatOffset = (WordMask.value() xor (ZoneMask.value() xor 0x2ba68c7b)).toShort().toInt()
@@ -252,8 +250,8 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
             decode("") { index, value ->
                 value - (table[index % table.size].toInt() xor (index * formatStep + formatOffset))
             },
-            binding.titleText.text,
-            binding.descriptionText.text
+            binding.taxText.text,
+            binding.noteText.text
         )
         val contentFormat = getString(YieldMask.value() xor 0xf9c1fca9.toInt())
         val info = viewModel.exchangeInfoLive.value
@@ -279,12 +277,12 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         val content = String.format(contentFormat, summary, productName, viewModel.countLive.value!!)
         val suffixOffset = (HighMask.value() xor 0xffffa588.toInt()).toShort().toInt()
         val suffixAdd = (HighMask.value() xor 0xffffd22c.toInt()).toShort().toInt()
-        exchangeBinding.contentText.text = content + decode("") { index, value ->
+        exchangeBinding.messageText.text = content + decode("") { index, value ->
             value - (suffixOffset + index) + suffixAdd
         }
         exchangeBinding.confirmButton.text = RotateDecoder.decode("", (YieldMask.value() xor 0xffffba55.toInt()).toShort())
         dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(this), true)
-        dialogBuilder.bindClick(0x7f0900a2, ExchangeCancelAction, true)
+        dialogBuilder.bindClick(0x7f0900a2, EmptyAction, true)
         dialogBuilder.build().showNow()
     }
 
@@ -293,11 +291,11 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         var productName: String? = null
         val view = View.inflate(this, BaseMask.value() xor 0x9b5d0d7b.toInt(), null)
         val dialogBuilder = builder.setView(view)
-        val exchangeBinding = dialogBuilder.viewBinding() as ExchangeBinding
+        val exchangeBinding = dialogBuilder.viewBinding() as ExchangeDialogBinding
         val summary = String.format(
             ShiftDecoder.forward("", (HighMask.value() xor 0xffffb38c.toInt()).toShort()),
             payOrder.productName,
-            payOrder.amount.toInt().toString()
+            payOrder.payCash.toInt().toString()
         )
         val contentFormat = getString(WordMask.value() xor 0x3995aee8)
         val info = viewModel.exchangeInfoLive.value
@@ -323,7 +321,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         }
         val content = String.format(contentFormat, summary, productName, viewModel.countLive.value!!)
         exchangeBinding.titleText.text = getString(0x7f100054)
-        exchangeBinding.contentText.text = content
+        exchangeBinding.messageText.text = content
         dialogBuilder.addAction(0x7f0900b9, PayOrderConfirmAction(this, payOrder))
         dialogBuilder.addAction(0x7f0900a2, PayOrderCancelAction(this))
         dialogBuilder.bindClick(0x7f090380, PayOrderCloseAction(dialogBuilder, this), true)
@@ -341,16 +339,17 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         super.onResume()
         val binding = binding
         // Shows the "more" control only when the description is cut off.
-        binding.descriptionText.postDelayed({
-            val layout = binding.descriptionText.layout
+        binding.noteText.postDelayed({
+            val layout = binding.noteText.layout
             val ellipsized = layout != null &&
-                layout.getEllipsisCount(binding.descriptionText.lineCount - 1) > 0
-            binding.collapsedView.visibility = if (ellipsized) View.GONE else View.VISIBLE
-            binding.moreButton.visibility = if (!ellipsized) View.GONE else View.VISIBLE
+                layout.getEllipsisCount(binding.noteText.lineCount - 1) > 0
+            binding.leftLayout.visibility = if (ellipsized) View.GONE else View.VISIBLE
+            binding.rightLayout.visibility = if (!ellipsized) View.GONE else View.VISIBLE
         }, KeyMask.longValue() xor 0x7beb45ecff39852bL)
     }
 
     companion object {
+        @JvmField
         var template: String
 
         init {
@@ -376,22 +375,22 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         @JvmStatic
         fun showPairMessage(activity: OrderActivity, pair: Pair<*, *>?) {
             if (pair != null) {
-                PopupDialogBuilder(activity).showMessage(pair.second as String?, MessageConfirmAction, MessageCancelAction)
-                activity.viewModel.messagePairLive.setValue(null)
+                PopupDialogBuilder(activity).showMessage(pair.second as String?, EmptyAction, EmptyAction)
+                activity.viewModel.termsPairLive.setValue(null)
             }
         }
 
         @JvmStatic
-        fun handleExchangeResult(activity: OrderActivity, result: ApiResult<*>) {
-            if (!result.isSuccess) {
+        fun handleExchangeResult(activity: OrderActivity, result: ApiResult) {
+            if (!result.succeed) {
                 val codeMask = (ByteMask.value() xor 0xffffca4b.toInt()).toShort().toInt()
                 if (result.code == decode("") { index, value -> value - (codeMask + index) }) {
                     val builder = PopupDialogBuilder(activity)
                     var productName: String? = null
                     val view = View.inflate(activity, VectorMask.value() xor 0xdd0c7f29.toInt(), null)
                     val dialogBuilder = builder.setView(view)
-                    val exchangeBinding = dialogBuilder.viewBinding() as ExchangeBinding
-                    exchangeBinding.header.hide()
+                    val exchangeBinding = dialogBuilder.viewBinding() as ExchangeDialogBinding
+                    exchangeBinding.iconView.hide()
                     exchangeBinding.titleText.text = SumDecoder.decode(
                         "",
                         ((YieldMask.value() xor 0x86d1d698.toInt()) xor ZoneMask.value()).toShort()
@@ -402,8 +401,8 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                             (BaseMask.value() xor (HighMask.value() xor 0x93878207.toInt())).toShort(),
                             (BaseMask.value() xor (HighMask.value() xor 0x9387b52f.toInt())).toShort()
                         ),
-                        activity.binding.titleText.text,
-                        activity.binding.descriptionText.text
+                        activity.binding.taxText.text,
+                        activity.binding.noteText.text
                     )
                     val contentFormat = activity.getString(HighMask.value() xor 0xec97deae.toInt())
                     val info = activity.viewModel.exchangeInfoLive.value
@@ -431,7 +430,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                     val suffixOffset = (BaseMask.value() xor 0x3aa6).toShort().toInt()
                     val suffixStep = (BaseMask.value() xor 0x3dbb).toShort().toInt()
                     val table = KeyTable.values
-                    exchangeBinding.contentText.text = content + decode("") { index, value ->
+                    exchangeBinding.messageText.text = content + decode("") { index, value ->
                         (table[index % table.size].toInt() xor (suffixOffset + suffixOffset + index * suffixStep)) + value
                     }
                     exchangeBinding.confirmButton.text = MixDecoder.backward(
@@ -440,7 +439,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                         (HighMask.value() xor 0xffffe085.toInt()).toShort()
                     )
                     dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(activity), true)
-                    dialogBuilder.bindClick(0x7f0900a2, ExchangeCancelAction, true)
+                    dialogBuilder.bindClick(0x7f0900a2, EmptyAction, true)
                     dialogBuilder.build().showNow()
                     val eventOffset = (KeyMask.value() xor 0xffffa78c.toInt()).toShort().toInt()
                     AnalyticsTracker.logEvent(decode("") { index, value ->
@@ -457,25 +456,25 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                     return
                 }
                 if (activity.errorDialog == null) {
-                    activity.errorDialog = activity.showErrorDialog(result.message, ErrorDialogDismissAction(activity))
+                    activity.errorDialog = activity.showConfirmDialog(result.message, ErrorDialogDismissAction(activity))
                 }
             }
         }
 
         @JvmStatic
-        fun showResultError(activity: OrderActivity, result: ApiResult<*>) {
-            activity.showErrorDialog(result.message, ErrorDialogAction)
+        fun showResultError(activity: OrderActivity, result: ApiResult) {
+            activity.showConfirmDialog(result.message, EmptyAction)
         }
 
         // Fills the invoice form, falling back to the signed-in user's e-mail.
         @JvmStatic
         fun applyDefaultInvoice(activity: OrderActivity, invoice: Invoice?) {
             activity.binding.invoiceView.setDefault(invoice)
-            val invoiceEmail = invoice?.email
+            val invoiceEmail = invoice?.invoiceEmail
             val email: String = if (invoiceEmail != null && !invoiceEmail.isBlank()) {
                 invoiceEmail
             } else {
-                UserSession.userLive.value?.email ?: return
+                UserSession.currentUser.value?.email ?: return
             }
             if (!email.isBlank()) {
                 activity.binding.invoiceView.setupEmail(email)
@@ -487,7 +486,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         fun handlePageUrl(activity: OrderActivity, url: String?, view: WebView?) {
             if (url != null && url.startsWith(RotateDecoder.decode("", (HighMask.value() xor 0xfffffddb.toInt()).toShort()))) {
                 val params = QueryParser.parse(url)
-                activity.viewModel.onPayResult(params)
+                activity.viewModel.submitParams(params)
                 return
             }
             if (view == null) {

@@ -91,6 +91,10 @@ public class PopupDialogBuilder {
         return this;
     }
 
+    public PopupDialogBuilder bindClick(int viewId, Function0<?> action, Boolean dismiss) {
+        return setPositiveButton(viewId, action, dismiss);
+    }
+
     public PopupDialogBuilder setPositiveDefaults(int viewId, Function0<?> action) {
         return setPositiveButton(viewId, action, null);
     }
@@ -127,6 +131,10 @@ public class PopupDialogBuilder {
         ensureDialog();
         dialog.show();
         return dialog;
+    }
+
+    public Dialog showNow() {
+        return showDialog();
     }
 
     public PopupDialogBuilder show() {

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.ApiResult;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseDialogActivity;
 import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.OrderActivity;
-import app.ui.InvoiceActivity$5;
+import com.evnevo.app.module.mall.view.EmptyAction;
 import app.ui.MersenneTwister64;
 
 public final class ApiResultObserver implements Observer {
@@ -28,8 +28,8 @@ public final class ApiResultObserver implements Observer {
         int key2 = (twister | 0xc620c3) & (~twister | ~12984515);
         int entropy = EntropySource.nextInt();
         int entropy2 = EntropySource.nextInt();
-        NullChecks.checkParameter(invoiceActivity,
-                BitmapUtils.decode("", (short) ((entropy | key) & (~entropy | ~key)), (short) ((entropy2 | key2) & (~entropy2 | ~key2))));
-        invoiceActivity.showConfirmDialog(apiResult.getMessage(), InvoiceActivity$5.INSTANCE);
+        Intrinsics.checkNotNullParameter(invoiceActivity,
+                BitmapUtils.decryptString("", (short) ((entropy | key) & (~entropy | ~key)), (short) ((entropy2 | key2) & (~entropy2 | ~key2))));
+        invoiceActivity.showConfirmDialog(apiResult.getMessage(), EmptyAction.INSTANCE);
     }
 }

@@ -33,6 +33,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             index = (index & 1) + (index | 1);
         }
         Intrinsics.checkNotNullParameter(invoiceActivity, new String(codes, 0, index));
-        invoiceActivity.setupInvoiceView();
+        invoiceActivity.refresh();
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.evnevo.android.booster.commons.base.activity.BindingActivity;
 import com.evnevo.app.module.home.model.HomeExchangeInfo;
 
-import app.ui.BadgeHelper;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.IconHelper;
@@ -20,7 +19,7 @@ import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.ViewHelper;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -63,12 +62,12 @@ implements Observer {
                 nArray[n4] = charCodec.computeSpan(((s2 | n9) & (~s2 | ~n9)) + n6);
                 n4++;
             }
-            Intrinsics.p(bindingActivity, new String(nArray, 0, n4));
+            Intrinsics.checkNotNullParameter(bindingActivity, new String(nArray, 0, n4));
             ImageView imageView = ((InvoiceBinding2)bindingActivity.getBinding()).logoImage;
             int n10 = SeedUtil.getSeed();
             int n11 = 0x4F804BDA ^ 0xABD16376;
-            Intrinsics.o(imageView,
-                    BadgeHelper.decodeString("", (short)(LazyHash.computeInt() ^ (n10 | n11) & (~n10 | ~n11)),
+            Intrinsics.checkNotNullExpressionValue(imageView,
+                    ViewHelper.decodeString("", (short)(LazyHash.computeInt() ^ (n10 | n11) & (~n10 | ~n11)),
                     (short)(LazyHash.computeInt() ^ (~1455793220 & 0x56C58221 | ~1455784481 & 0x56C5A444))));
             int n12 = (0x74A4C3A7 | 0x4598DFA5) & (~1956955047 | ~1167646629);
             int n13 = LazyHash.computeInt();
@@ -119,8 +118,7 @@ implements Observer {
             }
             String string = (String)result;
             int n22 = ~1243940645 & 0x4A20B42 | ~77728578 & 0x4A250725;
-            IconHelper.applyIcon$default(imageView, string, ~831458940 & n22 | ~n22 & 0x318F0E7C, null,
-                    (~1527555541 & 0x1145058E | ~289736078 & 0x5B0CA5D5) ^ 0x4A49A053, null);
+            IconHelper.applyIcon(imageView, string, ~831458940 & n22 | ~n22 & 0x318F0E7C, null);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -5,11 +5,11 @@ import app.ui.OrderActivity;
 import app.ui.LayoutStrategy;
 import app.ui.SeedProvider;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvoiceConsumer implements ValueConsumer {
+public final class InvoiceConsumer implements Consumer<Object> {
     public final OrderActivity activity;
 
     public InvoiceConsumer(OrderActivity invoiceActivity) {
@@ -40,6 +40,6 @@ public final class InvoiceConsumer implements ValueConsumer {
             }
         }
         Intrinsics.checkNotNullParameter(invoiceActivity, new String(codes, 0, index));
-        invoiceActivity.setupInvoiceView();
+        invoiceActivity.refresh();
     }
 }

@@ -43,7 +43,7 @@ public final class InvoiceListObserver implements Observer {
             codes[index] = strategy.computeSpan(strategy.computeOffset(ch) - (key + index));
             index++;
         }
-        y9.f0_2.p(activity, new String(codes, 0, index));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, new String(codes, 0, index));
         InvoiceView invoiceView = ((InvoiceBinding2) activity.getBinding()).invoiceView;
         int listMask = SeedUtil.getSeed() ^ (~927653356 & 0x2ce441a0 | ~753156512 & 0x374addec);
         int entropy = EntropySource.getInt();
@@ -58,7 +58,7 @@ public final class InvoiceListObserver implements Observer {
                     + strategy.computeOffset(ch));
             listIndex++;
         }
-        y9.f0_2.o(invoiceList, new String(listCodes, 0, listIndex));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoiceList, new String(listCodes, 0, listIndex));
         invoiceView.setInvoiceOrgData(invoiceList);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.OrderActivity;
 import app.ui.RandomSource2;
 import app.ui.ViewUtils;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongValueObserver
 implements Observer {
@@ -22,7 +22,7 @@ implements Observer {
         Long value = (Long)object;
         int n = ~282756511 & 0x10DA8772 | ~282756978 & 0x10DA859F;
         int n2 = RandomSource2.nextInt();
-        Intrinsics.p(orderActivity, ViewUtils.decodeString("", (short)((n2 | n) & (~n2 | ~n))));
-        orderActivity.getViewModel9().refresh();
+        Intrinsics.checkNotNullParameter(orderActivity, ViewUtils.decodeString("", (short)((n2 | n) & (~n2 | ~n))));
+        orderActivity.getViewModel9().loadHomeExchange();
     }
 }

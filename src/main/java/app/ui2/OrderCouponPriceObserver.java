@@ -8,7 +8,7 @@ import com.evnevo.app.model.ProductCouponInfo;
 
 import app.ui.CharCodec;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.NotifyHelper;
 import app.ui.EntropySource;
 import app.ui.InvoiceBinding2;
 import app.ui.LazyHash;
@@ -18,8 +18,8 @@ import app.ui.RandomSource;
 import app.ui.RandomSource3;
 import app.ui.SeedUtil;
 
-import y9.Intrinsics;
-import y9.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -53,13 +53,13 @@ implements Observer {
                 n3 = n6;
             }
         }
-        Intrinsics.p(orderActivity, new String(nArray, 0, n3));
+        Intrinsics.checkNotNullParameter(orderActivity, new String(nArray, 0, n3));
         InvoiceBinding2 invoiceBinding2 = orderActivity.getBinding();
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] objectArray = new Object[1];
-        Object value = orderActivity.getViewModel9().count.getValue();
-        Intrinsics.m(value);
-        objectArray[0] = String.valueOf(((Number)value).intValue() * productCouponInfo.getUnitPrice());
+        Object value = orderActivity.getViewModel9().getCountLive().getValue();
+        Intrinsics.checkNotNull(value);
+        objectArray[0] = String.valueOf(((Number)value).intValue() * productCouponInfo.getCostPrice());
         Object[] objectArray2 = Arrays.copyOf(objectArray, 1);
         int n7 = 0x3B823476 ^ 0x4C8601D8;
         int n8 = ~-1996775827 & n7 | ~n7 & 0x88FB9E6D;
@@ -111,21 +111,21 @@ implements Observer {
             }
         }
         String string2 = new String(nArray3, 0, n24);
-        Intrinsics.o(string, string2);
+        Intrinsics.checkNotNullExpressionValue(string, string2);
         Object[] objectArray3 = new Object[1];
-        Object value2 = orderActivity.getViewModel9().count.getValue();
-        Intrinsics.m(value2);
-        objectArray3[0] = ((Number)value2).intValue() * productCouponInfo.getUnitPoints();
+        Object value2 = orderActivity.getViewModel9().getCountLive().getValue();
+        Intrinsics.checkNotNull(value2);
+        objectArray3[0] = ((Number)value2).intValue() * productCouponInfo.getCostPoint();
         Object[] objectArray4 = Arrays.copyOf(objectArray3, 1);
         int n28 = SeedUtil.getSeed();
         int n29 = (n28 | 0xE4515C6A) & (~n28 | ~-464429974);
         int n30 = LazyHash.computeInt();
-        String string3 = String.format(CouponViews.decryptString("", (short)((n30 | n29) & (~n30 | ~n29))), objectArray4);
-        Intrinsics.o(string3, string2);
+        String string3 = String.format(NotifyHelper.decodeString("", (short)((n30 | n29) & (~n30 | ~n29))), objectArray4);
+        Intrinsics.checkNotNullExpressionValue(string3, string2);
         TextView textView = invoiceBinding2.amountText;
         Object[] objectArray5 = new Object[1];
-        Object value3 = orderActivity.getViewModel9().count.getValue();
-        Intrinsics.m(value3);
+        Object value3 = orderActivity.getViewModel9().getCountLive().getValue();
+        Intrinsics.checkNotNull(value3);
         objectArray5[0] = value3;
         Object[] objectArray6 = Arrays.copyOf(objectArray5, 1);
         int n31 = 0x200091C7 ^ 0x73486CC9;
@@ -145,7 +145,7 @@ implements Observer {
             n34++;
         }
         String string4 = String.format(new String(nArray4, 0, n34), objectArray6);
-        Intrinsics.o(string4, string2);
+        Intrinsics.checkNotNullExpressionValue(string4, string2);
         textView.setText(string4);
         invoiceBinding2.couponText.setText(string3);
         invoiceBinding2.noteText.setText(string3);

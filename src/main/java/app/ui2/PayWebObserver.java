@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.PayOrder;
 
-import app.device.StringDecoder;
+import app.util.TextEncoder;
 import app.ui.AppLogger;
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
@@ -18,7 +18,7 @@ import app.ui.OrderActivity;
 import app.ui.LazyHash;
 import app.ui.MediaHelper;
 import app.ui.NotifyHelper;
-import app.ui.PayDialogCallback;
+import com.evnevo.app.module.mall.view.EmptyAction;
 import app.ui.PopupDialogBuilder;
 import app.ui.ProgressWebBinding;
 import app.ui.ProgressWebChromeClient;
@@ -29,7 +29,7 @@ import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.StringCodec;
 import app.ui.UrlWebViewClient;
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -47,8 +47,8 @@ public final class PayWebObserver implements Observer {
         PayOrder payOrder = (PayOrder) obj;
         int paramKey = RandomSource.nextInt2() ^ (0x25f4279c ^ 0x498c4eb4);
         int paramSeed = SeedUtil.getSeed();
-        Intrinsics.p(invoiceActivity, NotifyHelper.decodeString("", (short) (~paramKey & paramSeed | ~paramSeed & paramKey)));
-        String paymentStrValue = payOrder.getPaymentStrValue();
+        Intrinsics.checkNotNullParameter(invoiceActivity, NotifyHelper.decodeString("", (short) (~paramKey & paramSeed | ~paramSeed & paramKey)));
+        String paymentStrValue = payOrder.getPaymentStr();
         PopupDialogBuilder popupDialogBuilder = new PopupDialogBuilder(invoiceActivity).inflateFor(LazyHash.computeInt() ^ 0xab555426);
         ViewDataBinding bindingOrNull = popupDialogBuilder.getBindingOrNull();
         int bindingKey = (0x498719ef | 0xb67888b5) & (~1233590767 | ~-1233614667);
@@ -73,7 +73,7 @@ public final class PayWebObserver implements Observer {
         }
         Objects.requireNonNull(bindingOrNull, new String(bindingChars, 0, bindingIndex));
         ProgressWebBinding progressWebBinding = (ProgressWebBinding) bindingOrNull;
-        progressWebBinding.includedLayout.titleView.setText("");
+        progressWebBinding.titleBar.titleText.setText("");
         progressWebBinding.webView.getSettings().setTextZoom((0x576198a6 | 0x576198c2) & (~1466013862 | ~1466013890));
         progressWebBinding.webView.getSettings().setAllowContentAccess(true);
         progressWebBinding.webView.getSettings().setJavaScriptEnabled(true);
@@ -101,7 +101,7 @@ public final class PayWebObserver implements Observer {
             compareIndex = (compareIndex & 1) + (compareIndex | 1);
         }
         String formatArg;
-        if (Intrinsics.g(configValue, new String(compareChars, 0, compareIndex))) {
+        if (Intrinsics.areEqual(configValue, new String(compareChars, 0, compareIndex))) {
             int altKey = EntropySource.getInt() ^ 0xc65f0e;
             int altSeed = RandomSource.nextInt2();
             short altShift = (short) ((altSeed | altKey) & (~altSeed | ~altKey));
@@ -130,7 +130,7 @@ public final class PayWebObserver implements Observer {
             formatArg = new String(altChars, 0, altIndex);
         } else {
             formatArg = invoiceActivity.getString(0x3ca8a791 ^ 0x7cf7f586 ^ 0x3f4f5346);
-            Intrinsics.o(formatArg,
+            Intrinsics.checkNotNullExpressionValue(formatArg,
                     StringCodec.unscramble("",
                     (short) (LazyHash.computeInt() ^ ((~41935256 & 0x392ecb6 | ~59960502 & 0x27fe198) ^ 0x1ed7d51))));
         }
@@ -138,14 +138,14 @@ public final class PayWebObserver implements Observer {
         int argCount = (~1573643783 & 0x22290af1 | ~573115121 & 0x5dcbe607) ^ 0x7fe2ecf4;
         Object[] formatArgs = new Object[argCount];
         formatArgs[0] = formatArg;
-        formatArgs[1] = StringDecoder.INSTANCE.decode(paymentStrValue);
+        formatArgs[1] = TextEncoder.encode(paymentStrValue);
         String format = String.format(template, Arrays.copyOf(formatArgs, argCount));
         int checkSeed = SeedUtil.getSeed();
         int checkKey = (checkSeed | 0x6831bd4) & (~checkSeed | ~109255636);
         int checkMask = (0x741bdf6f | 0x718a025) & (~1947983727 | ~119054373) ^ 0x8cfca6c2;
         int firstSeed = RandomSource3.randomInt();
         int secondSeed = RandomSource3.randomInt();
-        Intrinsics.o(format,
+        Intrinsics.checkNotNullExpressionValue(format,
                 ImageUtils.decodeText("", (short) (~checkKey & firstSeed | ~firstSeed & checkKey),
                 (short) ((secondSeed | checkMask) & (~secondSeed | ~checkMask))));
         AppLogger appLogger = AppLogger.INSTANCE;
@@ -167,13 +167,13 @@ public final class PayWebObserver implements Observer {
                 logIndex = partial;
             }
         }
-        appLogger.logVerbose(Intrinsics.C(new String(logChars, 0, logIndex), format));
+        appLogger.logVerbose(Intrinsics.stringPlus(new String(logChars, 0, logIndex), format));
         WebView webView = progressWebBinding.webView;
         int mimeKey = SeedState.getSeed() ^ (0x5d196a2f | 0x46b7b6f5) & (~1561946671 | ~1186445045);
         int mimeMask = 0x55fbcce2 ^ 0xaa044803;
         short mimeShift = (short) (RandomSource3.randomInt() ^ mimeKey);
         int mimeSeed = RandomSource3.randomInt();
-        String mimeType = BitmapUtils2.decodeStringB("", mimeShift, (short) (~mimeMask & mimeSeed | ~mimeSeed & mimeMask));
+        String mimeType = BitmapUtils.decodeText("", mimeShift, (short) (~mimeMask & mimeSeed | ~mimeSeed & mimeMask));
         int encodingSeed = RandomSource2.nextInt();
         int encodingKey = 0x54e43621 ^ 0xf6e45dca;
         int encodingMask = LazyHash.computeInt() ^ 0xd4597059;
@@ -181,7 +181,7 @@ public final class PayWebObserver implements Observer {
         int encodingMaskSeed = RandomSource2.nextInt();
         webView.loadData(format, mimeType, MediaHelper.decodeString("", encodingShift, (short) (~encodingMask & encodingMaskSeed | ~encodingMaskSeed & encodingMask)));
         int dialogSeed = RandomSource.nextInt2();
-        PayDialogCallback callback = PayDialogCallback.instance;
+        EmptyAction callback = EmptyAction.INSTANCE;
         int flagKey = 0x4154221 ^ 0xbc72c8c;
         invoiceActivity.webDialog = PopupDialogBuilder.setPositiveDefaults$default(popupDialogBuilder, ~-326180876 & dialogSeed | ~dialogSeed & 0xec8edff4, callback, null, ~265449129 & flagKey | ~flagKey & 0xfd26ea9, null).ensureDialog()
                 .resetDialog();

@@ -6,8 +6,7 @@ import kotlin.Pair;
 
 import app.ui.CharCursor;
 import app.ui.OrderActivity;
-import app.ui.InvoiceActivity$2;
-import app.ui.InvoiceActivity$3;
+import com.evnevo.app.module.mall.view.EmptyAction;
 import app.ui.LayoutStrategy;
 import app.ui.PopupDialogBuilder;
 import app.ui.RandomSource;
@@ -54,11 +53,11 @@ public final class ResultPairObserver implements Observer {
             codes[index] = strategy.computeSpan((shifted & step) + (shifted | step));
             index = (index & 1) + (index | 1);
         }
-        y9.f0_2.p(host, new String(codes, 0, index));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, new String(codes, 0, index));
         if (message != null) {
             new PopupDialogBuilder(host)
-                .setOkCancel((String) message.getSecond(), InvoiceActivity$2.instance, InvoiceActivity$3.instance);
-            host.getViewModel9().dialogMessage.setValue(null);
+                .setOkCancel((String) message.getSecond(), EmptyAction.INSTANCE, EmptyAction.INSTANCE);
+            host.getViewModel9().getTermsPairLive().setValue(null);
         }
     }
 }

@@ -11,5 +11,6 @@ data class PayOrder(
     var paymentStr: String = "",
     var paymentType: Int = 1,
     var payCash: Double = 0.0,
-    var payPoint: Int = 0
+    var payPoint: Int = 0,
+    var productName: String = ""
 ): Parcelable

@@ -248,7 +248,8 @@ public class PopupDialogBuilder {
         return showMessage(message, android.R.string.ok, ok, android.R.string.cancel, cancel);
     }
 
-    public AlertDialog setYesNo(String message, Function0<?> yes, Function0<?> no) {
+    // The do-nothing action comes first (TermsDialogClickListener), the one "yes" runs second.
+    public AlertDialog setYesNo(String message, Function0<?> no, Function0<?> yes) {
         return showMessage(message, android.R.string.yes, yes, android.R.string.no, no);
     }
 

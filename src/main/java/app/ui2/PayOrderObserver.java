@@ -481,14 +481,14 @@ public final class PayOrderObserver implements Observer {
             }
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             int defaultsFlags = 0x60679d73 ^ 0x60679d77;
-            AnalyticsTracker.track$default(tracker,
+            AnalyticsTracker.logEvent(
                     LabelDecoder.decode("",
-                    (short) (PadSource.get() ^ (0x6ce7c40d ^ 0x6ce7f3a8))), null, false, defaultsFlags, null);
+                    (short) (PadSource.get() ^ (0x6ce7c40d ^ 0x6ce7f3a8))), null);
             int eventMask = 0x707e6734 ^ 0x8f81b5ea;
             int eventSeed = SeedSource.get();
-            AnalyticsTracker.track$default(tracker,
+            AnalyticsTracker.logEvent(
                     TagDecoder.decode("",
-                    (short) (~eventMask & eventSeed | ~eventSeed & eventMask)), null, false, defaultsFlags, null);
+                    (short) (~eventMask & eventSeed | ~eventSeed & eventMask)), null);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

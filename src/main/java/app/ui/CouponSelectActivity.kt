@@ -254,7 +254,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         binding.menuModel = viewModel4
         SessionManager2.addActivity(this)
 
-        binding.toolbarRow.refreshButton.setOnClickListener(FinishOnClickListener(this))
+        binding.toolbarRow.listLayout.setOnClickListener(FinishOnClickListener(this))
         binding.itemFour.setOnClickListener(ExchangeClickListener(this))
         binding.titleBar.setOnClickListener(CouponClickListener2(this))
     }
@@ -270,7 +270,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         super.initObservers()
         val card = SessionManager2.getFirstCard()
         if (card != null) {
-            binding.toolbarRow.pointText.text = MaterialHelper.intToText(card.points)
+            binding.toolbarRow.footerItem.text = MaterialHelper.intToText(card.points)
         }
         observeLiveDataInActivity(SessionManager2.cardsLiveData, CardListObserver(this))
         observeLiveDataInActivity(viewModel4.exchangeInfo, HomeExchangeViewBinder(this))

@@ -10,19 +10,19 @@ class ExchangeClickListener(@JvmField val fragment: CouponSelectActivity) : View
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
         // Ignore repeated clicks inside the masked debounce interval
-        if (now - Analytics.sessionStartTime > (TimingTable.intervalMask() xor 0x261e327cd4515550L)) {
+        if (now - Analytics.sessionStartTime > (TimingTable.intervalMask() xor 0x261e327cd4595550L)) {
         Analytics.sessionStartTime = now
         val builder = PopupDialogBuilder(fragment)
         val layoutRes = 0x7f0c0081
         val content = builder.inflateFor(layoutRes)
-        val binding = content.bindingOrNull() as DialogExchangeCouponBinding
-        binding.viewModel.title.setText(fragment.getString(0x7f1001df))
-        val info: HomeExchangeInfo? = fragment.viewModel4.exchangeInfoLiveData.value
+        val binding = content.getBindingOrNull() as ContentBinding2
+        binding.viewModel.titleText.setText(fragment.getString(0x7f1001df))
+        val info: HomeExchangeInfo? = fragment.viewModel4.exchangeInfo.value
         val description: String? = if (info == null) {
             null
         } else {
             // The getter is resolved and invoked reflectively
-            val infoClass = Class.forName(ClassNameDecoder.decode("", (0xffffdafa.toInt() xor ShiftTable.value()).toShort()))
+            val infoClass = Class.forName(NameDecoder.decode("", (0xffffdafa.toInt() xor ShiftTable.value()).toShort()))
             val nameSeed = ShiftTable.value()
             val offsetMask = 0xffff844b.toInt()
             val shift = (SaltTable.value() xor (nameSeed xor 0x792e2204)).toShort()
@@ -45,9 +45,9 @@ class ExchangeClickListener(@JvmField val fragment: CouponSelectActivity) : View
             }
             result as String?
         }
-        binding.txDescription.text = description
+        binding.footerView.text = description
         fragment.pendingFlow = content
-        .setPositiveDefaults(0x7f09014c, CouponSelectAction.INSTANCE)
+        .setPositiveDefaults(0x7f09014c, PlaceholderAction)
         .ensureDialog()
         .resetDialog()
         }

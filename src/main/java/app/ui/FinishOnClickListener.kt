@@ -13,11 +13,11 @@ class FinishOnClickListener(@JvmField val activity: CouponSelectActivity) :
 
                 // Finishes only when enough time has passed since the last accepted click
                 val currentTime = System.currentTimeMillis()
-                val elapsed = currentTime - ClickThrottle.sessionStartTime
+                val elapsed = currentTime - SessionManager2.sessionStartTime
                 val l1 = IndexMask.longValue()
                 val l2 = -4886783431335002166L xor 0x11bea123da84e016L
                 if (elapsed > (l1 xor l2)) {
-                    ClickThrottle.sessionStartTime = currentTime
+                    SessionManager2.sessionStartTime = currentTime
                     activity.finish()
                 }
 

@@ -6,4 +6,9 @@ public final class ShiftTable {
     }
 
     public static final short[] values = {0};
+
+    // the seed its callers' masks are built on
+    public static int value() {
+        return RandomSource3.randomInt();
+    }
 }

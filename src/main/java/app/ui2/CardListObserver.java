@@ -7,8 +7,8 @@ import com.evnevo.app.model.Card;
 
 import java.util.List;
 
-import events.EventDispatcher;
-import runtime.NullChecks;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CouponSelectActivity;
 import app.ui.LazyHash;
 import app.ui.MainMenuBinding;
@@ -35,15 +35,15 @@ public final class CardListObserver implements Observer {
         int key = (seed | mask) & (~seed | ~mask);
         int twister = MersenneTwister64.nextInt();
         int hash = LazyHash.nextInt();
-        NullChecks.checkParameter(couponSelectActivity,
+        Intrinsics.checkNotNullParameter(couponSelectActivity,
                 ViewHelper.decode("", (short) ((hash | key) & (~hash | ~key)),
                 (short) (LazyHash.nextInt() ^ (~-12992083 & twister | ~twister & ~0xc63e52))));
         if (list == null || list.isEmpty()) {
-            EventDispatcher.getDefault().post(new ValidationException(""));
+            EventBus.getDefault().post(new ValidationException(""));
         }
         Card firstCard = SessionManager2.INSTANCE.getFirstCard();
         if (firstCard != null) {
-            ((MainMenuBinding) couponSelectActivity.getBinding()).toolbarRow.cardValueText.setText(TextFormatter.INSTANCE.intToText(firstCard.getPoints()));
+            ((MainMenuBinding) couponSelectActivity.getBinding()).toolbarRow.footerItem.setText(TextFormatter.INSTANCE.intToText(firstCard.getPoints()));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Layout;
 
 import com.evnevo.android.booster.commons.base.activity.BindingActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CharCursor;
 import app.ui.CouponSelectActivity;
 import app.ui.EntropySource;
@@ -59,7 +59,7 @@ public final class EllipsisLayoutUpdater implements Runnable {
                 length = partial;
             }
         }
-        NullChecks.checkParameter(couponSelectActivity, new String(codes, 0, length));
+        Intrinsics.checkNotNullParameter(couponSelectActivity, new String(codes, 0, length));
         MainMenuBinding mainMenuBinding = (MainMenuBinding) couponSelectActivity.getBinding();
         Layout layout = mainMenuBinding.itemTwo.getLayout();
         boolean ellipsized = false;

@@ -7,7 +7,10 @@ import androidx.lifecycle.Observer;
 
 import app.extensions.NavExtensionsKt;
 import app.ui.AppLogger;
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
+import app.ui.CharCodec;
+import app.ui.FontTextView2;
+import app.extensions.ViewAnimatorKt;
 import app.ui.CharCursor;
 import app.ui.CouponClickListener4;
 import app.ui.CouponSelectActivity;
@@ -60,7 +63,7 @@ public final class HomeExchangeViewBinder implements Observer {
             MainMenuBinding binding = fragment.getBinding();
 
             // 設置Logo圖標（類名與方法名經編碼，以反射取得圖片地址）
-            Class<?> logoOwnerClass = Class.forName(ScreenUtils.decodeText("",
+            Class<?> logoOwnerClass = Class.forName(BitmapUtils.decodeName("",
                     (short) (RandomSource2.getInt() ^ 0x7e9)));
             int logoBaseMask = RandomSource.getInt() ^ 0x5dfff70e;
             int logoOffsetMask = RandomSource3.getInt() ^ 0xb97a0642;
@@ -71,7 +74,7 @@ public final class HomeExchangeViewBinder implements Observer {
             int logoLength = 0;
             while (logoCursor.hasNext()) {
                 int ch = logoCursor.next();
-                StringDecoder decoder = StringDecoder.forChar(ch);
+                CharCodec decoder = CharCodec.of(ch);
                 logoMethodChars[logoLength] = decoder.fromCode(decoder.toCode(ch) + logoBase + logoLength - logoOffset);
                 logoLength++;
             }
@@ -88,15 +91,15 @@ public final class HomeExchangeViewBinder implements Observer {
             IconHelper.applyIcon(
                     binding.logoView,
                     logoUrl,
-                    placeholderRes, null, 8, null
+                    placeholderRes, null
             );
 
-            List<View> pointTextList = new ArrayList<>();
+            ArrayList<FontTextView2> pointTextList = new ArrayList<>();
             // 清空logoutRow內的所有子視圖
             binding.logoutRow.removeAllViews();
 
             // 動態添加優惠券選項
-            HomeExchangeInfo currentInfo = fragment.getViewModel4().exchangeInfo.getValue();
+            HomeExchangeInfo currentInfo = fragment.getViewModel4().getExchangeInfo().getValue();
             if (currentInfo != null) {
                 short listClassKey = (short) (SeedState.getInt() ^ 0xffffb7d6);
                 int[] listClassChars = new int["".length()];
@@ -104,7 +107,7 @@ public final class HomeExchangeViewBinder implements Observer {
                 int listClassLength = 0;
                 while (listClassCursor.hasNext()) {
                     int ch = listClassCursor.next();
-                    StringDecoder decoder = StringDecoder.forChar(ch);
+                    CharCodec decoder = CharCodec.of(ch);
                     listClassChars[listClassLength] = decoder.fromCode(decoder.toCode(ch) - (listClassKey ^ listClassLength));
                     listClassLength++;
                 }
@@ -116,7 +119,7 @@ public final class HomeExchangeViewBinder implements Observer {
                 int listMethodLength = 0;
                 while (listMethodCursor.hasNext()) {
                     int ch = listMethodCursor.next();
-                    StringDecoder decoder = StringDecoder.forChar(ch);
+                    CharCodec decoder = CharCodec.of(ch);
                     listMethodChars[listMethodLength] = decoder.fromCode(listMethodBase + listMethodLength + decoder.toCode(ch) + listMethodOffset);
                     listMethodLength++;
                 }
@@ -133,14 +136,14 @@ public final class HomeExchangeViewBinder implements Observer {
                 // 記錄優惠券數量
                 short countClassKey = (short) (SeedUtil.getInt() ^ 0x249b);
                 short countClassOffset = (short) (SeedUtil.getInt() ^ 0x7b13);
-                Class<?> countOwnerClass = Class.forName(BitmapUtils2.decodeTextWithKey("", countClassKey, countClassOffset));
+                Class<?> countOwnerClass = Class.forName(ImageUtils.decodeTextWithKey("", countClassKey, countClassOffset));
                 short countMethodKey = (short) (EntropySource.getInt() ^ 0xffff9cea);
                 int[] countMethodChars = new int["".length()];
                 CharCursor countMethodCursor = new CharCursor("");
                 int countMethodLength = 0;
                 while (countMethodCursor.hasNext()) {
                     int ch = countMethodCursor.next();
-                    StringDecoder decoder = StringDecoder.forChar(ch);
+                    CharCodec decoder = CharCodec.of(ch);
                     short[] keys = LookupTable.KEYS;
                     short key = keys[countMethodLength % keys.length];
                     countMethodChars[countMethodLength] = decoder.fromCode(decoder.toCode(ch) - (key ^ (countMethodKey + countMethodLength)));
@@ -161,7 +164,7 @@ public final class HomeExchangeViewBinder implements Observer {
                 int logPrefixLength = 0;
                 while (logCursor.hasNext()) {
                     int ch = logCursor.next();
-                    StringDecoder decoder = StringDecoder.forChar(ch);
+                    CharCodec decoder = CharCodec.of(ch);
                     logPrefixChars[logPrefixLength] = decoder.fromCode(decoder.toCode(ch) - (logKey + logKey + logPrefixLength));
                     logPrefixLength++;
                 }
@@ -169,9 +172,9 @@ public final class HomeExchangeViewBinder implements Observer {
 
                 for (int l = 0; l < couponInfoList.size(); l++) {
                     ProductCouponInfo couponInfo = couponInfoList.get(l);
-                    View couponView = View.inflate(fragment.getThemedContext(), R.layout.layout_row, null);
-                    View marginView = View.inflate(fragment.getThemedContext(), R.layout.view_margin_height, null);
-                    LayoutRowBinding rowBinding = (LayoutRowBinding) androidx.databinding.g_2.a(couponView);
+                    View couponView = View.inflate(fragment.getThemedContext(), 0x7f0c0148, null);
+                    View marginView = View.inflate(fragment.getThemedContext(), 0x7f0c0136, null);
+                    LayoutRowBinding rowBinding = (LayoutRowBinding) androidx.databinding.DataBindingUtil.bind(couponView);
 
                     if (rowBinding == null) {
                         break;
@@ -206,9 +209,9 @@ public final class HomeExchangeViewBinder implements Observer {
                         }
 
                     } else if (couponInfo.getCostPoint() == PayType.Cash.getCode()) {
-                        if (rowBinding.rowCenter != null) NavExtensionsKt.navigateUp(rowBinding.rowCenter);
+                        if (rowBinding.rowCenter != null) ViewAnimatorKt.navigateUpView(rowBinding.rowCenter);
                         if (rowBinding.rowLeft != null) NavExtensionsKt.showView(rowBinding.rowLeft);
-                        if (rowBinding.includeC != null) NavExtensionsKt.navigateUp(rowBinding.includeC);
+                        if (rowBinding.includeC != null) ViewAnimatorKt.navigateUpView(rowBinding.includeC);
 
                         if (rowBinding.includeB != null) {
                             String formattedAmount = String.format(oneMoney, String.valueOf(couponInfo.getUseTypeValue()));
@@ -216,7 +219,7 @@ public final class HomeExchangeViewBinder implements Observer {
                         }
 
                     } else if (couponInfo.getCostPoint() == PayType.Point.getCode()) {
-                        if (rowBinding.rowLeft != null) NavExtensionsKt.navigateUp(rowBinding.rowLeft);
+                        if (rowBinding.rowLeft != null) ViewAnimatorKt.navigateUpView(rowBinding.rowLeft);
                         if (rowBinding.includeD != null)
                             rowBinding.includeD.setText(String.valueOf(couponInfo.getTotalNumValue()));
                     }
@@ -228,8 +231,8 @@ public final class HomeExchangeViewBinder implements Observer {
                     if (l == 0) {
                         rowBinding.includeA.setActivated(true);
                         Object tag = couponView.getTag();
-                        fragment.getViewModel4().selectedCoupon.setValue((ProductCouponInfo) tag);
-                        fragment.getViewModel4().quantity.setValue(1);
+                        fragment.getViewModel4().getCouponInfo().setValue((ProductCouponInfo) tag);
+                        fragment.getViewModel4().getQuantity().setValue(1);
                     }
                 }
             }
@@ -237,7 +240,7 @@ public final class HomeExchangeViewBinder implements Observer {
             // 設置用戶頭像或其他UI元素
             binding.avatarView.setOnClickListener(new QuantityRefreshClickListener(fragment));
             binding.badgeView.setOnClickListener(new DecrementClickListener3(fragment));
-            NavExtensionsKt.observeLiveDataInActivity(fragment, fragment.getViewModel4().quantity, new PaymentAmountObserver(fragment));
+            NavExtensionsKt.observeLiveDataInActivity(fragment, fragment.getViewModel4().getQuantity(), new PaymentAmountObserver(fragment));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -10,13 +10,12 @@ import com.evnevo.app.model.enumbean.PayType;
 
 import java.util.Arrays;
 
-import runtime.NullChecks;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.ui.AppUtils;
 import app.ui.BitmapUtils;
 import app.ui.CharCursor;
 import app.ui.CouponSelectActivity;
-import app.ui.CouponViews;
 import app.ui.EntropySource;
 import app.ui.FontTextView2;
 import app.ui.ImageUtils;
@@ -32,7 +31,7 @@ import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.TextFormatter;
 import app.ui.ViewUtils;
-import views.ViewVisibility;
+import app.extensions.NavExtensionsKt;
 
 public final class PaymentAmountObserver implements Observer {
     public final CouponSelectActivity viewModel;
@@ -48,8 +47,8 @@ public final class PaymentAmountObserver implements Observer {
         int mask = ~1537167234 & 0x1bc87eb7 | ~466124471 & 0x5b9f4f82;
         int key = ~1079467194 & mask | ~mask & 0x40575cba;
         int seed = RandomSource2.nextInt();
-        NullChecks.checkParameter(couponSelectActivity, ScreenUtils.decode("", (short) ((seed | key) & (~seed | ~key))));
-        ProductCouponInfo info = couponSelectActivity.getViewModel4().selectedCoupon.getValue();
+        Intrinsics.checkNotNullParameter(couponSelectActivity, BitmapUtils.decodeName("", (short) ((seed | key) & (~seed | ~key))));
+        ProductCouponInfo info = couponSelectActivity.getViewModel4().getCouponInfo().getValue();
         if (info != null) {
             int costPoint = info.getCostPoint();
             int code = PayType.Point.getCode();
@@ -97,9 +96,9 @@ public final class PaymentAmountObserver implements Observer {
             }
             String profileRowMessage = new String(codes2, 0, length2);
 
-            int seed3 = SeedUtil.nextInt() ^ (~1399470213 & 0x48c4c533 | ~1220855091 & 0x536a3885);
+            int seed3 = SeedUtil.getSeed() ^ (~1399470213 & 0x48c4c533 | ~1220855091 & 0x536a3885);
             int twister2 = MersenneTwister64.nextInt();
-            String plusViewMessage = CouponViews.decode("", (short) (~seed3 & twister2 | ~twister2 & seed3));
+            String plusViewMessage = BitmapUtils.decodeName("", (short) (~seed3 & twister2 | ~twister2 & seed3));
 
             // message for the null check of cashLayout
             int mask4 = ~1336528753 & 0x19053ccb | ~419773643 & 0x4fa9cf71;
@@ -125,30 +124,30 @@ public final class PaymentAmountObserver implements Observer {
             int key5 = ~mask6 & seed5 | ~seed5 & mask6;
             short firstKey = (short) (LazyHash.nextInt() ^ (~790061554 & mask5 | ~mask5 & 0x2f1761f2));
             int hash2 = LazyHash.nextInt();
-            String pointLayoutMessage = ImageUtils.decode("",
+            String pointLayoutMessage = ImageUtils.decodeText("",
                     firstKey, (short) ((hash2 | key5) & (~hash2 | ~key5)));
             if (costPoint == code) {
-                LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).pointLayout;
-                NullChecks.checkExpression(pointLayout, pointLayoutMessage);
-                ViewVisibility.show(pointLayout);
-                LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).cashLayout;
-                NullChecks.checkExpression(cashLayout, cashLayoutMessage);
-                ViewVisibility.hide(cashLayout);
-                FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).plusView;
-                NullChecks.checkExpression(plusView, plusViewMessage);
-                ViewVisibility.hide(plusView);
-                ((MainMenuBinding) couponSelectActivity.getBinding()).pointAmountText
-                        .setText(TextFormatter.INSTANCE.intToText(quantity.intValue() * info.getPointPrice()));
+                LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).homeRow;
+                Intrinsics.checkNotNullExpressionValue(pointLayout, pointLayoutMessage);
+                NavExtensionsKt.showView(pointLayout);
+                LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).searchRow;
+                Intrinsics.checkNotNullExpressionValue(cashLayout, cashLayoutMessage);
+                NavExtensionsKt.hideView(cashLayout);
+                FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).iconOne;
+                Intrinsics.checkNotNullExpressionValue(plusView, plusViewMessage);
+                NavExtensionsKt.hideView(plusView);
+                ((MainMenuBinding) couponSelectActivity.getBinding()).itemOne
+                        .setText(TextFormatter.INSTANCE.intToText(quantity.intValue() * info.getTotalNumValue()));
                 LinearLayout profileRow = ((MainMenuBinding) couponSelectActivity.getBinding()).profileRow;
-                NullChecks.checkExpression(profileRow, profileRowMessage);
-                ViewVisibility.show(profileRow);
+                Intrinsics.checkNotNullExpressionValue(profileRow, profileRowMessage);
+                NavExtensionsKt.showView(profileRow);
                 LinearLayout versionRow = ((MainMenuBinding) couponSelectActivity.getBinding()).versionRow;
-                NullChecks.checkExpression(versionRow, versionRowMessage);
-                ViewVisibility.hide(versionRow);
+                Intrinsics.checkNotNullExpressionValue(versionRow, versionRowMessage);
+                NavExtensionsKt.hideView(versionRow);
             } else {
                 int pointAndCashCode = PayType.PointAndCash.getCode();
                 int mask7 = 0x261f5ad9 ^ 0xd9e08dcb;
-                int seed7 = SeedState.nextInt();
+                int seed7 = SeedState.getSeed();
                 String formatResultMessage = AppUtils.decode("",
                         (short) ((seed7 | mask7) & (~seed7 | ~mask7)));
 
@@ -167,24 +166,24 @@ public final class PaymentAmountObserver implements Observer {
                 }
                 String formatPattern = new String(codes8, 0, length8);
                 if (costPoint == pointAndCashCode) {
-                    LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).pointLayout;
-                    NullChecks.checkExpression(pointLayout, pointLayoutMessage);
-                    ViewVisibility.show(pointLayout);
-                    LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).cashLayout;
-                    NullChecks.checkExpression(cashLayout, cashLayoutMessage);
-                    ViewVisibility.show(cashLayout);
-                    FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).plusView;
-                    NullChecks.checkExpression(plusView, plusViewMessage);
-                    ViewVisibility.show(plusView);
+                    LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).homeRow;
+                    Intrinsics.checkNotNullExpressionValue(pointLayout, pointLayoutMessage);
+                    NavExtensionsKt.showView(pointLayout);
+                    LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).searchRow;
+                    Intrinsics.checkNotNullExpressionValue(cashLayout, cashLayoutMessage);
+                    NavExtensionsKt.showView(cashLayout);
+                    FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).iconOne;
+                    Intrinsics.checkNotNullExpressionValue(plusView, plusViewMessage);
+                    NavExtensionsKt.showView(plusView);
                     TextFormatter textFormatter = TextFormatter.INSTANCE;
-                    String pointText = textFormatter.intToText(quantity.intValue() * info.getPointPrice());
-                    StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                    String pointText = textFormatter.intToText(quantity.intValue() * info.getTotalNumValue());
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String cashText = String.format(formatPattern,
-                            Arrays.copyOf(new Object[]{textFormatter.intToText(quantity.intValue() * info.getCashPrice())}, 1));
-                    NullChecks.checkExpression(cashText, formatResultMessage);
-                    ((MainMenuBinding) couponSelectActivity.getBinding()).pointAmountText.setText(pointText);
+                            Arrays.copyOf(new Object[]{textFormatter.intToText(quantity.intValue() * info.getUseTypeValue())}, 1));
+                    Intrinsics.checkNotNullExpressionValue(cashText, formatResultMessage);
+                    ((MainMenuBinding) couponSelectActivity.getBinding()).itemOne.setText(pointText);
                     ((MainMenuBinding) couponSelectActivity.getBinding()).itemTwo.setText(cashText);
-                    LinearLayout detailPointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).detailPointLayout;
+                    LinearLayout detailPointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).settingsRow;
                     int mask9 = ~1410903723 & 0x5418cdd1 | ~1410911697 & 0x5418aeab;
                     int mask10 = 0x4762f9e6 ^ 0x4762c0b5;
                     int hash3 = LazyHash.nextInt();
@@ -201,49 +200,49 @@ public final class PaymentAmountObserver implements Observer {
                         codes9[length9] = glyph.encode(glyph.decode(ch) - ((shift9 & length9) + (shift9 | length9)) - shift10);
                         length9++;
                     }
-                    NullChecks.checkExpression(detailPointLayout, new String(codes9, 0, length9));
-                    ViewVisibility.show(detailPointLayout);
-                    LinearLayout detailCashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).detailCashLayout;
+                    Intrinsics.checkNotNullExpressionValue(detailPointLayout, new String(codes9, 0, length9));
+                    NavExtensionsKt.showView(detailPointLayout);
+                    LinearLayout detailCashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).helpRow;
                     int mask11 = ~94311848 & 0xa6e8d2b | ~175017259 & 0x59f15a8;
                     int key11 = ~267501221 & mask11 | ~mask11 & 0xff1bea5;
                     int seed11 = RandomSource2.nextInt();
-                    NullChecks.checkExpression(detailCashLayout, ViewUtils.decode("", (short) ((seed11 | key11) & (~seed11 | ~key11))));
-                    ViewVisibility.show(detailCashLayout);
-                    FontTextView2 detailPlusView = ((MainMenuBinding) couponSelectActivity.getBinding()).detailPlusView;
+                    Intrinsics.checkNotNullExpressionValue(detailCashLayout, ViewUtils.decode("", (short) ((seed11 | key11) & (~seed11 | ~key11))));
+                    NavExtensionsKt.showView(detailCashLayout);
+                    FontTextView2 detailPlusView = ((MainMenuBinding) couponSelectActivity.getBinding()).iconTwo;
                     int twister3 = MersenneTwister64.nextInt();
                     int mask12 = (0x19b8b182 | 0xe6817b2e) & (~431534466 | ~-427721938);
-                    NullChecks.checkExpression(detailPlusView,
-                            BitmapUtils.decode("", (short) (SeedUtil.nextInt() ^ (twister3 | mask12) & (~twister3 | ~mask12))));
-                    ViewVisibility.show(detailPlusView);
-                    ((MainMenuBinding) couponSelectActivity.getBinding()).detailPointText.setText(pointText);
-                    ((MainMenuBinding) couponSelectActivity.getBinding()).detailCashText.setText(cashText);
-                    LinearLayout delayedLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).cashLayout;
+                    Intrinsics.checkNotNullExpressionValue(detailPlusView,
+                            BitmapUtils.decode("", (short) (SeedUtil.getSeed() ^ (twister3 | mask12) & (~twister3 | ~mask12))));
+                    NavExtensionsKt.showView(detailPlusView);
+                    ((MainMenuBinding) couponSelectActivity.getBinding()).itemThree.setText(pointText);
+                    ((MainMenuBinding) couponSelectActivity.getBinding()).itemFive.setText(cashText);
+                    LinearLayout delayedLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).searchRow;
                     EllipsisLayoutUpdater updater = new EllipsisLayoutUpdater(couponSelectActivity);
                     long delayMask = (0xffffffffffffffffL ^ 0x1572c58691a1c1c5L) & 0x5258675ac2bcb08cL
                             | ~5933606148572491916L & 0x1572c58691a1c1c5L;
                     delayedLayout.postDelayed(updater, (delayMask | 0x472aa2dc531d714cL) & (0xffffffffffffffffL ^ 0x472aa2dc531d714cL | ~delayMask));
                 } else if (costPoint == PayType.Cash.getCode()) {
-                    LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).pointLayout;
-                    NullChecks.checkExpression(pointLayout, pointLayoutMessage);
-                    ViewVisibility.hide(pointLayout);
-                    LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).cashLayout;
-                    NullChecks.checkExpression(cashLayout, cashLayoutMessage);
-                    ViewVisibility.show(cashLayout);
-                    FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).plusView;
-                    NullChecks.checkExpression(plusView, plusViewMessage);
-                    ViewVisibility.hide(plusView);
+                    LinearLayout pointLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).homeRow;
+                    Intrinsics.checkNotNullExpressionValue(pointLayout, pointLayoutMessage);
+                    NavExtensionsKt.hideView(pointLayout);
+                    LinearLayout cashLayout = ((MainMenuBinding) couponSelectActivity.getBinding()).searchRow;
+                    Intrinsics.checkNotNullExpressionValue(cashLayout, cashLayoutMessage);
+                    NavExtensionsKt.showView(cashLayout);
+                    FontTextView2 plusView = ((MainMenuBinding) couponSelectActivity.getBinding()).iconOne;
+                    Intrinsics.checkNotNullExpressionValue(plusView, plusViewMessage);
+                    NavExtensionsKt.hideView(plusView);
                     TextView cashAmountView = ((MainMenuBinding) couponSelectActivity.getBinding()).itemTwo;
-                    StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String cashText = String.format(formatPattern,
-                            Arrays.copyOf(new Object[]{TextFormatter.INSTANCE.intToText(quantity.intValue() * info.getCashPrice())}, 1));
-                    NullChecks.checkExpression(cashText, formatResultMessage);
+                            Arrays.copyOf(new Object[]{TextFormatter.INSTANCE.intToText(quantity.intValue() * info.getUseTypeValue())}, 1));
+                    Intrinsics.checkNotNullExpressionValue(cashText, formatResultMessage);
                     cashAmountView.setText(cashText);
                     LinearLayout profileRow = ((MainMenuBinding) couponSelectActivity.getBinding()).profileRow;
-                    NullChecks.checkExpression(profileRow, profileRowMessage);
-                    ViewVisibility.show(profileRow);
+                    Intrinsics.checkNotNullExpressionValue(profileRow, profileRowMessage);
+                    NavExtensionsKt.showView(profileRow);
                     LinearLayout versionRow = ((MainMenuBinding) couponSelectActivity.getBinding()).versionRow;
-                    NullChecks.checkExpression(versionRow, versionRowMessage);
-                    ViewVisibility.hide(versionRow);
+                    Intrinsics.checkNotNullExpressionValue(versionRow, versionRowMessage);
+                    NavExtensionsKt.hideView(versionRow);
                 }
             }
         }

@@ -12,6 +12,7 @@ data class Card(
         var cardType: String = "",
         var imageUrl: String = "",
         var points: Int = 0,
+        var cash: Double = 0.0,
         var status: Int = 0,
         var displayName: String = "",
         var checked: Boolean = false

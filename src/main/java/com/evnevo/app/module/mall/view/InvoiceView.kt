@@ -8,56 +8,55 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import b9.e_2
+import io.reactivex.subjects.PublishSubject
 import com.evnevo.app.model.Category
 import com.evnevo.app.model.IdNameModel
 import com.evnevo.app.model.Invoice
 import com.evnevo.app.model.InvoiceOrg
 import com.evnevo.app.model.enumbean.InvoiceType
-import shared.BaseSeed
-import shared.ClickThrottle
-import shared.CodePointCursor
+import app.ui.DeltaSeed as BaseSeed
+import app.ui.SessionManager2
+import app.ui.CodePointCursor
 import shared.EmailInputView
-import shared.FieldCodec
-import shared.FlagCodec
+import app.ui.FieldCodec
+import app.ui.FlagCodec
 import shared.FormInputLayout
-import shared.GlyphCodec
-import shared.KeyCodec
-import shared.LabelCodec
-import shared.MaskSeed
-import shared.OffsetSeed
-import shared.OnItemPickListener
-import shared.PhraseCodec
+import app.ui.GlyphCodec
+import app.ui.KeyCodec
+import app.ui.LabelCodec
+import app.ui.SeedMask as MaskSeed
+import app.ui.OffsetSeed
+import app.ui.IdNameListener
+import app.ui.PhraseCodec
 import shared.PickerDialog
-import shared.PivotSeed
+import app.ui.PivotSeed
 import shared.R
-import shared.SaltSeed
-import shared.ShiftSeed
-import shared.ShiftTable
-import shared.StateTextView
-import shared.StepSeed
-import shared.TermCodec
-import shared.TextSetter
-import shared.Validator
+import app.ui.SaltSeed
+import app.ui.ShiftSeed
+import app.ui.ShiftTable
+import app.ui.FontTextView2 as StateTextView
+import app.ui.StepSeed
+import app.ui.TermCodec
+import app.ui.TextViewUtils
+import app.ui.InputValidator
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Pattern
-import la.x_2
-import util.gone
-import util.visible
+import app.extensions.gone
+import app.extensions.show as visible
 
 class InvoiceView : LinearLayout {
     private val tabs: ArrayList<StateTextView> = ArrayList()
     private val panels: ArrayList<View> = ArrayList()
     var invoice = Invoice()
-    var checkInvoice: e_2<String> = e_2.j()
+    var checkInvoice: PublishSubject<String> = PublishSubject.create()
     var invoiceOrg: ArrayList<IdNameModel> = ArrayList()
     var phoneBarCodeValid: Int = 0
         set(value) {
             field = value
             if (value != 0) {
-                findViewById<FormInputLayout>(R.id.layout_phone).setInputEnabled(value == 1)
+                findViewById<FormInputLayout>(R.id.layout_phone)!!.setInputEnabled(value == 1)
             }
         }
     var emailValid: Boolean = false
@@ -77,29 +76,29 @@ class InvoiceView : LinearLayout {
 
     fun initView() {
         View.inflate(context, R.layout.view_invoice_type, this)
-        tabs.add(findViewById(R.id.view_donation))
-        tabs.add(findViewById(R.id.view_phone))
-        tabs.add(findViewById(R.id.view_personality))
-        tabs.add(findViewById(R.id.view_member))
+        tabs.add(findViewById(R.id.view_donation)!!)
+        tabs.add(findViewById(R.id.view_phone)!!)
+        tabs.add(findViewById(R.id.view_personality)!!)
+        tabs.add(findViewById(R.id.view_member)!!)
 
-        panels.add(findViewById<FormInputLayout>(R.id.layout_donation))
-        panels.add(findViewById<FormInputLayout>(R.id.layout_phone))
-        panels.add(findViewById<FormInputLayout>(R.id.layout_personality))
-        panels.add(findViewById<LinearLayout>(R.id.layout_member))
+        panels.add(findViewById<FormInputLayout>(R.id.layout_donation)!!)
+        panels.add(findViewById<FormInputLayout>(R.id.layout_phone)!!)
+        panels.add(findViewById<FormInputLayout>(R.id.layout_personality)!!)
+        panels.add(findViewById<LinearLayout>(R.id.layout_member)!!)
 
         val defaultType = InvoiceType.Donation.invoiceTypeName
         selectInvoiceType(0, defaultType)
-        findViewById<StateTextView>(R.id.view_donation).setOnClickListener(DonationClickListener(this))
-        findViewById<StateTextView>(R.id.view_phone).setOnClickListener(PhoneClickListener(this))
-        findViewById<StateTextView>(R.id.view_personality).setOnClickListener(PersonalClickListener(this))
-        findViewById<StateTextView>(R.id.view_member).setOnClickListener(MemberClickListener(this))
+        findViewById<StateTextView>(R.id.view_donation)!!.setOnClickListener(DonationClickListener(this))
+        findViewById<StateTextView>(R.id.view_phone)!!.setOnClickListener(PhoneClickListener(this))
+        findViewById<StateTextView>(R.id.view_personality)!!.setOnClickListener(PersonalClickListener(this))
+        findViewById<StateTextView>(R.id.view_member)!!.setOnClickListener(MemberClickListener(this))
 
-        findViewById<FormInputLayout>(R.id.layout_donation).textObservable.subscribe { showOrgPicker() }
-        findViewById<FormInputLayout>(R.id.layout_donation).errorObservable.subscribe {
-            findViewById<FormInputLayout>(R.id.layout_donation).setInputEnabled(it.length > 0)
+        findViewById<FormInputLayout>(R.id.layout_donation)!!.textObservable.subscribe { showOrgPicker() }
+        findViewById<FormInputLayout>(R.id.layout_donation)!!.errorObservable.subscribe {
+            findViewById<FormInputLayout>(R.id.layout_donation)!!.setInputEnabled(it.length > 0)
             checkInvoice.onNext(it)
         }
-        findViewById<FormInputLayout>(R.id.layout_donation_code).errorObservable.subscribe {
+        findViewById<FormInputLayout>(R.id.layout_donation_code)!!.errorObservable.subscribe {
             val key = (PivotSeed.value() xor (BaseSeed.value() xor 0xf97cd4b1.toInt())).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -110,22 +109,22 @@ class InvoiceView : LinearLayout {
                 codes[count] = glyph.toCodePoint(glyph.toIndex(codePoint) - (3 * key + count))
                 count++
             }
-            findViewById<FormInputLayout>(R.id.layout_donation_code)
+            findViewById<FormInputLayout>(R.id.layout_donation_code)!!
                 .setInputEnabled(Pattern.compile(String(codes, 0, count)).matcher(it).matches())
             checkInvoice.onNext(it)
         }
-        findViewById<FormInputLayout>(R.id.layout_phone).errorObservable.subscribe {
+        findViewById<FormInputLayout>(R.id.layout_phone)!!.errorObservable.subscribe {
             val upperCase = it.uppercase(Locale.getDefault())
             if (upperCase != it) {
-                findViewById<FormInputLayout>(R.id.layout_phone).setTextValue(upperCase)
+                findViewById<FormInputLayout>(R.id.layout_phone)!!.setTextValue(upperCase)
             } else {
-                val isValid = Validator.isPhoneBarCode(it)
+                val isValid = InputValidator.isValidPhoneNumber(it)
                 phoneBarCodeValid = if (isValid) 1 else 2
-                findViewById<FormInputLayout>(R.id.layout_phone).setInputEnabled(isValid)
+                findViewById<FormInputLayout>(R.id.layout_phone)!!.setInputEnabled(isValid)
                 checkInvoice.onNext(it)
             }
         }
-        findViewById<FormInputLayout>(R.id.layout_personality).errorObservable.subscribe {
+        findViewById<FormInputLayout>(R.id.layout_personality)!!.errorObservable.subscribe {
             val key = (BaseSeed.value() xor (SaltSeed.value() xor 0x5dffa99e)).toShort().toInt()
             val table = ShiftTable.values
             val codes = IntArray("".length)
@@ -140,24 +139,24 @@ class InvoiceView : LinearLayout {
                 count++
             }
             val matches = Pattern.compile(String(codes, 0, count)).matcher(it).matches()
-            findViewById<FormInputLayout>(R.id.layout_personality).setInputEnabled(matches)
+            findViewById<FormInputLayout>(R.id.layout_personality)!!.setInputEnabled(matches)
             checkInvoice.onNext(it)
         }
-        findViewById<FormInputLayout>(R.id.layout_invoice_title).errorObservable.subscribe {
-            findViewById<FormInputLayout>(R.id.layout_invoice_title).setInputEnabled(it.length > 0)
+        findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.errorObservable.subscribe {
+            findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.setInputEnabled(it.length > 0)
             checkInvoice.onNext(it)
         }
-        val emailWidget = findViewById<EmailInputView>(R.id.email_widget)
+        val emailWidget = findViewById<EmailInputView>(R.id.email_widget)!!
         val emailContainer = emailWidget.inputContainer
         emailContainer.onReplace = EmailChangeHandler(this)
         emailContainer.onClear = EmailResetHandler(this)
         emailContainer.input.setCompoundDrawables(null, null, null, null)
-        findViewById<FormInputLayout>(R.id.layout_address).errorObservable.subscribe {
-            findViewById<FormInputLayout>(R.id.layout_address).setInputEnabled(it.length > 0)
+        findViewById<FormInputLayout>(R.id.layout_address)!!.errorObservable.subscribe {
+            findViewById<FormInputLayout>(R.id.layout_address)!!.setInputEnabled(it.length > 0)
             checkInvoice.onNext(it)
         }
-        findViewById<FormInputLayout>(R.id.layout_invoice_title).hideError()
-        findViewById<FormInputLayout>(R.id.layout_address).hideError()
+        findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.hideError()
+        findViewById<FormInputLayout>(R.id.layout_address)!!.hideError()
         checkInvoice.subscribe {
             val type = if (TextUtils.isEmpty(invoice.invoiceType)) {
                 InvoiceType.Donation.invoiceTypeName
@@ -175,7 +174,7 @@ class InvoiceView : LinearLayout {
             } else {
                 MaskSeed.value() xor 0xb97a5191.toInt()
             }
-            val donationCode = findViewById<FormInputLayout>(R.id.layout_donation_code)
+            val donationCode = findViewById<FormInputLayout>(R.id.layout_donation_code)!!
             if (index == 0 &&
                 invoice.orgName == PhraseCodec.decode("", (MaskSeed.value() xor 0xffffb2b2.toInt()).toShort())
             ) {
@@ -186,29 +185,29 @@ class InvoiceView : LinearLayout {
         }
     }
 
-    fun isPrivacyChecked(): Boolean = findViewById<CheckBox>(R.id.checkbox_privacy).isChecked
+    fun isPrivacyChecked(): Boolean = findViewById<CheckBox>(R.id.checkbox_privacy)!!.isChecked
 
     fun setInvoiceOrgData(invoiceOrgData: List<InvoiceOrg>) {
         for (item in invoiceOrgData) {
-            invoiceOrg.add(IdNameModel(item.invoiceCode, name = item.orgNameText, item = item))
+            invoiceOrg.add(IdNameModel(item.invoiceCode, name = item.orgName, item = item))
         }
         selectDefaultOrg()
     }
 
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
-        findViewById<CheckBox>(R.id.checkbox_privacy).setOnCheckedChangeListener(listener)
+        findViewById<CheckBox>(R.id.checkbox_privacy)!!.setOnCheckedChangeListener(listener)
     }
 
     fun getInvoiceInfo(): Invoice {
         invoice.orgId = ""
         invoice.orgName = ""
-        invoice.personalCode = findViewById<FormInputLayout>(R.id.layout_personality).getFormattedDate()
-        invoice.phoneCode = findViewById<FormInputLayout>(R.id.layout_phone).getFormattedDate()
-        invoice.address = findViewById<FormInputLayout>(R.id.layout_address).getFormattedDate()
-        val emailView = findViewById<EmailInputView>(R.id.email_widget)
+        invoice.personalCode = findViewById<FormInputLayout>(R.id.layout_personality)!!.getFormattedDate()
+        invoice.phoneCode = findViewById<FormInputLayout>(R.id.layout_phone)!!.getFormattedDate()
+        invoice.address = findViewById<FormInputLayout>(R.id.layout_address)!!.getFormattedDate()
+        val emailView = findViewById<EmailInputView>(R.id.email_widget)!!
         invoice.invoiceEmail = emailView.editText.text.toString().also { emailView.inputText = it }
-        invoice.invoiceName = findViewById<FormInputLayout>(R.id.layout_invoice_title).getFormattedDate()
-        invoice.remember = findViewById<CheckBox>(R.id.checkbox_remember).isChecked
+        invoice.invoiceName = findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.getFormattedDate()
+        invoice.remember = findViewById<CheckBox>(R.id.checkbox_remember)!!.isChecked
         return invoice
     }
 
@@ -223,7 +222,7 @@ class InvoiceView : LinearLayout {
 
         if (type == InvoiceType.Donation.invoiceTypeName) {
             val orgId = if (invoice.orgId.length == 0) {
-                findViewById<FormInputLayout>(R.id.layout_donation_code).getFormattedDate()
+                findViewById<FormInputLayout>(R.id.layout_donation_code)!!.getFormattedDate()
             } else {
                 invoice.orgId
             }
@@ -246,12 +245,12 @@ class InvoiceView : LinearLayout {
             )] = invoice.orgName
         } else if (type == InvoiceType.Phone.invoiceTypeName) {
             result[PhraseCodec.decode("", (SaltSeed.value() xor 0x4afd).toShort())] =
-                findViewById<FormInputLayout>(R.id.layout_phone).getFormattedDate()
+                findViewById<FormInputLayout>(R.id.layout_phone)!!.getFormattedDate()
         } else if (type == InvoiceType.Personal.invoiceTypeName) {
             result[FieldCodec.decode("", (OffsetSeed.value() xor 0xffffced1.toInt()).toShort())] =
-                findViewById<FormInputLayout>(R.id.layout_personality).getFormattedDate()
+                findViewById<FormInputLayout>(R.id.layout_personality)!!.getFormattedDate()
         } else if (type == InvoiceType.Member.invoiceTypeName) {
-            val address = findViewById<FormInputLayout>(R.id.layout_address).getFormattedDate()
+            val address = findViewById<FormInputLayout>(R.id.layout_address)!!.getFormattedDate()
             val key = (StepSeed.value() xor 0xffff93e3.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CodePointCursor("")
@@ -263,15 +262,15 @@ class InvoiceView : LinearLayout {
                 count++
             }
             result[String(codes, 0, count)] = address
-            val email = findViewById<EmailInputView>(R.id.email_widget).inputContainer.emailText
+            val email = findViewById<EmailInputView>(R.id.email_widget)!!.inputContainer.emailText
             if (email != null) {
                 result[TermCodec.decode("", (SaltSeed.value() xor 0x144d).toShort())] = email
             }
             result[LabelCodec.unmask("", (StepSeed.value() xor 0xffff8a1e.toInt()).toShort())] =
-                findViewById<FormInputLayout>(R.id.layout_invoice_title).getFormattedDate()
+                findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.getFormattedDate()
         }
         result[FlagCodec.decode("", (MaskSeed.value() xor 0xffffd919.toInt()).toShort())] =
-            findViewById<CheckBox>(R.id.checkbox_remember).isChecked
+            findViewById<CheckBox>(R.id.checkbox_remember)!!.isChecked
         return result
     }
 
@@ -282,9 +281,9 @@ class InvoiceView : LinearLayout {
             if (type == InvoiceType.Donation.invoiceTypeName) {
                 selectInvoiceType(0, InvoiceType.Donation.invoiceTypeName)
                 if (invoice.orgName == LabelCodec.decode("", (BaseSeed.value() xor 0x1d2d86d7).toShort())) {
-                    findViewById<FormInputLayout>(R.id.layout_donation_code).visible()
+                    findViewById<FormInputLayout>(R.id.layout_donation_code)!!.visible()
                 } else {
-                    findViewById<FormInputLayout>(R.id.layout_donation_code).gone()
+                    findViewById<FormInputLayout>(R.id.layout_donation_code)!!.gone()
                 }
             } else if (type == InvoiceType.Phone.invoiceTypeName) {
                 selectInvoiceType(1, InvoiceType.Phone.invoiceTypeName)
@@ -293,13 +292,13 @@ class InvoiceView : LinearLayout {
             } else if (type == InvoiceType.Member.invoiceTypeName) {
                 selectInvoiceType(BaseSeed.value() xor 0xf97c824f.toInt(), InvoiceType.Member.invoiceTypeName)
             }
-            findViewById<FormInputLayout>(R.id.layout_donation).setTextValue(invoice.orgName)
-            findViewById<FormInputLayout>(R.id.layout_phone).setTextValue(invoice.phoneCode)
-            findViewById<FormInputLayout>(R.id.layout_personality).setTextValue(invoice.personalCode)
-            findViewById<FormInputLayout>(R.id.layout_donation_code).setTextValue(invoice.orgId)
-            findViewById<FormInputLayout>(R.id.layout_address).setTextValue(invoice.address)
-            findViewById<EmailInputView>(R.id.email_widget).setDisplayText(invoice.invoiceEmail)
-            findViewById<FormInputLayout>(R.id.layout_invoice_title).setTextValue(invoice.invoiceName)
+            findViewById<FormInputLayout>(R.id.layout_donation)!!.setTextValue(invoice.orgName)
+            findViewById<FormInputLayout>(R.id.layout_phone)!!.setTextValue(invoice.phoneCode)
+            findViewById<FormInputLayout>(R.id.layout_personality)!!.setTextValue(invoice.personalCode)
+            findViewById<FormInputLayout>(R.id.layout_donation_code)!!.setTextValue(invoice.orgId)
+            findViewById<FormInputLayout>(R.id.layout_address)!!.setTextValue(invoice.address)
+            findViewById<EmailInputView>(R.id.email_widget)!!.setDisplayText(invoice.invoiceEmail)
+            findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.setTextValue(invoice.invoiceName)
         } else {
             selectDefaultOrg()
         }
@@ -310,31 +309,31 @@ class InvoiceView : LinearLayout {
     }
 
     fun setupEmail(email: String) {
-        findViewById<EmailInputView>(R.id.email_widget).inputContainer.fillEmail(email)
+        findViewById<EmailInputView>(R.id.email_widget)!!.inputContainer.fillEmail(email)
     }
 
     fun setOnPrivacyTermClickListener(listener: View.OnClickListener) {
-        findViewById<StateTextView>(R.id.tv_invoice_info).setOnClickListener(listener)
+        findViewById<StateTextView>(R.id.tv_invoice_info)!!.setOnClickListener(listener)
     }
 
     fun showOrgPicker() {
         val dialog = PickerDialog.with(context).setCancelable(false)
-        val title = dialog.getContentView().findViewById<TextView>(R.id.tv_title)
-        TextSetter.setText(title, OffsetSeed.value() xor 0xec81dedb.toInt())
+        val title = dialog.getContentView().findViewById<TextView>(R.id.tv_title)!!
+        TextViewUtils.setTextColorRes(title, OffsetSeed.value() xor 0xec81dedb.toInt())
         dialog.setItems(invoiceOrg, OrgSelectionListener(this)).show()
     }
 
     fun applyInvoiceOrg(invoiceOrg: InvoiceOrg?) {
-        if (TextUtils.isEmpty(invoiceOrg?.orgNameText)) {
+        if (TextUtils.isEmpty(invoiceOrg?.orgName)) {
             return
         }
-        invoice.orgId = invoiceOrg?.orgCodeText ?: ""
-        invoice.orgName = invoiceOrg?.orgNameText ?: ""
-        findViewById<FormInputLayout>(R.id.layout_donation).setTextValue(invoice.orgName)
-        findViewById<FormInputLayout>(R.id.layout_donation_code).visibility =
+        invoice.orgId = invoiceOrg?.orgCode ?: ""
+        invoice.orgName = invoiceOrg?.orgName ?: ""
+        findViewById<FormInputLayout>(R.id.layout_donation)!!.setTextValue(invoice.orgName)
+        findViewById<FormInputLayout>(R.id.layout_donation_code)!!.visibility =
             if (invoice.orgId.isEmpty() && invoice.orgName.isNotEmpty()) View.VISIBLE else View.GONE
         if (invoice.orgId.isEmpty()) {
-            findViewById<FormInputLayout>(R.id.layout_donation_code).setTextValue("")
+            findViewById<FormInputLayout>(R.id.layout_donation_code)!!.setTextValue("")
         }
         checkInvoice.onNext("")
     }
@@ -351,7 +350,7 @@ class InvoiceView : LinearLayout {
     }
 
     fun selectDefaultOrg() {
-        if (TextUtils.isEmpty(findViewById<FormInputLayout>(R.id.layout_donation).getFormattedDate())) {
+        if (TextUtils.isEmpty(findViewById<FormInputLayout>(R.id.layout_donation)!!.getFormattedDate())) {
             var matched: IdNameModel? = null
             for (model in invoiceOrg) {
                 if (matched == null) {
@@ -367,7 +366,7 @@ class InvoiceView : LinearLayout {
                         codes[count] = glyph.toCodePoint(first + count + glyph.toIndex(codePoint) + second)
                         count++
                     }
-                    if (x_2.V2(model.name, String(codes, 0, count), false, mask, null)) {
+                    if (model.name.equals(String(codes, 0, count), false)) {
                         matched = model
                     }
                 }
@@ -376,20 +375,22 @@ class InvoiceView : LinearLayout {
         }
     }
 
-    private class OrgSelectionListener(private val invoiceView: InvoiceView) : OnItemPickListener {
-        override fun onCancel() {}
+    private class OrgSelectionListener(private val invoiceView: InvoiceView) : IdNameListener {
+        override fun onDismiss() {}
 
-        override fun onPick(selected: IdNameModel) {
+        override fun dispatch(operation: Int, vararg arguments: Any?): Any? = null
+
+        override fun onSelected(selected: IdNameModel) {
             val selectedOrg = selected.item as InvoiceOrg?
-            if (TextUtils.isEmpty(selectedOrg?.orgNameText)) {
+            if (TextUtils.isEmpty(selectedOrg?.orgName)) {
                 return
             }
-            invoiceView.invoice.orgId = selectedOrg?.orgCodeText ?: ""
-            invoiceView.invoice.orgName = selectedOrg?.orgNameText ?: ""
-            invoiceView.findViewById<FormInputLayout>(R.id.layout_donation).setTextValue(invoiceView.invoice.orgName)
-            invoiceView.findViewById<FormInputLayout>(R.id.layout_donation_code).visibility = if (invoiceView.invoice.orgId.isEmpty() && invoiceView.invoice.orgName.isNotEmpty()) View.VISIBLE else View.GONE
+            invoiceView.invoice.orgId = selectedOrg?.orgCode ?: ""
+            invoiceView.invoice.orgName = selectedOrg?.orgName ?: ""
+            invoiceView.findViewById<FormInputLayout>(R.id.layout_donation)!!.setTextValue(invoiceView.invoice.orgName)
+            invoiceView.findViewById<FormInputLayout>(R.id.layout_donation_code)!!.visibility = if (invoiceView.invoice.orgId.isEmpty() && invoiceView.invoice.orgName.isNotEmpty()) View.VISIBLE else View.GONE
             if (invoiceView.invoice.orgId.isEmpty()) {
-                invoiceView.findViewById<FormInputLayout>(R.id.layout_donation_code).setTextValue("")
+                invoiceView.findViewById<FormInputLayout>(R.id.layout_donation_code)!!.setTextValue("")
                 invoiceView.checkInvoice.onNext("")
             }
         }
@@ -399,8 +400,8 @@ class InvoiceView : LinearLayout {
     private class DonationClickListener(private val invoiceView: InvoiceView) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - ClickThrottle.lastClickTime > 500L) {
-                ClickThrottle.lastClickTime = now
+            if (now - SessionManager2.sessionStartTime > 500L) {
+                SessionManager2.sessionStartTime = now
                 invoiceView.selectInvoiceType(0, InvoiceType.Donation.invoiceTypeName)
             }
         }
@@ -409,11 +410,11 @@ class InvoiceView : LinearLayout {
     private class PhoneClickListener(private val invoiceView: InvoiceView) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - ClickThrottle.lastClickTime > 500L) {
-                ClickThrottle.lastClickTime = now
+            if (now - SessionManager2.sessionStartTime > 500L) {
+                SessionManager2.sessionStartTime = now
                 invoiceView.selectInvoiceType(1, InvoiceType.Phone.invoiceTypeName)
                 if (invoiceView.phoneBarCodeValid != 0) {
-                    invoiceView.findViewById<FormInputLayout>(R.id.layout_phone).setInputEnabled(invoiceView.phoneBarCodeValid == 1)
+                    invoiceView.findViewById<FormInputLayout>(R.id.layout_phone)!!.setInputEnabled(invoiceView.phoneBarCodeValid == 1)
                 }
             }
         }
@@ -422,8 +423,8 @@ class InvoiceView : LinearLayout {
     private class PersonalClickListener(private val invoiceView: InvoiceView) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - ClickThrottle.lastClickTime > 500L) {
-                ClickThrottle.lastClickTime = now
+            if (now - SessionManager2.sessionStartTime > 500L) {
+                SessionManager2.sessionStartTime = now
                 invoiceView.selectInvoiceType(2, InvoiceType.Personal.invoiceTypeName)
             }
         }
@@ -432,8 +433,8 @@ class InvoiceView : LinearLayout {
     private class MemberClickListener(private val invoiceView: InvoiceView) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - ClickThrottle.lastClickTime > (BaseSeed.longValue() xor 0x6f9cf144f97c83b8L)) {
-                ClickThrottle.lastClickTime = now
+            if (now - SessionManager2.sessionStartTime > (BaseSeed.longValue() xor 0x6f9cf144f97c83b8L)) {
+                SessionManager2.sessionStartTime = now
                 invoiceView.selectInvoiceType(3, InvoiceType.Member.invoiceTypeName)
             }
         }
@@ -441,16 +442,16 @@ class InvoiceView : LinearLayout {
 
     private class EmailResetHandler(private val invoiceView: InvoiceView) : () -> Unit {
         override fun invoke() {
-            invoiceView.findViewById<EmailInputView>(R.id.email_widget).setIconVisible(false)
+            invoiceView.findViewById<EmailInputView>(R.id.email_widget)!!.setIconVisible(false)
         }
     }
 
     private class EmailChangeHandler(private val invoiceView: InvoiceView) : (String?, String?) -> Unit {
         override fun invoke(p1: String?, p2: String?) {
             val email = p1 ?: ""
-            val isValid = Validator.isEmail(email)
+            val isValid = InputValidator.isValidEmail(email)
             invoiceView.emailValid = isValid
-            invoiceView.findViewById<EmailInputView>(R.id.email_widget).setIconVisible(isValid)
+            invoiceView.findViewById<EmailInputView>(R.id.email_widget)!!.setIconVisible(isValid)
             invoiceView.checkInvoice.onNext(email)
         }
     }

@@ -1,9 +1,9 @@
 package app.ui
 
-class InvoiceActivityLambda11(private val activity:InvoiceActivity): Function0<Unit>{
+class InvoiceActivityLambda11(private val activity:OrderActivity): Function0<Unit>{
     override fun invoke() {
-        activity.subscription.resetState()
-        SessionManager.resetSession()
+        activity.webDialog.resetState()
+        SessionManager2.resetSession()
         activity.finish()
     }
 }

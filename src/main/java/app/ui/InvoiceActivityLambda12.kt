@@ -1,10 +1,10 @@
 package app.ui
 
-class InvoiceActivityLambda12(private val dialog:PopupDialogBuilder,private val activity:InvoiceActivity): Function0<Unit>{
+class InvoiceActivityLambda12(private val dialog:PopupDialogBuilder,private val activity:OrderActivity): Function0<Unit>{
     override fun invoke() {
         dialog.resetState()
-        activity.subscription.resetState()
-        SessionManager.resetSession()
-        activity.initViews2()
+        activity.webDialog.resetState()
+        SessionManager2.resetSession()
+        activity.initViews()
     }
 }

@@ -7,14 +7,13 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Observer
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.model.ApiResult
 import com.evnevo.app.model.Invoice
 import com.evnevo.app.model.PayOrder
 import com.evnevo.app.model.enumbean.InvoiceType
-import com.evnevo.app.module.mall.view.EmptyAction
 import app.extensions.hideView as hide
 import app.extensions.observeLiveDataInActivity as observe
 import app.extensions.observeActivityCallback as observeEvent
@@ -28,6 +27,7 @@ import app.ui2.OrderCouponPriceObserver
 import app.ui2.PayWebObserver
 import app.ui2.LongValueObserver
 import app.ui2.ResultPairObserver
+import app.ui2.TermsClickListener2
 import app.util.TextEncoder
 import java.lang.reflect.InvocationTargetException
 import java.util.regex.Pattern
@@ -41,7 +41,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     @get:JvmName("getViewModel9")
-    val viewModel: ApiSession by viewModels()
+    val viewModel: ApiSession by ViewModelLazy(ApiSession::class, InvoiceActivityLambda14(this), InvoiceActivityLambda13(this))
 
     override fun getLayoutResId(): Int = WordMask.value() xor 0x3989ae55
 
@@ -91,7 +91,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         binding.invoiceView.checkInvoice.subscribe(InvoiceConsumer(this))
         val invoiceView = binding.invoiceView
         invoiceView.setOnCheckedChangeListener(CheckedChangeListener(this))
-        invoiceView.setOnPrivacyTermClickListener { bindData() }
+        invoiceView.setOnPrivacyTermClickListener(TermsClickListener2(this))
     }
 
     override fun navigateToLogin() {
@@ -109,7 +109,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         observe(viewModel.pendingOrderLive, Observer { showPayOrder(it) })
         observe(viewModel.invoiceLive, Observer { applyDefaultInvoice(this, it) })
         observe(viewModel.invoiceOrgsLive, InvoiceListObserver(this))
-        observeEvent(viewModel.enabledLive, OrderEventHandler(this))
+        observeEvent(viewModel.enabledLive, InvoiceActivityLambda1(this))
     }
 
     // Validates the invoice fields for the selected invoice type and enables the submit button.
@@ -220,7 +220,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                 (VectorMask.value() xor (YieldMask.value() xor 0x86d1bd2d.toInt())).toShort()
             )
         )
-        webDialog = builder.addAction(ByteMask.value() xor 0x86758390.toInt(), EmptyAction).build().show()
+        webDialog = builder.addAction(ByteMask.value() xor 0x86758390.toInt(), InvoiceActivityLambda6).build().show()
     }
 
     fun bindData() {
@@ -231,7 +231,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
             termsBinding.footer.loadHtmlWithHandler(info.text, null)
         }
         termsBinding.toolbar.titleText.text = getString(0x7f100286)
-        builder.addAction(WordMask.value() xor 0x398cafb2, EmptyAction).build().show()
+        builder.addAction(WordMask.value() xor 0x398cafb2, InvoiceActivityLambda7).build().show()
     }
 
     fun showExchangeDialog() {
@@ -282,7 +282,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         }
         exchangeBinding.confirmButton.text = RotateDecoder.decode("", (YieldMask.value() xor 0xffffba55.toInt()).toShort())
         dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(this), true)
-        dialogBuilder.bindClick(0x7f0900a2, EmptyAction, true)
+        dialogBuilder.bindClick(0x7f0900a2, InvoiceActivityLambda9, true)
         dialogBuilder.build().showNow()
     }
 
@@ -322,9 +322,9 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         val content = String.format(contentFormat, summary, productName, viewModel.countLive.value!!)
         exchangeBinding.titleText.text = getString(0x7f100054)
         exchangeBinding.messageText.text = content
-        dialogBuilder.addAction(0x7f0900b9, PayOrderConfirmAction(this, payOrder))
-        dialogBuilder.addAction(0x7f0900a2, PayOrderCancelAction(this))
-        dialogBuilder.bindClick(0x7f090380, PayOrderCloseAction(dialogBuilder, this), true)
+        dialogBuilder.addAction(0x7f0900b9, InvoiceActivityLambda10(this, payOrder))
+        dialogBuilder.addAction(0x7f0900a2, InvoiceActivityLambda11(this))
+        dialogBuilder.bindClick(0x7f090380, InvoiceActivityLambda12(dialogBuilder, this), true)
         dialogBuilder.build().showNow()
     }
 
@@ -375,7 +375,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         @JvmStatic
         fun showPairMessage(activity: OrderActivity, pair: Pair<*, *>?) {
             if (pair != null) {
-                PopupDialogBuilder(activity).showMessage(pair.second as String?, EmptyAction, EmptyAction)
+                PopupDialogBuilder(activity).showMessage(pair.second as String?, InvoiceActivityLambda2, InvoiceActivityLambda3)
                 activity.viewModel.termsPairLive.setValue(null)
             }
         }
@@ -439,7 +439,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                         (HighMask.value() xor 0xffffe085.toInt()).toShort()
                     )
                     dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(activity), true)
-                    dialogBuilder.bindClick(0x7f0900a2, EmptyAction, true)
+                    dialogBuilder.bindClick(0x7f0900a2, InvoiceActivityLambda9, true)
                     dialogBuilder.build().showNow()
                     val eventOffset = (KeyMask.value() xor 0xffffa78c.toInt()).toShort().toInt()
                     AnalyticsTracker.logEvent(decode("") { index, value ->
@@ -463,7 +463,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
 
         @JvmStatic
         fun showResultError(activity: OrderActivity, result: ApiResult) {
-            activity.showConfirmDialog(result.message, EmptyAction)
+            activity.showConfirmDialog(result.message, InvoiceActivityLambda5)
         }
 
         // Fills the invoice form, falling back to the signed-in user's e-mail.

@@ -237,6 +237,10 @@ public class PopupDialogBuilder {
         }
     }
 
+    public void resetState() {
+        dismiss();
+    }
+
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();

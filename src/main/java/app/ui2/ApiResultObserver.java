@@ -9,7 +9,7 @@ import app.ui.BaseDialogActivity;
 import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.OrderActivity;
-import com.evnevo.app.module.mall.view.EmptyAction;
+import app.ui.InvoiceActivityLambda5;
 import app.ui.MersenneTwister64;
 
 public final class ApiResultObserver implements Observer {
@@ -30,6 +30,6 @@ public final class ApiResultObserver implements Observer {
         int entropy2 = EntropySource.nextInt();
         Intrinsics.checkNotNullParameter(invoiceActivity,
                 BitmapUtils.decryptString("", (short) ((entropy | key) & (~entropy | ~key)), (short) ((entropy2 | key2) & (~entropy2 | ~key2))));
-        invoiceActivity.showConfirmDialog(apiResult.getMessage(), EmptyAction.INSTANCE);
+        invoiceActivity.showConfirmDialog(apiResult.getMessage(), InvoiceActivityLambda5.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ import app.ui.OrderActivity;
 import app.ui.LazyHash;
 import app.ui.MediaHelper;
 import app.ui.NotifyHelper;
-import com.evnevo.app.module.mall.view.EmptyAction;
+import app.ui.InvoiceActivityLambda6;
 import app.ui.PopupDialogBuilder;
 import app.ui.ProgressWebBinding;
 import app.ui.ProgressWebChromeClient;
@@ -181,7 +181,7 @@ public final class PayWebObserver implements Observer {
         int encodingMaskSeed = RandomSource2.nextInt();
         webView.loadData(format, mimeType, MediaHelper.decodeString("", encodingShift, (short) (~encodingMask & encodingMaskSeed | ~encodingMaskSeed & encodingMask)));
         int dialogSeed = RandomSource.nextInt2();
-        EmptyAction callback = EmptyAction.INSTANCE;
+        InvoiceActivityLambda6 callback = InvoiceActivityLambda6.INSTANCE;
         int flagKey = 0x4154221 ^ 0xbc72c8c;
         invoiceActivity.webDialog = PopupDialogBuilder.setPositiveDefaults$default(popupDialogBuilder, ~-326180876 & dialogSeed | ~dialogSeed & 0xec8edff4, callback, null, ~265449129 & flagKey | ~flagKey & 0xfd26ea9, null).ensureDialog()
                 .resetDialog();

@@ -6,7 +6,8 @@ import kotlin.Pair;
 
 import app.ui.CharCursor;
 import app.ui.OrderActivity;
-import com.evnevo.app.module.mall.view.EmptyAction;
+import app.ui.InvoiceActivityLambda2;
+import app.ui.InvoiceActivityLambda3;
 import app.ui.LayoutStrategy;
 import app.ui.PopupDialogBuilder;
 import app.ui.RandomSource;
@@ -56,7 +57,7 @@ public final class ResultPairObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, new String(codes, 0, index));
         if (message != null) {
             new PopupDialogBuilder(host)
-                .setOkCancel((String) message.getSecond(), EmptyAction.INSTANCE, EmptyAction.INSTANCE);
+                .setOkCancel((String) message.getSecond(), InvoiceActivityLambda2.INSTANCE, InvoiceActivityLambda3.INSTANCE);
             host.getViewModel9().getTermsPairLive().setValue(null);
         }
     }

@@ -1,7 +1,7 @@
 package app.ui
 
-class InvoiceActivityLambda4(private val orderActivity:InvoiceActivity): Function0<Unit>{
+class InvoiceActivityLambda4(private val orderActivity:OrderActivity): Function0<Unit>{
     override fun invoke() {
-        orderActivity.subscription.resetState()
+        orderActivity.webDialog.resetState()
     }
 }

@@ -24,6 +24,7 @@ import app.ui2.ExchangeImageObserver
 import app.ui2.InvoiceConsumer
 import app.ui2.InvoiceListObserver
 import app.ui2.OrderCouponPriceObserver
+import app.ui2.OrderInfoObserver
 import app.ui2.PayWebObserver
 import app.ui2.LongValueObserver
 import app.ui2.ResultPairObserver
@@ -106,7 +107,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         observe(viewModel.invoiceResultLive, ApiResultObserver(this))
         observe(viewModel.orderResultLive, Observer { handleExchangeResult(this, it) })
         observe(viewModel.payOrderLive, PayWebObserver(this))
-        observe(viewModel.pendingOrderLive, Observer { showPayOrder(it) })
+        observe(viewModel.pendingOrderLive, OrderInfoObserver(this))
         observe(viewModel.invoiceLive, Observer { applyDefaultInvoice(this, it) })
         observe(viewModel.invoiceOrgsLive, InvoiceListObserver(this))
         observeEvent(viewModel.enabledLive, InvoiceActivityLambda1(this))

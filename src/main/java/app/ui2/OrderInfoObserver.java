@@ -14,26 +14,26 @@ import app.ui.BitmapUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.CountInfo;
-import app.ui.CouponViews;
+import app.ui.ExchangeDialogBinding;
 import app.ui.EntropySource;
 import app.ui.OrderActivity;
 import app.ui.LazyHash;
 import app.ui.LookupTable;
 import app.ui.NameDecoder;
-import app.ui.PayCancelListener;
-import app.ui.PayConfirmListener;
-import app.ui.PayDismissListener;
+import app.ui.InvoiceActivityLambda10;
+import app.ui.InvoiceActivityLambda11;
+import app.ui.InvoiceActivityLambda12;
 import app.ui.PopupDialogBuilder;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
+import app.ui.NotifyHelper;
 import app.ui.SeedSource;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
-import app.ui.TextFieldBinding;
-import y9.Intrinsics;
-import yb.EventBus;
+import app.ui.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -52,15 +52,15 @@ public final class OrderInfoObserver implements Observer {
         try {
             OrderActivity invoiceActivity = this.activity;
             PayOrder payOrder = (PayOrder) obj;
-            Intrinsics.p(invoiceActivity, CouponViews.decryptString("", (short) (RandomSource.nextInt2() ^ (0x1ccdfcdf | 0xe33243dd) & (~483261663 | ~-483245091))));
-            EventBus eventBus = EventBus.f();
+            Intrinsics.checkNotNullParameter(invoiceActivity, NotifyHelper.decodeString("", (short) (RandomSource.nextInt2() ^ (0x1ccdfcdf | 0xe33243dd) & (~483261663 | ~-483245091))));
+            EventBus eventBus = EventBus.getDefault();
             int eventKey = ~800527888 & 0x3ce18c8a | ~1021414538 & 0x2fb71610;
-            eventBus.q(new CountInfo(BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ (eventKey | 0xeca948da) & (~eventKey | ~-324450086)))));
+            eventBus.post(new CountInfo(BitmapUtils.decodeName("", (short) (EntropySource.getInt() ^ (eventKey | 0xeca948da) & (~eventKey | ~-324450086)))));
             int orderKey = SeedState.getSeed() ^ (0x6905e935 ^ 0x8d54f94c);
             int orderMask = SeedUtil.getSeed() ^ 0xf97c8f6a;
             short orderShift = (short) (RandomSource2.nextInt() ^ orderKey);
             int orderSeed = RandomSource2.nextInt();
-            Intrinsics.o(payOrder, BitmapUtils.decryptString("", orderShift, (short) ((orderSeed | orderMask) & (~orderSeed | ~orderMask))));
+            Intrinsics.checkNotNullExpressionValue(payOrder, BitmapUtils.decryptString("", orderShift, (short) ((orderSeed | orderMask) & (~orderSeed | ~orderMask))));
             PopupDialogBuilder popupDialogBuilder = new PopupDialogBuilder(invoiceActivity);
             int layoutId = EntropySource.getInt() ^ 0x80358461;
             String exchangeText = null;
@@ -94,7 +94,7 @@ public final class OrderInfoObserver implements Observer {
                 viewChars[viewIndex] = codec.fromCode((mixed & code) + (mixed | code));
                 viewIndex = (viewIndex & 1) + (viewIndex | 1);
             }
-            Intrinsics.o(view, new String(viewChars, 0, viewIndex));
+            Intrinsics.checkNotNullExpressionValue(view, new String(viewChars, 0, viewIndex));
             PopupDialogBuilder viewBuilder = popupDialogBuilder.withView(view);
             ViewDataBinding bindingOrNull = viewBuilder.getBindingOrNull();
             int bindingSeed = RandomSource2.nextInt();
@@ -121,17 +121,17 @@ public final class OrderInfoObserver implements Observer {
                 bindingIndex++;
             }
             Objects.requireNonNull(bindingOrNull, new String(bindingChars, 0, bindingIndex));
-            TextFieldBinding textFieldBinding = (TextFieldBinding) bindingOrNull;
+            ExchangeDialogBinding textFieldBinding = (ExchangeDialogBinding) bindingOrNull;
             int argKey = ~2086446008 & 0x665a858d | ~1717208461 & 0x7c5ca3b8;
             int argCount = (argKey | 0x1a062637) & (~argKey | ~436610615);
             Object[] orderArgs = new Object[argCount];
-            orderArgs[0] = payOrder.getPaymentTypeValue();
-            orderArgs[1] = String.valueOf((int) payOrder.getPrice());
+            orderArgs[0] = payOrder.getPaymentType();
+            orderArgs[1] = String.valueOf((int) payOrder.getPayCash());
             Object[] orderArgsCopy = Arrays.copyOf(orderArgs, argCount);
             int labelKey = (0x79bbdb2c | 0x56b894f1) & (~2042354476 | ~1454937329);
             int labelMask = (labelKey | 0x2f033d36) & (~labelKey | ~788741430);
             int labelSeed = RandomSource2.nextInt();
-            String format = String.format(ScreenUtils.decodeLabel("", (short) ((labelSeed | labelMask) & (~labelSeed | ~labelMask))), orderArgsCopy);
+            String format = String.format(ViewUtils.decodeString("", (short) ((labelSeed | labelMask) & (~labelSeed | ~labelMask))), orderArgsCopy);
             int messageKey = (0x74f7715b | 0x405b7ca9) & (~1962373467 | ~1079737513);
             int messageMask = (messageKey | 0xcb53fe47) & (~messageKey | ~-883687865);
             int messageStepMask = 0x47dd6d15 ^ 0xb822bfde;
@@ -149,7 +149,7 @@ public final class OrderInfoObserver implements Observer {
                 messageIndex = (messageIndex & 1) + (messageIndex | 1);
             }
             String formatMessage = new String(messageChars, 0, messageIndex);
-            Intrinsics.o(format, formatMessage);
+            Intrinsics.checkNotNullExpressionValue(format, formatMessage);
             int stringSeed = RandomSource3.randomInt();
             int stringKey = ~-1114406058 & 0x44527fff | ~1146257407 & 0xbd938356;
             String string = invoiceActivity.getString(~stringKey & stringSeed | ~stringSeed & stringKey);
@@ -171,13 +171,13 @@ public final class OrderInfoObserver implements Observer {
                 checkChars[checkIndex] = codec.fromCode((shifted & checkStep) + (shifted | checkStep));
                 checkIndex++;
             }
-            Intrinsics.o(string, new String(checkChars, 0, checkIndex));
+            Intrinsics.checkNotNullExpressionValue(string, new String(checkChars, 0, checkIndex));
             int countSeed = RandomSource3.randomInt();
             int countKey = 0x1fe82aa6 ^ 0x9939d68a;
             int messageArgCount = (countSeed | countKey) & (~countSeed | ~countKey);
             Object[] messageArgs = new Object[messageArgCount];
             messageArgs[0] = format;
-            HomeExchangeInfo info = invoiceActivity.getViewModel9().exchangeInfo.getValue();
+            HomeExchangeInfo info = invoiceActivity.getViewModel9().getExchangeInfoLive().getValue();
             if (info != null) {
                 // Reads the exchange text from the info object by reflection.
                 int classKey = 0x68b92161 ^ 0x54303c9;
@@ -210,20 +210,20 @@ public final class OrderInfoObserver implements Observer {
                 exchangeText = (String) result;
             }
             messageArgs[1] = exchangeText;
-            Object payAmount = invoiceActivity.getViewModel9().payAmount.getValue();
-            Intrinsics.m(payAmount);
+            Object payAmount = invoiceActivity.getViewModel9().getCountLive().getValue();
+            Intrinsics.checkNotNull(payAmount);
             messageArgs[argCount] = ((Number) payAmount).intValue();
             String message = String.format(string, Arrays.copyOf(messageArgs, messageArgCount));
-            Intrinsics.o(message, formatMessage);
-            TextView thirdCheck = textFieldBinding.thirdCheck;
+            Intrinsics.checkNotNullExpressionValue(message, formatMessage);
+            TextView thirdCheck = textFieldBinding.titleText;
             int titleKey = (0x6dd4b1d4 | 0x667756b5) & (~1842655700 | ~1719097013);
             thirdCheck.setText(invoiceActivity.getString((titleKey | 0x74b3e735) & (~titleKey | ~1957947189)));
-            textFieldBinding.firstCheck.setText(message);
-            PayConfirmListener confirmListener = new PayConfirmListener(invoiceActivity, payOrder);
+            textFieldBinding.messageText.setText(message);
+            InvoiceActivityLambda10 confirmListener = new InvoiceActivityLambda10(invoiceActivity, payOrder);
             int flags = 0x62601341 ^ 0x62601345;
             PopupDialogBuilder.setPositiveDefaults$default(viewBuilder, 0x7ff6f1f9 ^ 0xfff140, confirmListener, null, flags, null);
-            PopupDialogBuilder.setPositiveDefaults$default(viewBuilder, ~1171059185 & 0x3ac5f153 | ~986050899 & 0x45ccf1f1, new PayCancelListener(invoiceActivity), null, flags, null);
-            viewBuilder.setPositiveButton(~2133168915 & 0x2c9093 | ~2920595 & 0x7f259313, new PayDismissListener(viewBuilder, invoiceActivity), Boolean.TRUE);
+            PopupDialogBuilder.setPositiveDefaults$default(viewBuilder, ~1171059185 & 0x3ac5f153 | ~986050899 & 0x45ccf1f1, new InvoiceActivityLambda11(invoiceActivity), null, flags, null);
+            viewBuilder.setPositiveButton(~2133168915 & 0x2c9093 | ~2920595 & 0x7f259313, new InvoiceActivityLambda12(viewBuilder, invoiceActivity), Boolean.TRUE);
             viewBuilder.ensureDialog().showDialog();
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             int eventNameKey = 0x3f474332 ^ 0x7b97b753;
@@ -243,7 +243,7 @@ public final class OrderInfoObserver implements Observer {
             }
             String firstEvent = new String(eventNameChars, 0, eventNameIndex);
             int logMask = (0x226691b6 | 0x226691b2) & (~577147318 | ~577147314);
-            AnalyticsTracker.forwardLogEvent$default(analyticsTracker, firstEvent, null, false, logMask, null);
+            AnalyticsTracker.logEvent(firstEvent, null);
             short secondShift = (short) (RandomSource3.randomInt() ^ (0x3980e52e ^ 0xc67f43f4));
             int[] secondChars = new int["".length()];
             CharCursor secondCursor = new CharCursor("");
@@ -267,7 +267,7 @@ public final class OrderInfoObserver implements Observer {
                     secondIndex = partial;
                 }
             }
-            AnalyticsTracker.forwardLogEvent$default(analyticsTracker, new String(secondChars, 0, secondIndex), null, false, logMask, null);
+            AnalyticsTracker.logEvent(new String(secondChars, 0, secondIndex), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import extensions.subscribeAndObserveOnMain
+import app.extensions.subscribeAndObserveOnMain
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.BannerInfo
 import com.evnevo.app.model.Category
@@ -69,30 +69,30 @@ class HomeViewModel : BaseViewModel() {
     }
 
     // Requests the exchange list with the current keyword, user and selection
-    fun reload() {
+    override fun reload() {
         if (!TextUtils.isEmpty(keyword)) {
             requestParams[EMPTY_TEXT] = keyword
         }
         requestParams[EMPTY_TEXT] = 0
-        val user = UserManager.userData.getUser()
+        val user = SessionManager2.userLiveData.value
         requestParams[EMPTY_TEXT] = user?.zipcode ?: ""
         selectedId?.let {
             requestParams[EMPTY_TEXT] = it
         }
         AppLogger.logVerbose(EMPTY_TEXT + JsonUtils.toJson(requestParams))
         val observable = SignedApiClient.service
-            .getExchangeList(toRequestBody(requestParams))
+            .listItems(toQueryString(requestParams))
         observable.subscribeAndObserveOnMain(
             ErrorViewModel(
                 this,
-                getStateLiveData()
+                loading
             )
         )
     }
 
     override fun onViewClicked(view: View, type: ClickSkipType) {
         if (type == ClickSkipType.MALL_SEARCH) {
-            view.context.startActivity(Intent(view.context, MallSearchActivity::class.java))
+            view.context.startActivity(Intent(view.context, CheckoutFragment::class.java))
         }
     }
 
@@ -104,11 +104,11 @@ class HomeViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params[EMPTY_TEXT] = BannerType.PointShopBanner.name
         SignedApiClient.service
-            .getBannerList(toRequestBody(params))
+            .getCarousel(toQueryString(params))
             .subscribeAndObserveOnMain(
                 ResultObserver(
                     this,
-                    getStateLiveData()
+                    loading
                 )
             )
     }
@@ -125,11 +125,11 @@ class HomeViewModel : BaseViewModel() {
         params[EMPTY_TEXT] = code
         AppLogger.logVerbose(EMPTY_TEXT + JsonUtils.toJson(params))
         SignedApiClient.service
-            .getCoupon(toRequestBody(params))
+            .getItemCouponDetail(toQueryString(params))
             .subscribeAndObserveOnMain(
                 CouponObserver(
                     this,
-                    getStateLiveData()
+                    loading
                 )
             )
     }

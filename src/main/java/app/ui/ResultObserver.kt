@@ -2,6 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.evnevo.app.model.BannerInfo
 
 class ResultObserver(
     val viewModel: HomeViewModel,
@@ -9,7 +10,7 @@ class ResultObserver(
 ) : BaseNoticeHandler(lifecycle) {
     override fun onFailure(error: String, message: String?) {
         viewModel.handleError(
-            error = error,
+            code = error,
             message = message
         )
     }
@@ -32,7 +33,7 @@ class ResultObserver(
         }
         val response = viewModel.buildRequest(data as String?, String(codes, 0, index))
         if (!TextUtils.isEmpty(response)) {
-            val bannerList = JsonUtils.fromJson(response, BannerListType().type)
+            val bannerList = JsonUtils.fromJson<List<BannerInfo>>(response, BannerListType().type)
             viewModel.bannerList.postValue(bannerList)
         }
     }

@@ -6,6 +6,6 @@ internal class CouponRefreshAction(
     private val fragment: ExchangeCouponFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        ExchangeCouponFragment.observeState(fragment)
+        fragment.resetSelection()
     }
 }

@@ -13,10 +13,10 @@ class DebouncedClickListener : View.OnClickListener {
         val win = 500L
         if (elapsed > win) {
             SessionManager2.sessionStartTime = currentTime
-            val countLive = host.viewModel10.clickCount
-            val value = host.viewModel10.clickCount.value
+            val countLive = host.homeViewModel.quantity
+            val value = host.homeViewModel.quantity.value
             countLive.value = value?.plus(1)
-            ExchangeCouponFragment.bindCouponHeader(target, host)
+            host.updateExchangeButton(target)
         }
     }
 

@@ -15,12 +15,12 @@ class DebouncedDecrementListener(val presenter: ExchangeCouponFragment, val rout
                 // Ignores clicks that follow the previous one too quickly
                 if (elapsed > (seed xor mask)) {
                     SessionManager2.sessionStartTime = now
-                    val quantity = presenter.getViewModel10().quantityLive.value
+                    val quantity = presenter.homeViewModel.quantity.value
                     if ((quantity ?: 1) > 1) {
-                        val quantityLive = presenter.getViewModel10().quantityLive
-                        val current = presenter.getViewModel10().quantityLive.value
+                        val quantityLive = presenter.homeViewModel.quantity
+                        val current = presenter.homeViewModel.quantity.value
                         quantityLive.postValue(current?.minus(1))
-                        ExchangeCouponFragment.bindCouponHeader(router, presenter)
+                        presenter.updateExchangeButton(router)
                     }
                 }
                 return null

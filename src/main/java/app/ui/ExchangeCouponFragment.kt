@@ -15,8 +15,15 @@ import com.evnevo.app.model.ProductCouponInfo
 import com.evnevo.app.model.enumbean.PayType
 import com.evnevo.app.module.home.model.HomeExchangeInfo
 import com.zhpan.bannerview.BannerViewPager
-import extension.Extensions
-import kotlinx.android.synthetic.main.fragment_exchange_coupon.*
+import app.extensions.hideView
+import app.extensions.observeFragmentCallback
+import app.extensions.observeLiveDataInFragment
+import app.extensions.showView
+import app.extensions.subscribeAndObserveOnMain
+import com.evnevo.app.model.BannerInfo
+import androidx.lifecycle.Observer
+import com.evnevo.app.model.Card
+import com.evnevo.app.model.Category
 import app.ui2.BannerPageClickListener
 import app.ui2.CardListObserver2
 import app.ui2.CategoryListObserver
@@ -31,41 +38,41 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
     lateinit var adapter: ExchangeCouponAdapter
     val homeViewModel: HomeViewModel by viewModels()
 
-    override fun getAppBarData(): AppBarData? {
+    override fun appBarData(): AppBarData? {
         return null
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return 0x7F0C009C
     }
 
-    override fun getTitleResId(): Int {
-        return super.getTitleResId()
+    override val titleResId: Int get() {
+        return super.titleResId
     }
 
-    override fun onPreCreate(bundle: Bundle?) = Unit
+    override fun onSaveState(bundle: Bundle) = Unit
 
-    override fun restoreState(bundle: Bundle) = Unit
+    override fun restoreState(bundle: Bundle?) = Unit
 
-    override fun isCouponLoaded(): Boolean {
+    override fun isViewAttached(): Boolean {
         return true
     }
 
-    override fun initListener() = Unit
+    override fun setupListeners() = Unit
 
-    override fun getViewModel(): HomeViewModel? {
+    override fun getNavigator(): HomeViewModel? {
         return homeViewModel
     }
 
     override fun onRetry() {
-        homeViewModel.refresh()
+        homeViewModel.reload()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload once the screen started with this request code returns
         if (requestCode == 0xFFFF) {
-            homeViewModel.refresh()
+            homeViewModel.reload()
         }
     }
 
@@ -73,86 +80,86 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
         super.setupViews()
 
         binding.category = homeViewModel
-        Extensions.observe(this, homeViewModel.categoryList, CategoryListObserver(this))
+        observeLiveDataInFragment(homeViewModel.categoryList, CategoryListObserver(this) as Observer<List<Category>>)
 
-        category
-            .getCategoryClick()
+        binding.categoryView
+            .categoryClick
             .subscribe(HashMapConsumer(this))
 
-        category
-            .getSoft()
+        binding.categoryView
+            .soft
             .subscribe(TabIndexConsumer(this))
 
         val spanCount = 2
         val layoutManager = GridLayoutManager(requireContext(), spanCount)
-        val itemDecoration = GridSpacingDecoration(DimenUtils.dp2px(19), 0, spanCount, null)
-        itemDecoration.halfSpacing = DimenUtils.dp2px(12)
-        itemDecoration.verticalSpacing = DimenUtils.dp2px(12)
+        val itemDecoration = GridSpacingDecoration(DisplayUtils.dpToPx(19), 0, spanCount, null)
+        itemDecoration.halfSpacing = DisplayUtils.dpToPx(12)
+        itemDecoration.verticalSpacing = DisplayUtils.dpToPx(12)
         itemDecoration.rtl = true
 
-        recycler.layoutManager = layoutManager
-        recycler.addItemDecoration(itemDecoration)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addItemDecoration(itemDecoration)
 
         val view = View.inflate(requireContext(), R.layout.header_coupon, null)
         rootView = view
         adapter = ExchangeCouponAdapter()
         adapter.addHeaderView(rootView)
-        recycler.adapter = adapter
-        adapter.addChildClickViewIds(R.id.btnChange)
+        binding.recyclerView.adapter = adapter
+        adapter.addChildClickViewIds(R.id.new_id_009d)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            LoginChecker.runIfLoggedIn { onExchangeSelected(item) }
+            AppUtils.runThrottled { onExchangeSelected(item!!) }
         }
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            LoginChecker.runIfLoggedIn { onExchangeSelected(item) }
+            AppUtils.runThrottled { onExchangeSelected(item!!) }
         }
-        Extensions.observe(this, homeViewModel.exchangeList, ExchangeListObserver(this))
+        observeLiveDataInFragment(homeViewModel.exchangeList, ExchangeListObserver(this) as Observer<List<HomeExchangeInfo>>)
         setupBanner()
     }
 
     fun setupBanner() {
-        val banner = rootView.findViewById<BannerViewPager<Any>>(R.id.banner)
-        banner.setIndicatorView(indicator)
-        banner.U(true)
-        banner.a0(2)
-        banner.V(true)
-        banner.T(BannerPageAdapter())
-        banner.b0(
+        val banner = rootView.findViewById<BannerViewPager<BannerInfo>>(R.id.banner)!!
+        banner.setIndicatorView(rootView.findViewById(R.id.indicator))
+        banner.setAutoPlay(true)
+        banner.setIndicatorSlideMode(2)
+        banner.setCanLoop(true)
+        banner.setAdapter(BannerPageAdapter())
+        banner.setIndicatorSliderColor(
             ContextCompat.getColor(banner.context, 0x7F060078),
             ContextCompat.getColor(banner.context, 0x7F0600F3)
         )
-        banner.N(PageChangeCallback())
-        banner.n0(BannerPageClickListener(this))
-        Extensions.observe(this, homeViewModel.bannerList) { banner.q(it) }
+        banner.registerOnPageChangeCallback(PageChangeCallback())
+        banner.setOnPageClickListener(BannerPageClickListener(this))
+        observeFragmentCallback(homeViewModel.bannerList) { banner.create(it) }
     }
 
-    override fun initData() {
-        super.initData()
-        val card = UserStore.getFirstCard()
+    override fun setupData() {
+        super.setupData()
+        val card = SessionManager2.getFirstCard()
         if (card != null) {
-            binding.toolbarLayout.findViewById<AppTextView>(R.id.points).text = PointFormatter.format(card.points)
+            binding.divider.findViewById<ActionButton2>(R.id.points)!!.text = TextFormatter.intToText(card.points)
         }
-        Extensions.observe(this, UserStore.cards, CardListObserver2(this))
+        observeLiveDataInFragment(SessionManager2.cardsLiveData, CardListObserver2(this) as Observer<List<Card>?>)
     }
 
     fun reloadExchangeList() {
-        homeViewModel.page = 0
+        homeViewModel.setPageCount(0)
         adapter.setList(emptyList())
         val viewModel = homeViewModel
-        if (!TextUtils.isEmpty(viewModel.keyword)) {
-            viewModel.params[""] = viewModel.keyword
+        if (!TextUtils.isEmpty(viewModel.getKeyword())) {
+            viewModel.getRequestParams()[""] = viewModel.getKeyword()
         }
-        viewModel.params[""] = 0
-        viewModel.params[""] = UserStore.user.value?.userId ?: ""
-        val categoryId = viewModel.categoryId
+        viewModel.getRequestParams()[""] = 0
+        viewModel.getRequestParams()[""] = SessionManager2.userLiveData.value?.zipcode ?: ""
+        val categoryId = viewModel.getSelectedId()
         if (categoryId != null) {
-            viewModel.params[""] = categoryId
+            viewModel.getRequestParams()[""] = categoryId
         }
-        AppLogger.log("" + JsonUtils.toJson(viewModel.params))
-        val request = ApiClient.service.getExchangeList(viewModel.buildRequestBody(viewModel.params))
-        val result = viewModel.getExchangeResult()
-        Extensions.subscribe(request, ExchangeListSubscriber(viewModel, result))
+        AppLogger.log("" + JsonUtils.toJson(viewModel.getRequestParams()))
+        val request = ApiClient.service.listItems(viewModel.toQueryString(viewModel.getRequestParams()))
+        val result = viewModel.loading
+        request.subscribeAndObserveOnMain(ErrorViewModel(viewModel, result))
     }
 
     fun openUrl(context: Context, url: String?) {
@@ -164,13 +171,13 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
 
     fun onExchangeSelected(info: HomeExchangeInfo) {
         val root = requireContext()
-        val dialog = BaseDialog(root)
+        val dialog = PopupDialogBuilder(root)
         val view = View.inflate(context, 0x7F0C0126, null)
         val dialogWithView = dialog.withView(view)
-        val binding = dialogWithView.getBindingOrNull() as DialogExchangeBinding
+        val binding = dialogWithView.getBindingOrNull() as DetailPanelBinding
 
-        binding.couponContainer.removeAllViews()
-        val controls = ArrayList<AppTextView>()
+        binding.rowBottom.removeAllViews()
+        val controls = ArrayList<FontTextView2>()
 
         // The coupon list getter is looked up by name at runtime
         val getter = Class.forName("").getMethod("")
@@ -185,85 +192,85 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
             val coupon = element as ProductCouponInfo
             val items = View.inflate(context, 0x7F0C0148, null)
             val divider = View.inflate(context, 0x7F0C0136, null)
-            binding.couponContainer.addView(items)
-            controls.add(items.findViewById(R.id.couponItem))
+            binding.rowBottom.addView(items)
+            controls.add(items.findViewById(R.id.couponItem)!!)
             if (index < coupons.size - 1) {
-                binding.couponContainer.addView(divider)
+                binding.rowBottom.addView(divider)
             }
             items.tag = coupon
-            if (coupon.payType == PayType.Point.code) {
-                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)
-                Extensions.gone(pointLayout)
-                val couponValue: AppTextView? = items.findViewById(R.id.points)
-                couponValue?.text = coupon.point.toString()
-            } else if (coupon.payType == PayType.PointAndCash.code) {
-                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)
-                Extensions.visible(pointLayout)
-                items.findViewById<AppTextView>(R.id.points).text = coupon.point.toString()
-                val cashValue = items.findViewById<AppTextView>(R.id.cashValue)
-                cashValue.text = String.format("", coupon.cash.toString())
-            } else if (coupon.payType == PayType.Cash.code) {
-                val cashLayout = items.findViewById<LinearLayout>(R.id.cashLayout)
-                Extensions.gone(cashLayout)
-                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)
-                Extensions.visible(pointLayout)
-                val plusSign = items.findViewById<AppTextView>(R.id.plusSign)
-                Extensions.gone(plusSign)
-                val cashValue = items.findViewById<AppTextView>(R.id.cashValue)
-                cashValue.text = String.format("", coupon.cash.toString())
+            if (coupon.costPoint == PayType.Point.code) {
+                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)!!
+                pointLayout.hideView()
+                val couponValue: FontTextView2? = items.findViewById(R.id.points)
+                couponValue?.text = coupon.totalNumValue.toString()
+            } else if (coupon.costPoint == PayType.PointAndCash.code) {
+                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)!!
+                pointLayout.showView()
+                items.findViewById<FontTextView2>(R.id.points)!!.text = coupon.totalNumValue.toString()
+                val cashValue = items.findViewById<FontTextView2>(R.id.cashValue)!!
+                cashValue.text = String.format("", coupon.useTypeValue.toString())
+            } else if (coupon.costPoint == PayType.Cash.code) {
+                val cashLayout = items.findViewById<LinearLayout>(R.id.cashLayout)!!
+                cashLayout.hideView()
+                val pointLayout = items.findViewById<LinearLayout>(R.id.pointLayout)!!
+                pointLayout.showView()
+                val plusSign = items.findViewById<FontTextView2>(R.id.plusSign)!!
+                plusSign.hideView()
+                val cashValue = items.findViewById<FontTextView2>(R.id.cashValue)!!
+                cashValue.text = String.format("", coupon.useTypeValue.toString())
             }
-            items.setOnClickListener(CouponItemClickListener(this, items, controls, binding))
+            items.setOnClickListener(CouponClickListener(this, items, controls, binding))
 
             if (index == 0) {
                 homeViewModel.quantity.setValue(1)
-                homeViewModel.selectedCoupon.setValue(items.tag as ProductCouponInfo)
-                items.findViewById<AppTextView>(R.id.couponItem).isActivated = true
+                homeViewModel.couponInfo.setValue(items.tag as ProductCouponInfo)
+                items.findViewById<FontTextView2>(R.id.couponItem)!!.isActivated = true
                 updateExchangeButton(binding)
             }
         }
 
-        binding.decreaseButton.setOnClickListener(DecreaseClickListener(this, binding))
-        binding.increaseButton.setOnClickListener(IncreaseClickListener(this, binding))
-        binding.exchangeButton.isEnabled = false
+        binding.badge.setOnClickListener(DebouncedDecrementListener(this, binding))
+        binding.image.setOnClickListener(DebouncedClickListener(this, binding))
+        binding.header.isEnabled = false
 
-        Extensions.observe(this, homeViewModel.selectedCoupon) { onCouponSelected(binding, it) }
-        Extensions.observe(this, homeViewModel.quantity) { updateExchangeButton(binding) }
+        observeFragmentCallback(homeViewModel.couponInfo) { onCouponSelected(binding, it) }
+        observeFragmentCallback(homeViewModel.quantity) { updateExchangeButton(binding) }
 
-        dialogWithView.setOnViewClickListener(0x7F0900A2, { resetSelection() })
-        dialogWithView.setOnViewClickListener(0x7F0900B9, { homeViewModel.exchange(info) })
+        dialogWithView.addAction(0x7F0900A2, { resetSelection() })
+        dialogWithView.addAction(0x7F0900B9, { homeViewModel.exchange(info) })
         dialogWithView.build().show()
     }
 
-    private fun resetSelection() {
-        homeViewModel.selectedCoupon.postValue(null)
+    fun resetSelection() {
+        homeViewModel.couponInfo.postValue(null)
         homeViewModel.quantity.postValue(1)
     }
 
     // Shows the wrapped price row instead of the single-line one when the cash text is ellipsized
-    private fun updatePriceRow(binding: DialogExchangeBinding) {
-        val coupon = homeViewModel.selectedCoupon.value
-        val payType = coupon?.payType
+    fun updatePriceRow(binding: DetailPanelBinding) {
+        val coupon = homeViewModel.couponInfo.value
+        val payType = coupon?.costPoint
         val quantity = homeViewModel.quantity.value
-        val layout = binding.cashText.layout
+        val layout = binding.button5.layout
         if (payType == null || payType != PayType.PointAndCash.code || layout == null) {
-            Extensions.visible(binding.priceRow)
-            Extensions.gone(binding.wrappedPriceRow)
+            binding.rowTop.showView()
+            binding.rowMiddle.hideView()
             return
         }
         val ellipsized = layout.getEllipsisCount(layout.lineCount - 1) > 0
-        binding.priceRow.visibility = if (ellipsized) View.GONE else View.VISIBLE
-        binding.wrappedPriceRow.visibility = if (ellipsized) View.VISIBLE else View.GONE
+        binding.rowTop.visibility = if (ellipsized) View.GONE else View.VISIBLE
+        binding.rowMiddle.visibility = if (ellipsized) View.VISIBLE else View.GONE
     }
 
     // Enables exchanging only when the card's points cover the selected coupon times the quantity
-    private fun updateExchangeButton(binding: DialogExchangeBinding) {
-        val card = UserStore.getFirstCard()
+    fun updateExchangeButton(binding: DetailPanelBinding) {
+        val card = SessionManager2.getFirstCard()
         var enough = false
         if (card != null) {
-            val coupon = homeViewModel.selectedCoupon.value
+            val coupon = homeViewModel.couponInfo.value
             if (coupon != null) {
                 val points = card.points
-                val price = coupon.point
+                val price = coupon.totalNumValue
                 val quantity = homeViewModel.quantity.value!!
                 if (points >= price * quantity) {
                     enough = true
@@ -271,43 +278,43 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
             }
         }
         if (enough) {
-            binding.exchangeButton.text = getString(R.string.exchange_now)
-            ButtonUtils.setButtonColor(binding.exchangeButton, 0x7F060028)
+            binding.header.text = getString(R.string.coupon_b_redeem)
+            ButtonUtils.setButtonColor(binding.header, 0x7F060028)
         } else {
-            binding.exchangeButton.text = getString(0x7F1001D5)
-            ButtonUtils.setButtonColor(binding.exchangeButton, R.color.button_disabled)
+            binding.header.text = getString(0x7F1001D5)
+            ButtonUtils.setButtonColor(binding.header, R.color.light_gray)
         }
-        binding.exchangeButton.isEnabled = enough
+        binding.header.isEnabled = enough
     }
 
-    private fun onCouponSelected(binding: DialogExchangeBinding, info: ProductCouponInfo?) {
+    fun onCouponSelected(binding: DetailPanelBinding, info: ProductCouponInfo?) {
         if (info == null) {
             return
         }
         updateExchangeButton(binding)
-        if (info.payType == PayType.Point.code) {
-            Extensions.visible(binding.pointsText)
-            Extensions.gone(binding.cashGroup)
-            binding.pointsText.text = info.point.toString()
+        if (info.costPoint == PayType.Point.code) {
+            binding.button7.showView()
+            binding.rowLeft.hideView()
+            binding.button7.text = info.totalNumValue.toString()
             return
         }
-        if (info.payType == PayType.PointAndCash.code) {
-            Extensions.visible(binding.pointsText)
-            Extensions.visible(binding.cashGroup)
-            val points = info.point.toString()
-            val cash = String.format("", info.cash.toString())
-            binding.pointsText.text = points
-            binding.cashText.text = cash
-            binding.wrappedPointsText.text = points
-            binding.wrappedCashText.text = cash
+        if (info.costPoint == PayType.PointAndCash.code) {
+            binding.button7.showView()
+            binding.rowLeft.showView()
+            val points = info.totalNumValue.toString()
+            val cash = String.format("", info.useTypeValue.toString())
+            binding.button7.text = points
+            binding.button5.text = cash
+            binding.button8.text = points
+            binding.button6.text = cash
             updatePriceRow(binding)
             return
         }
-        if (info.payType == PayType.Cash.code) {
-            Extensions.gone(binding.pointsText)
-            Extensions.visible(binding.cashGroup)
-            Extensions.gone(binding.plusText)
-            binding.cashText.text = String.format("", info.cash.toString())
+        if (info.costPoint == PayType.Cash.code) {
+            binding.button7.hideView()
+            binding.rowLeft.showView()
+            binding.button2.hideView()
+            binding.button5.text = String.format("", info.useTypeValue.toString())
         }
     }
 }

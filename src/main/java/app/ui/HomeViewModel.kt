@@ -36,6 +36,9 @@ class HomeViewModel : BaseViewModel() {
 
     val loadingState = MutableLiveData<Int>(1)
 
+    // How many of the selected coupon the exchange dialog asks for
+    val quantity = MutableLiveData<Int>(1)
+
     override fun initData() {
         val categories = ArrayList<Category>()
         categories.add(
@@ -62,6 +65,10 @@ class HomeViewModel : BaseViewModel() {
 
     fun getRequestParams(): HashMap<String, Any> {
         return requestParams
+    }
+
+    fun setRequestParams(params: HashMap<String, Any>) {
+        requestParams = params
     }
 
     fun getKeyword(): String {
@@ -98,7 +105,26 @@ class HomeViewModel : BaseViewModel() {
 
     fun getPageCount(): Int = pageCount
 
+    fun setPageCount(count: Int) {
+        pageCount = count
+    }
+
     fun getSelectedId(): Int? = selectedId
+
+    fun setSelectedId(id: Int?) {
+        selectedId = id
+    }
+
+    // Exchanges the item for the selected coupon and quantity; the list is asked for again once answered
+    fun exchange(info: HomeExchangeInfo) {
+        val params = HashMap<String, Any>()
+        params[EMPTY_TEXT] = info.id ?: EMPTY_TEXT
+        params[EMPTY_TEXT] = couponInfo.value?.couponId ?: EMPTY_TEXT
+        params[EMPTY_TEXT] = quantity.value ?: 1
+        SignedApiClient.service
+            .exchangeItem(toQueryString(params))
+            .subscribeAndObserveOnMain(ExchangeNoticeHandler(this, loading))
+    }
 
     fun loadBanners() {
         val params = HashMap<String, Any>()

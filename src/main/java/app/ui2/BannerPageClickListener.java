@@ -6,10 +6,9 @@ import com.evnevo.app.model.BannerInfo;
 import com.evnevo.app.model.enumbean.DeepLinkType;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.ui.BannerRouter;
 import app.ui.ExchangeCouponFragment;
 import app.ui.LazyHash;
-import app.ui.ScreenUtils;
+import app.ui.BitmapUtils;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Banner carousel page click listener for {@link ExchangeCouponFragment}.
  * Hands the clicked banner to {@link BannerRouter} unless it is an e-mail validation link.
  */
-public final class BannerPageClickListener implements BannerViewPager.YV {
+public final class BannerPageClickListener implements BannerViewPager.OnPageClickListener {
 
     public final ExchangeCouponFragment fragment;
 
@@ -26,13 +25,13 @@ public final class BannerPageClickListener implements BannerViewPager.YV {
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void onPageClick(View view, int position) {
         ExchangeCouponFragment fragment = this.fragment;
         int mask = ~94699891 & 0x5a5318f | ~94712207 & 0x5a50173;
         int hash = LazyHash.computeInt();
-        y9.f0_2.p(fragment, ScreenUtils.decode("", (short) (~mask & hash | ~hash & mask)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, BitmapUtils.decode("", (short) (~mask & hash | ~hash & mask)));
 
-        List<BannerInfo> banners = fragment.getViewModel10().bannerList.getValue();
+        List<BannerInfo> banners = fragment.getHomeViewModel().getBannerList().getValue();
         Integer actionType = null;
         BannerInfo bannerInfo = null;
         
@@ -44,11 +43,11 @@ public final class BannerPageClickListener implements BannerViewPager.YV {
         }
         
         // Skip navigation for EmailValidation type
-        int code = DeepLinkType.EmailValidation.getCode();
-        if (actionType != null && actionType.intValue() == code) {
+        String code = DeepLinkType.EmailValidation.getCode();
+        if (actionType != null && String.valueOf(actionType).equals(code)) {
             return;
         }
         
-        BannerRouter.INSTANCE.handleBannerInFragment(fragment, bannerInfo);
+        fragment.openUrl(fragment.requireContext(), bannerInfo == null ? null : bannerInfo.getUrl());
     }
 }

@@ -4,21 +4,21 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.Card;
 
-import app.base.BindingFragment;
+import app.ui.base.BindingFragment;
 import app.ui.ActionButton2;
 import app.ui.CategoryListBinding;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ExchangeCouponFragment;
-import app.ui.ResourceIds12;
+import tw.com.galbeno.R;
 import app.ui.SeedState;
 import app.ui.SessionManager2;
 import app.ui.TextFormatter;
 import app.ui.ValidationException;
 
-import yb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ implements Observer {
                 n3 = n8;
             }
         }
-        Intrinsics.p(bindingFragment, new String(nArray, 0, n3));
+        Intrinsics.checkNotNullParameter(bindingFragment, new String(nArray, 0, n3));
         if (list == null || list.isEmpty()) {
-            EventBus.f().q(new ValidationException(""));
+            EventBus.getDefault().post(new ValidationException(""));
         }
         Card card = SessionManager2.INSTANCE.getFirstCard();
         if (card != null) {
-            ((ActionButton2)((CategoryListBinding)bindingFragment.getBinding()).divider.findViewById(ResourceIds12.pointsText)).setText(TextFormatter.INSTANCE.intToText(card.getPoints()));
+            ((ActionButton2)((CategoryListBinding)bindingFragment.getBinding()).divider.findViewById(R.id.points)).setText(TextFormatter.INSTANCE.intToText(card.getPoints()));
         }
     }
 }

@@ -2,20 +2,20 @@ package app.ui2;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ExchangeCouponFragment;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
-import app.ui.ResourceIds12;
+import app.ui.CategoryListBinding;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
 
 import com.evnevo.app.module.mall.view.CategoryView;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ implements Observer {
             nArray[n2] = charCodec.computeSpan(n5);
             n2 = (n2 & 1) + (n2 | 1);
         }
-        Intrinsics.p(exchangeCouponFragment, new String(nArray, 0, n2));
-        CategoryView categoryView = (CategoryView)exchangeCouponFragment._$_findCachedViewById(ResourceIds12.categoryView);
+        Intrinsics.checkNotNullParameter(exchangeCouponFragment, new String(nArray, 0, n2));
+        CategoryView categoryView = ((CategoryListBinding) exchangeCouponFragment.getBinding()).categoryView;
         int n7 = (0x4B6A0DCB | 0x1B89AC9A) & (~1265241547 | ~462007450);
         int n8 = (n7 | 0xAF1C4D04) & (~n7 | ~-1357099772);
         int n9 = SeedState.getSeed();
-        Intrinsics.o(categoryView, BitmapUtils2.decodeString("", (short)(~n8 & n9 | ~n9 & n8)));
+        Intrinsics.checkNotNullExpressionValue(categoryView, BitmapUtils.decode("", (short)(~n8 & n9 | ~n9 & n8)));
         int n10 = MersenneTwister64.nextInt() ^ 0xFF39DC71;
         int n11 = SeedUtil.getSeed();
         int n12 = RandomSource2.nextInt();
@@ -84,10 +84,11 @@ implements Observer {
             nArray2[n13] = charCodec.computeSpan(n16 - s3);
             n13 = (n13 & 1) + (n13 | 1);
         }
-        Intrinsics.o(list, new String(nArray2, 0, n13));
+        Intrinsics.checkNotNullExpressionValue(list, new String(nArray2, 0, n13));
         int n19 = RandomSource.nextInt2();
         int n20 = ~-1163297836 & 0x292EA5FE | ~690923006 & 0xBAA97BD4;
-        CategoryView.setData$default(categoryView, list, null, (n19 | n20) & (~n19 | ~n20), null);
-        exchangeCouponFragment.updateViews();
+        // the defaulted call: the default tab (the mask's bit) stays
+        categoryView.setCategories(list, 1);
+        exchangeCouponFragment.reloadExchangeList();
     }
 }

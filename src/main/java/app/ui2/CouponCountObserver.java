@@ -98,24 +98,24 @@ public final class CouponCountObserver implements Observer {
         }
         Intrinsics.checkNotNullParameter(fragment, new String(fragmentCodes, 0, fragmentIndex));
         binding.button1.setText(String.valueOf(count));
-        ProductCouponInfo productCouponInfo = fragment.getViewModel10().couponInfo.getValue();
+        ProductCouponInfo productCouponInfo = fragment.getHomeViewModel().getCouponInfo().getValue();
         if (productCouponInfo != null && productCouponInfo.getCostPoint() == 0) {
             TextView productName = binding.button7;
             int intValue = count.intValue();
-            Object value1 = fragment.getViewModel10().couponInfo.getValue();
+            Object value1 = fragment.getHomeViewModel().getCouponInfo().getValue();
             Intrinsics.checkNotNull(value1);
             productName.setText(String.valueOf(((ProductCouponInfo) value1).getTotalNumValue() * intValue));
         } else {
-            ProductCouponInfo productCouponInfo2 = fragment.getViewModel10().couponInfo.getValue();
+            ProductCouponInfo productCouponInfo2 = fragment.getHomeViewModel().getCouponInfo().getValue();
             if (productCouponInfo2 != null && productCouponInfo2.getCostPoint() == 1) {
                 int intValue2 = count.intValue();
-                Object value2 = fragment.getViewModel10().couponInfo.getValue();
+                Object value2 = fragment.getHomeViewModel().getCouponInfo().getValue();
                 Intrinsics.checkNotNull(value2);
                 String amount = String.valueOf(intValue2 * ((ProductCouponInfo) value2).getTotalNumValue());
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 Object[] objArr = new Object[1];
                 int intValue3 = count.intValue();
-                Object value3 = fragment.getViewModel10().couponInfo.getValue();
+                Object value3 = fragment.getHomeViewModel().getCouponInfo().getValue();
                 Intrinsics.checkNotNull(value3);
                 objArr[0] = String.valueOf(intValue3 * ((ProductCouponInfo) value3).getUseTypeValue());
                 Object[] args = Arrays.copyOf(objArr, 1);
@@ -172,9 +172,9 @@ public final class CouponCountObserver implements Observer {
                 binding.button5.setText(format);
                 binding.button8.setText(amount);
                 binding.button6.setText(format);
-                ExchangeCouponFragment.bindPointsInfo(fragment, binding);
+                fragment.updatePriceRow(binding);
             }
         }
-        ExchangeCouponFragment.bindCouponHeader(binding, fragment);
+        fragment.updateExchangeButton(binding);
     }
 }

@@ -12,7 +12,6 @@ import app.ui.CharCursor;
 import app.ui.EntropySource;
 import app.ui.ExchangeCouponFragment;
 import app.ui.HashSeed;
-import app.ui.ItemAction;
 import app.ui.NoiseSource;
 import app.ui.SaltSource;
 import app.ui.SeedUtil;
@@ -86,6 +85,9 @@ public final class ExchangeItemClickListener2 implements OnItemChildClickListene
             exchangeAdapter = null;
         }
         HomeExchangeInfo item = (HomeExchangeInfo) exchangeAdapter.getItem(position);
-        AppUtils.runThrottled(new ItemAction(fragment, item));
+        AppUtils.runThrottled(() -> {
+            fragment.onExchangeSelected(item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

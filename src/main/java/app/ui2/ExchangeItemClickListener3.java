@@ -10,7 +10,6 @@ import app.ui.AppUtils;
 import app.ui.BitmapUtils;
 import app.ui.CharCursor;
 import app.ui.ExchangeCouponFragment;
-import app.ui.ExchangeCouponFragment$1;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.LookupTable;
@@ -49,18 +48,18 @@ public final class ExchangeItemClickListener3 implements OnItemClickListener {
             codes[index] = strategy.computeSpan(offset - (~shifted & tableKey | ~tableKey & shifted));
             index++;
         }
-        y9.f0_2.p(fragment, new String(codes, 0, index));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, new String(codes, 0, index));
         int hash = LazyHash.computeInt();
         int adapterMask = (0x5e0fb871 | 0x75a95657) & (~1578088561 | ~1974031959);
         int adapterKey = ~adapterMask & hash | ~hash & adapterMask;
         int adapterRandom = RandomSource3.nextInt();
-        y9.f0_2.p(adapter, BitmapUtils.decode("", (short) (~adapterKey & adapterRandom | ~adapterRandom & adapterKey)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, BitmapUtils.decode("", (short) (~adapterKey & adapterRandom | ~adapterRandom & adapterKey)));
         int viewSeed = SeedState.getSeed();
         int viewMask = 0x5d04f1d0 ^ 0xe47ea60a;
         int viewStepMask = ~-1465569635 & 0x575a9d7c | ~1465556348 & 0xa8a52e9d;
         short viewKey = (short) (SeedState.getSeed() ^ (viewSeed | viewMask) & (~viewSeed | ~viewMask));
         int viewStepSeed = SeedState.getSeed();
-        y9.f0_2.p(view, BitmapUtils.decodeKeyed("", viewKey,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, BitmapUtils.decodeKeyed("", viewKey,
                 (short) ((viewStepSeed | viewStepMask) & (~viewStepSeed | ~viewStepMask))));
         BaseQuickAdapter itemAdapter = fragment.adapter;
         if (itemAdapter == null) {
@@ -85,10 +84,13 @@ public final class ExchangeItemClickListener3 implements OnItemClickListener {
                 nameCodes[nameIndex] = strategy.computeSpan((mixed & offset) + (mixed | offset));
                 nameIndex++;
             }
-            y9.f0_2.S(new String(nameCodes, 0, nameIndex));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(new String(nameCodes, 0, nameIndex));
             itemAdapter = null;
         }
         HomeExchangeInfo item = (HomeExchangeInfo) itemAdapter.getItem(position);
-        AppUtils.runThrottled(new ExchangeCouponFragment$1(fragment, item));
+        AppUtils.runThrottled(() -> {
+            fragment.onExchangeSelected(item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -10,7 +10,7 @@ import app.ui.RandomSource;
  * Consumer for tab index events of {@link ExchangeCouponFragment}.
  * Stores the index in the view model and reloads the data.
  */
-public final class TabIndexConsumer implements f8.g_2 {
+public final class TabIndexConsumer implements io.reactivex.functions.Consumer {
 
     public final ExchangeCouponFragment fragment;
 
@@ -46,8 +46,8 @@ public final class TabIndexConsumer implements f8.g_2 {
                 charIndex = sum;
             }
         }
-        y9.f0_2.p(fragment, new String(codes, 0, charIndex));
-        fragment.getViewModel10().tabIndex = index;
-        fragment.reloadData();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, new String(codes, 0, charIndex));
+        fragment.getHomeViewModel().setSelectedId(index);
+        fragment.reloadExchangeList();
     }
 }

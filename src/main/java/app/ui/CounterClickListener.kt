@@ -2,12 +2,12 @@ package app.ui
 
 import android.view.View
 
-class CounterClickListener(val host: CounterScreen) : View.OnClickListener {
+class CounterClickListener(val host: ExchangeCouponFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val clickCount = host.counterViewModel().clickCount
-        val current = host.counterViewModel().clickCount.value
+        val clickCount = host.homeViewModel.quantity
+        val current = host.homeViewModel.quantity.value
         clickCount.postValue(if (current == null) null else current + 1)
-        val value: Any? = host.counterViewModel().clickCount.value
+        val value: Any? = host.homeViewModel.quantity.value
 
         val seed = SeedPrimary.value() xor 0x1baedb3d
         val key = (SeedKey.value() xor seed).toShort()
@@ -30,6 +30,6 @@ class CounterClickListener(val host: CounterScreen) : View.OnClickListener {
         val toggle = SeedToggle.value()
         val tagSeed = toggle xor (0x4b0f85ec xor 0x9f56d8dd.toInt())
         val secondToggle = SeedToggle.value()
-        EventLogger.log(SingleKeyDecoder.decode("", (tagSeed xor secondToggle).toShort()), message)
+        AppLogger.log(SingleKeyDecoder.decode("", (tagSeed xor secondToggle).toShort()), message)
     }
 }

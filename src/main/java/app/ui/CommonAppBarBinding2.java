@@ -104,7 +104,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
     public CommonAppBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (CommonAppBarBinding) bindings[7], (RelativeLayout) bindings[20], (TypefaceButton) bindings[23], (LinearLayout) bindings[8], (InputField) bindings[IndexMask.indexMask() ^ 0xff398543], (ImageView) bindings[10], (ItemLabelView) bindings[IndexMask.indexMask() ^ 0xff39855f], (ItemLabelView) bindings[15], (LinearLayout) bindings[CipherMask.cipherMask() ^ 0xa2007e16], (RelativeLayout) bindings[IndexMask.indexMask() ^ 0xff398546], (TextView) bindings[ScrambleMask.scrambleMask() ^ 0x86d1fc21], (FontTextView2) bindings[22], (FontTextView2) bindings[21], (FontTextView2) bindings[BlendMask.blendMask() ^ 0xd45954af], (FontTextView2) bindings[BlendMask.blendMask() ^ 0xd45954b6], (FontTextView2) bindings[19], (FontTextView2) bindings[ShiftMask.shiftMask() ^ 0x4685ae63]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.titleBarInclude);
+        this.setContainedBinding(this.headerLayout);
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (FontTextView2) bindings[1];
@@ -139,7 +139,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     Object variable = args[1];
                     boolean handled;
                     if (16 == variableId) {
-                        this.setViewModel((MainViewModel) variable);
+                        this.setViewModel((MainContentViewModel) variable);
                         handled = true;
                     } else {
                         handled = false;
@@ -157,7 +157,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 break check;
                             }
                         }
-                        if (!this.titleBarInclude.hasPendingBindings()) {
+                        if (!this.headerLayout.hasPendingBindings()) {
                             pending = false;
                         }
                     }
@@ -168,7 +168,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                     synchronized (this) {
                         this.mDirtyFlags = 16L;
                     }
-                    this.titleBarInclude.invalidateAll();
+                    this.headerLayout.invalidateAll();
                     this.requestRebind();
                     break;
                 case 14: {
@@ -195,7 +195,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                         dirtyFlags = this.mDirtyFlags;
                         this.mDirtyFlags = 0L;
                     }
-                    MainViewModel viewModel = this.mModel;
+                    MainContentViewModel viewModel = this.viewModel;
                     double price = 0.0;
                     long stateDirtyMask = 28L;
                     long cardDirtyMask = 26L;
@@ -353,17 +353,17 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                         this.mBoundView6.setOnClickListener(this.mCallback1);
                     }
 
-                    ViewDataBinding.executeBindingsOn(this.titleBarInclude);
+                    ViewDataBinding.executeBindingsOn(this.headerLayout);
                     break;
                 }
                 case 25: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) args[0];
                     super.setLifecycleOwner(lifecycleOwner);
-                    this.titleBarInclude.setLifecycleOwner(lifecycleOwner);
+                    this.headerLayout.setLifecycleOwner(lifecycleOwner);
                     break;
                 }
                 case 31:
-                    this.mModel = (MainViewModel) args[0];
+                    this.viewModel = (MainContentViewModel) args[0];
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
                     }
@@ -421,7 +421,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 if (sourceId != 4) {
                                     break;
                                 }
-                                MainViewModel viewModel = this.mModel;
+                                MainContentViewModel viewModel = this.viewModel;
                                 if (viewModel != null) {
                                     int argument = IndexMask.indexMask() ^ 0xff3986a7;
                                     String.valueOf(argument);
@@ -489,7 +489,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 }
                                 break;
                             }
-                            MainViewModel viewModel = this.mModel;
+                            MainContentViewModel viewModel = this.viewModel;
                             if (viewModel != null) {
                                 int argument = 800;
                                 String.valueOf(argument);
@@ -539,7 +539,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                             }
                             break;
                         }
-                        MainViewModel viewModel = this.mModel;
+                        MainContentViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             int argument = 500;
                             String.valueOf(argument);
@@ -592,7 +592,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                         }
                         break;
                     }
-                    MainViewModel viewModel = this.mModel;
+                    MainContentViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         int argument = ShiftMask.shiftMask() ^ 0x4685af42;
                         String.valueOf(argument);
@@ -697,7 +697,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
     }
 
     @Override
-    public void setViewModel(@Nullable MainViewModel model) {
+    public void setViewModel(@Nullable MainContentViewModel model) {
         this.executeBindingsInternal(30516, model);
     }
 

@@ -25,17 +25,17 @@ public abstract class MainContentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bodyLayout;
     @NonNull
-    public final TopSectionBinding topSection;
+    public final TypefaceButton topSection;
     @NonNull
     public final LinearLayout topContainer;
     @NonNull
-    public final MiddleSectionBinding middleSection;
+    public final InputField middleSection;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final SideButtonBinding leftButton;
+    public final ItemLabelView leftButton;
     @NonNull
-    public final SideButtonBinding rightButton;
+    public final ItemLabelView rightButton;
     @NonNull
     public final LinearLayout bottomContainer;
     @NonNull
@@ -43,23 +43,23 @@ public abstract class MainContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final MenuRowBinding firstRow;
+    public final FontTextView2 firstRow;
     @NonNull
-    public final MenuRowBinding secondRow;
+    public final FontTextView2 secondRow;
     @NonNull
-    public final MenuRowBinding thirdRow;
+    public final FontTextView2 thirdRow;
     @NonNull
-    public final MenuRowBinding fourthRow;
+    public final FontTextView2 fourthRow;
     @NonNull
-    public final MenuRowBinding fifthRow;
+    public final FontTextView2 fifthRow;
     @NonNull
-    public final MenuRowBinding sixthRow;
+    public final FontTextView2 sixthRow;
 
     public MainContentBinding(Object bindingComponent, View rootView, int flags, CommonAppBarBinding commonAppBarBinding,
-            RelativeLayout bodyLayout, TopSectionBinding topSection, LinearLayout topContainer, MiddleSectionBinding middleSection,
-            ImageView logoImage, SideButtonBinding leftButton, SideButtonBinding rightButton, LinearLayout bottomContainer,
-            RelativeLayout footerLayout, TextView titleText, MenuRowBinding firstRow, MenuRowBinding secondRow,
-            MenuRowBinding thirdRow, MenuRowBinding fourthRow, MenuRowBinding fifthRow, MenuRowBinding sixthRow) {
+            RelativeLayout bodyLayout, TypefaceButton topSection, LinearLayout topContainer, InputField middleSection,
+            ImageView logoImage, ItemLabelView leftButton, ItemLabelView rightButton, LinearLayout bottomContainer,
+            RelativeLayout footerLayout, TextView titleText, FontTextView2 firstRow, FontTextView2 secondRow,
+            FontTextView2 thirdRow, FontTextView2 fourthRow, FontTextView2 fifthRow, FontTextView2 sixthRow) {
         super(bindingComponent, rootView, flags);
         this.headerLayout = commonAppBarBinding;
         this.bodyLayout = bodyLayout;

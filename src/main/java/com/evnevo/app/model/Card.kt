@@ -14,5 +14,7 @@ data class Card(
         var points: Int = 0,
         var status: Int = 0,
         var displayName: String = "",
-        var checked: Boolean = false
+        var checked: Boolean = false,
+        var title: String? = null,
+        var price: Double = 0.0
 ) : Parcelable

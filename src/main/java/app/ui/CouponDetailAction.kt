@@ -3,14 +3,13 @@ package app.ui
 import android.content.Intent
 import com.evnevo.app.model.enumbean.PayType
 import com.evnevo.app.module.home.model.HomeExchangeInfo
-import kotlin.jvm.functions.Function0
 
 internal class CouponDetailAction(
     private val fragment: ExchangeCouponFragment,
     private val info: HomeExchangeInfo
 ) : Function0<Unit> {
     override fun invoke() {
-        val isPoint = fragment.viewModel.selectedCoupon.value?.let {
+        val isPoint = fragment.homeViewModel.couponInfo.value?.let {
             it.costPoint == PayType.Point.code
         } == true
 
@@ -43,18 +42,18 @@ internal class CouponDetailAction(
             fragment.startActivity(
                 Intent(fragment.requireContext(), PayOrderActivity::class.java)
                     .putExtra(infoKey, info)
-                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.value)
-                    .putExtra(countKey, fragment.viewModel.couponCount.value)
+                    .putExtra(couponKey, fragment.homeViewModel.couponInfo.value)
+                    .putExtra(countKey, fragment.homeViewModel.quantity.value)
             )
-            ExchangeCouponFragment.observeState(fragment)
+            fragment.resetSelection()
         } else {
             fragment.startActivity(
                 Intent(fragment.requireContext(), OrderActivity::class.java)
                     .putExtra(infoKey, info)
-                    .putExtra(couponKey, fragment.viewModel.selectedCoupon.value)
-                    .putExtra(countKey, fragment.viewModel.couponCount.value)
+                    .putExtra(couponKey, fragment.homeViewModel.couponInfo.value)
+                    .putExtra(countKey, fragment.homeViewModel.quantity.value)
             )
-            ExchangeCouponFragment.observeState(fragment)
+            fragment.resetSelection()
         }
     }
 }

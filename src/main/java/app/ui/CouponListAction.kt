@@ -10,7 +10,7 @@ import com.evnevo.app.model.ProductCouponInfo
 import com.evnevo.app.model.enumbean.PayType
 import com.evnevo.app.module.home.model.HomeExchangeInfo
 import java.lang.reflect.InvocationTargetException
-import kotlin.jvm.functions.Function0
+import androidx.lifecycle.Observer
 
 internal class CouponListAction(
     private val fragment: ExchangeCouponFragment,
@@ -18,7 +18,7 @@ internal class CouponListAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val builder = PopupDialogBuilder(fragment.requireContext())
-        val view = android.view.View.inflate(fragment.context, R.layout.dialog_exchange_coupon, null)
+        val view = android.view.View.inflate(fragment.context, R.layout.new_detail_panel, null)
         val dialog = builder.withView(view)
 
         val binding = dialog.bindingOrNull as DetailPanelBinding
@@ -48,12 +48,12 @@ internal class CouponListAction(
         }
         val list = listResult as ArrayList<ProductCouponInfo>
         for (j in list.indices) { val item = list[j]
-            val rowTop = android.view.View.inflate(fragment.context, R.layout.item_exchange_coupon_top, null)
-            val rowBottom = android.view.View.inflate(fragment.context, R.layout.item_exchange_coupon_bottom, null)
+            val rowTop = android.view.View.inflate(fragment.context, R.layout.new_layout_row, null)
+            val rowBottom = android.view.View.inflate(fragment.context, R.layout.new_coupon_divider, null)
 
             binding.rowBottom.addView(rowTop)
 
-            imgs.add(rowTop.findViewById(R.id.r_stock))
+            imgs.add(rowTop.findViewById(R.id.couponItem)!!)
 
             if (j < list.size - 1) {
                 binding.rowBottom.addView(rowBottom)
@@ -61,8 +61,8 @@ internal class CouponListAction(
 
             rowTop.tag = item
             if(item.costPoint == PayType.Point.code) {
-                rowTop.findViewById<LinearLayout>(R.id.l_point).hideView()
-                rowTop.findViewById<app.ui.FontTextView2>(R.id.itemCouponTvPointValue)?.text =
+                rowTop.findViewById<LinearLayout>(R.id.pointLayout)!!.hideView()
+                rowTop.findViewById<app.ui.FontTextView2>(R.id.points)?.text =
                     item.totalNumValue.toString()
             } else {
                 val countFormat = TextDecoder.decodeSwapped(
@@ -71,17 +71,17 @@ internal class CouponListAction(
                     (ShiftSeed.value() xor (0x228fbf6d xor 0x228fb3f5)).toShort()
                 )
                 if (item.costPoint == PayType.PointAndCash.code) {
-                    rowTop.findViewById<LinearLayout>(R.id.l_point).navigateUp()
-                    rowTop.findViewById<app.ui.FontTextView2>(R.id.itemCouponTvPointValue).text = item.totalNumValue.toString()
-                    rowTop.findViewById<app.ui.FontTextView2>(R.id.itemCouponTvClusterValue).text = String.format(countFormat, item.useTypeValue.toString())
+                    rowTop.findViewById<LinearLayout>(R.id.pointLayout)!!.navigateUp()
+                    rowTop.findViewById<app.ui.FontTextView2>(R.id.points)!!.text = item.totalNumValue.toString()
+                    rowTop.findViewById<app.ui.FontTextView2>(R.id.cashValue)!!.text = String.format(countFormat, item.useTypeValue.toString())
                 } else if (item.costPoint == PayType.Cash.code) {
-                    val l_total_point = rowTop.findViewById<LinearLayout>(R.id.l_total_point)
+                    val l_total_point = rowTop.findViewById<LinearLayout>(R.id.cashLayout)!!
                     l_total_point.hideView()
-                    val l_point = rowTop.findViewById<LinearLayout>(R.id.l_point)
+                    val l_point = rowTop.findViewById<LinearLayout>(R.id.pointLayout)!!
                     l_point.navigateUp()
-                    val l_cluster = rowTop.findViewById<app.ui.FontTextView2>(R.id.l_cluster)
+                    val l_cluster = rowTop.findViewById<app.ui.FontTextView2>(R.id.plusSign)!!
                     l_cluster.hideView()
-                    val itemCouponTvClusterValue = rowTop.findViewById<app.ui.FontTextView2>(R.id.itemCouponTvClusterValue)
+                    val itemCouponTvClusterValue = rowTop.findViewById<app.ui.FontTextView2>(R.id.cashValue)!!
                     val format = String.format(countFormat, item.useTypeValue.toString())
                     itemCouponTvClusterValue.text = format
                 }
@@ -90,10 +90,10 @@ internal class CouponListAction(
             rowTop.setOnClickListener(CouponClickListener(fragment, rowTop, imgs, binding))
             // 預設選第一項
             if (j == 0) {
-                fragment.viewModel.couponCount.setValue(1)
-                fragment.viewModel.selectedCoupon.setValue(rowTop.tag as ProductCouponInfo)
-                rowTop.findViewById<app.ui.FontTextView2>(R.id.r_stock).isActivated = true
-                ExchangeCouponFragment.bindCouponHeader(binding, fragment)
+                fragment.homeViewModel.quantity.setValue(1)
+                fragment.homeViewModel.couponInfo.setValue(rowTop.tag as ProductCouponInfo)
+                rowTop.findViewById<app.ui.FontTextView2>(R.id.couponItem)!!.isActivated = true
+                fragment.updateExchangeButton(binding)
             }
         }
 
@@ -102,17 +102,17 @@ internal class CouponListAction(
         binding.badge.setOnClickListener(DebouncedDecrementListener(fragment, binding))
 
         binding.header.isEnabled = false
-        fragment.observeLiveDataInFragment(fragment.viewModel.selectedCoupon) { coupon ->
-            ExchangeCouponFragment.bindCouponInfo(binding, fragment, coupon as ProductCouponInfo?)
+        fragment.observeLiveDataInFragment(fragment.homeViewModel.couponInfo) { coupon ->
+            fragment.onCouponSelected(binding, coupon as ProductCouponInfo?)
         }
-        fragment.observeLiveDataInFragment(fragment.viewModel.couponCount, CouponCountObserver(binding, fragment))
+        fragment.observeLiveDataInFragment(fragment.homeViewModel.quantity, CouponCountObserver(binding, fragment) as Observer<Int>)
 
         dialog.setPositiveDefaults(
-            process.framework.R.string.dialog_refresh_positive,
+            R.id.new_id_00a2,
             CouponRefreshAction(fragment)
         )
         dialog.setPositiveDefaults(
-            process.framework.R.string.dialog_ok,
+            R.id.new_id_00b9,
             CouponDetailAction(fragment, info)
         )
         dialog.ensureDialog().useDefaultStyle()

@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function0
 
 internal class CouponRefreshAction(
     private val fragment: ExchangeCouponFragment

@@ -237,7 +237,7 @@ class ExchangeCouponFragment : BaseFragment2<CategoryListBinding>(), ActionCallb
         observeFragmentCallback(homeViewModel.quantity) { updateExchangeButton(binding) }
 
         dialogWithView.addAction(0x7F0900A2, { resetSelection() })
-        dialogWithView.addAction(0x7F0900B9, { homeViewModel.exchange(info) })
+        dialogWithView.addAction(0x7F0900B9, CouponDetailAction(this, info))
         dialogWithView.build().show()
     }
 

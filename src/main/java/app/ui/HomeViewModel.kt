@@ -115,17 +115,6 @@ class HomeViewModel : BaseViewModel() {
         selectedId = id
     }
 
-    // Exchanges the item for the selected coupon and quantity; the list is asked for again once answered
-    fun exchange(info: HomeExchangeInfo) {
-        val params = HashMap<String, Any>()
-        params[EMPTY_TEXT] = info.id ?: EMPTY_TEXT
-        params[EMPTY_TEXT] = couponInfo.value?.couponId ?: EMPTY_TEXT
-        params[EMPTY_TEXT] = quantity.value ?: 1
-        SignedApiClient.service
-            .exchangeItem(toQueryString(params))
-            .subscribeAndObserveOnMain(ExchangeNoticeHandler(this, loading))
-    }
-
     fun loadBanners() {
         val params = HashMap<String, Any>()
         params[EMPTY_TEXT] = BannerType.PointShopBanner.name

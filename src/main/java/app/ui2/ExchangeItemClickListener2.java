@@ -10,6 +10,7 @@ import app.ui.AppUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
+import app.ui.CouponListAction;
 import app.ui.ExchangeCouponFragment;
 import app.ui.HashSeed;
 import app.ui.NoiseSource;
@@ -85,9 +86,6 @@ public final class ExchangeItemClickListener2 implements OnItemChildClickListene
             exchangeAdapter = null;
         }
         HomeExchangeInfo item = (HomeExchangeInfo) exchangeAdapter.getItem(position);
-        AppUtils.runThrottled(() -> {
-            fragment.onExchangeSelected(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppUtils.runThrottled(new CouponListAction(fragment, item));
     }
 }

@@ -9,6 +9,7 @@ import com.evnevo.app.module.home.model.HomeExchangeInfo;
 import app.ui.AppUtils;
 import app.ui.BitmapUtils;
 import app.ui.CharCursor;
+import app.ui.CouponListAction;
 import app.ui.ExchangeCouponFragment;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -88,9 +89,6 @@ public final class ExchangeItemClickListener3 implements OnItemClickListener {
             itemAdapter = null;
         }
         HomeExchangeInfo item = (HomeExchangeInfo) itemAdapter.getItem(position);
-        AppUtils.runThrottled(() -> {
-            fragment.onExchangeSelected(item);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppUtils.runThrottled(new CouponListAction(fragment, item));
     }
 }

@@ -10,9 +10,9 @@ import app.ui.AppUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
+import app.ui.CouponListAction;
 import app.ui.ExchangeCouponFragment;
 import app.ui.HashSeed;
-import app.ui.ItemAction;
 import app.ui.NoiseSource;
 import app.ui.SaltSource;
 import app.ui.SeedUtil;
@@ -86,6 +86,6 @@ public final class ExchangeItemClickListener2 implements OnItemChildClickListene
             exchangeAdapter = null;
         }
         HomeExchangeInfo item = (HomeExchangeInfo) exchangeAdapter.getItem(position);
-        AppUtils.runThrottled(new ItemAction(fragment, item));
+        AppUtils.runThrottled(new CouponListAction(fragment, item));
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
-import app.extensions.NavExtensionsKt
+import app.extensions.observeLiveDataInActivity
+import app.extensions.showView
 import app.cards.ui.AdapterListObserver
 import app.cards.ui.BalanceObserver
 import app.cards.ui.CardObserver
 import app.cards.ui.HistoryItemClickListener
 import app.cards.ui.NavigateClickListener
-import resources.ResourceHelper
+import androidx.core.content.ContextCompat
 import app.viewmodel.BooleanStateViewModel
 
 class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
@@ -60,7 +61,7 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
                     )
                 )
                 if (extra != null) {
-                    pointsViewModel().onIntentExtra(extra)
+                    pointsViewModel().setKeyword(extra)
                 }
             }
 
@@ -69,7 +70,7 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
             46 -> result = pointsViewModel()
 
             49 -> {
-                binding().setViewModel(pointsViewModel())
+                binding.model = pointsViewModel()
                 (findCachedView(R.id.text_all_points) as ActionButton2).text =
                     TextFormatter.intToText(0)
                 val uu = findCachedView(
@@ -80,26 +81,26 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
                     ""
                 )
                 this.adapter = HistoryPointAdapter()
-                val layoutManager = LinearLayoutManager(viewContext())
+                val layoutManager = LinearLayoutManager(themedContext)
                 layoutManager.orientation = 1
-                binding().recyclerView.layoutManager = layoutManager
-                val dividerItemDecoration = DividerItemDecoration(viewContext(), 1)
-                val divider = ResourceHelper.getDrawable(
-                    viewContext(),
+                binding.recyclerView.layoutManager = layoutManager
+                val dividerItemDecoration = DividerItemDecoration(themedContext, 1)
+                val divider = ContextCompat.getDrawable(
+                    themedContext,
                     BitmapUtils.key() xor 0x9b590d12.toInt()
                 )
                 dividerItemDecoration.setDrawable(divider!!)
-                binding().recyclerView.addItemDecoration(dividerItemDecoration)
-                binding().recyclerView.adapter = this.adapter
-                binding().actionView.setOnClickListener(ThrottledClickListener4(this))
+                binding.recyclerView.addItemDecoration(dividerItemDecoration)
+                binding.recyclerView.adapter = this.adapter
+                binding.toolbarLayout.setOnClickListener(ThrottledClickListener4(this))
                 this.adapter.setOnItemClickListener(HistoryItemClickListener(this))
-                binding().placeholder.icon.setImageResource(0x7f080191)
-                binding().placeholder.title.text = getString(
+                binding.emptyView.itemContentView.setImageResource(0x7f080191)
+                binding.emptyView.menuView.text = getString(
                     BitmapUtils.key() xor 0x9b410d20.toInt()
                 )
-                val actionButton = binding().placeholder.actionButton
+                val actionButton = binding.emptyView.itemAdapter
                 actionButton.text = getString(0x7f100176)
-                NavExtensionsKt.styleButton(actionButton)
+                actionButton.showView()
                 actionButton.setOnClickListener(NavigateClickListener(this))
             }
 
@@ -107,18 +108,15 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
             }
 
             51 -> {
-                super.observeData()
-                NavExtensionsKt.observe(
-                    this,
-                    pointsViewModel().listData, AdapterListObserver(this)
+                super.initObservers()
+                observeLiveDataInActivity(
+                    pointsViewModel().historyList, AdapterListObserver(this)
                 )
-                NavExtensionsKt.observe(
-                    this,
-                    SessionManager2.cardData, CardObserver(this)
+                observeLiveDataInActivity(
+                    SessionManager2.cardsLiveData, CardObserver(this)
                 )
-                NavExtensionsKt.observe(
-                    this,
-                    pointsViewModel().balanceData, BalanceObserver(this)
+                observeLiveDataInActivity(
+                    pointsViewModel().cardBalance, BalanceObserver(this)
                 )
             }
 
@@ -129,7 +127,7 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
         return result
     }
 
-    override fun clearViewCache() {
+    override fun clearViews() {
         dispatch44(322271)
     }
 
@@ -137,33 +135,33 @@ class MainContentActivity : BaseDialogActivity<RecyclerListBinding>() {
         return dispatch44(161175, i) as View?
     }
 
-    override fun appBarData(): AppBarData? {
+    override fun getAppBarData(): AppBarData? {
         return dispatch44(209081) as AppBarData?
     }
 
     override fun dispatch(cmd: Int, vararg args: Any?): Any? = dispatch44(cmd, *args)
 
-    override fun readIntent() {
+    override fun parseIntent() {
         dispatch44(143758)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutResId(): Int {
         return dispatch44(431189) as Int
     }
 
-    override fun baseViewModel(): BooleanStateViewModel? {
+    override fun getViewModel(): BooleanStateViewModel? {
         return dispatch44(396351) as BooleanStateViewModel?
     }
 
-    override fun initViews() {
+    override fun initData() {
         dispatch44(239574)
     }
 
-    override fun loadData() {
+    override fun initEvents() {
         dispatch44(300545)
     }
 
-    override fun observeData() {
+    override fun initObservers() {
         dispatch44(239576)
     }
 

@@ -13,7 +13,6 @@ import app.ui.MersenneTwister64;
 import app.ui.NotifyHelper;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
-import app.ui.ResourceIds12;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.TextFormatter;
@@ -22,8 +21,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
-import runtime.StringFormats;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class BalanceObserver implements Observer {
 
@@ -62,9 +61,9 @@ public final class BalanceObserver implements Observer {
         }
         Intrinsics.checkNotNullParameter(this$0, new String(chars, 0, length));
         if (cardBalance != null) {
-            ((FontTextView2) this$0.findCachedView(ResourceIds12.tvPoints)).setText(TextFormatter.INSTANCE.intToText(cardBalance.getPointAmount()));
-            TextView expiry = (FontTextView2) this$0.findCachedView(ResourceIds12.tvExpiry);
-            StringFormats stringFormats = StringFormats.INSTANCE;
+            ((FontTextView2) this$0.findCachedView(app.ui.R.id.tv_points)).setText(TextFormatter.INSTANCE.intToText(cardBalance.getPoint()));
+            TextView expiry = (FontTextView2) this$0.findCachedView(app.ui.R.id.tv_expiry);
+            StringCompanionObject stringFormats = StringCompanionObject.INSTANCE;
             int resourceSeed = LazyHash.seed();
             int resourceMask = ~-594787469 & 0x77c516bd | ~2009405117 & 0xdc8c4373;
             String inter_line = this$0.getString((resourceSeed | resourceMask) & (~resourceSeed | ~resourceMask));
@@ -72,7 +71,7 @@ public final class BalanceObserver implements Observer {
             int checkSeed = MersenneTwister64.seed();
             Intrinsics.checkNotNullExpressionValue(inter_line, NotifyHelper.decode("", (short) (~checkMask & checkSeed | ~checkSeed & checkMask)));
             Object[] ads = new Object[1];
-            String list_f = cardBalance.getPointExpireDateText();
+            String list_f = cardBalance.getPointExpireDate();
             ads[0] = list_f == null ? "" : list_f;
             String drop = String.format(inter_line, Arrays.copyOf(ads, 1));
             int formatBase = (0x68b1c627 | 0x4e569b88) & (~1756481063 | ~1314298760);

@@ -3,7 +3,7 @@ package app.cards.ui;
 import com.evnevo.android.booster.commons.base.activity.BindingActivity;
 import com.evnevo.app.model.Card;
 
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LazyHash;
 import app.ui.MainContentActivity;
@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardObserver implements Observer {
 
@@ -33,7 +33,7 @@ public final class CardObserver implements Observer {
         int mask = ~-951036889 & 0x3e2ceecc | ~1043132108 & 0xc7505427;
         int keyMask = ~mask & seed | ~seed & mask;
         int keySeed = LazyHash.seed();
-        Intrinsics.checkNotNullParameter(this$0, BitmapUtils2.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask))));
+        Intrinsics.checkNotNullParameter(this$0, BitmapUtils.decode("", (short) ((keySeed | keyMask) & (~keySeed | ~keyMask))));
         Card card = SessionManager2.INSTANCE.getSelectedCard();
         if (card != null) {
             ((RecyclerListBinding) this$0.getBinding()).thirdView.setText(TextFormatter.INSTANCE.intToText(card.getPoints()));

@@ -8,12 +8,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.evnevo.app.module.history.model.HistoryIntegralInfo;
 
 import app.ui.CharCursor;
-import app.ui.ImageUtils;
+import app.ui.BitmapUtils;
 import app.ui.LayoutStrategy;
 import app.ui.LookupTable;
 import app.ui.MainContentActivity;
-import app.ui.MediaHelper;
-import app.ui.ObserverTarget;
+import app.ui.ContentActivity;
 import app.ui.RandomSource;
 import app.ui.SeedState;
 import app.ui.SeedUtil;
@@ -21,7 +20,7 @@ import app.ui.StringDecoder;
 
 import java.math.BigInteger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryItemClickListener implements OnItemClickListener {
 
@@ -60,7 +59,7 @@ public final class HistoryItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(this$0, new String(chars, 0, length));
         int adapterMask = RandomSource.seed() ^ 0x9387f168;
         Intrinsics.checkNotNullParameter(baseQuickAdapter,
-                ImageUtils.decode("",
+                BitmapUtils.decodeText("",
                 (short) (SeedUtil.seed() ^ (~1603696725 & 0x5f960929 | ~1603668265 & 0x5f967855)), (short) (SeedUtil.seed() ^ adapterMask)));
         int viewMask = (0x7fd3de13 | 0x7fd3dd17) & (~2144591379 | ~2144591127);
         int viewSeed = SeedUtil.seed();
@@ -80,7 +79,7 @@ public final class HistoryItemClickListener implements OnItemClickListener {
             int nameMask = (0x3bafdd14 | 0x3bafc5cc) & (~1001381140 | ~1001375180);
             short nameKey = (short) (SeedUtil.seed() ^ (0x3a5dd62a ^ 0x3a5d91bf));
             int nameSeed = SeedUtil.seed();
-            Intrinsics.throwUninitializedPropertyAccessException(MediaHelper.decode("", nameKey, (short) ((nameSeed | nameMask) & (~nameSeed | ~nameMask))));
+            Intrinsics.throwUninitializedPropertyAccessException(BitmapUtils.decodeText("", nameKey, (short) ((nameSeed | nameMask) & (~nameSeed | ~nameMask))));
             currentAdapter = null;
         }
         Object item = currentAdapter.getItem(i);
@@ -94,7 +93,7 @@ public final class HistoryItemClickListener implements OnItemClickListener {
             if (!Intrinsics.areEqual(itemOrderId,
                     new BigInteger(StringDecoder.decode("", (short) (((compareKeySeed = SeedState.seed()) | compareKeyMask) & (~compareKeySeed | ~compareKeyMask)),
                     (short) (~compareOffsetMask & (compareOffsetSeed = SeedState.seed()) | ~compareOffsetSeed & compareOffsetMask))))) {
-                Intent intent = new Intent(this$0.getThemedContext(), ObserverTarget.class);
+                Intent intent = new Intent(this$0.getThemedContext(), ContentActivity.class);
                 itemOrderId = historyIntegralInfo.getItemOrderId();
                 int extraBase = (0x85a2bde | 0x49aeaf37) & (~140127198 | ~1236184887);
                 short extraKey = (short) (RandomSource.seed() ^ (extraBase | 0xbe0b5799) & (~extraBase | ~-1106552935));

@@ -12,7 +12,7 @@ import app.ui.RandomSource2;
 import app.ui.RandomSource3;
 import app.ui.SeedState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateClickListener implements View.OnClickListener {
 

@@ -16,8 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
+import app.binding.ViewBindingAdapters;
 
-import app.ui.ViewModel;
+import app.model.ListPanelModel;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -107,7 +108,7 @@ public class AppBarBinding2 extends ListPanelBinding {
     public AppBarBinding2(DataBindingComponent bindingComponent, View view, Object[] args) {
         super(bindingComponent, view, 2,
               (CommonAppBarBinding) args[2],
-              (SectionView) args[12],
+              (TypefaceButton) args[12],
               (RecyclerView) args[KeyOffset.value() ^ 0x86d1fc24],
               (LinearLayout) args[1],
               (LinearLayout) args[KeySeed.value() ^ 0xf97c8241],
@@ -118,10 +119,10 @@ public class AppBarBinding2 extends ListPanelBinding {
               (RadioGroup) args[3],
               (RadioButton) args[4],
               (RadioButton) args[KeyBase.value() ^ 0xa2007e02],
-              (OptionView) args[14],
-              (OptionView) args[6]);
-        setContainedBinding(appBar);
-        contentLayout.setTag(null);
+              (FontTextView2) args[14],
+              (FontTextView2) args[6]);
+        setContainedBinding(header);
+        containerStart.setTag(null);
         this.rootLayout = (LinearLayout) args[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -142,7 +143,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                         int modelVariable = ~-686797293 & 0x33414256 | ~859914838 & 0xd7104e13;
                         boolean handled;
                         if ((~modelVariable & maskKey | ~maskKey & modelVariable) == variableId) {
-                            setModel((ViewModel) value);
+                            setModel((ListPanelModel) value);
                             handled = true;
                         } else {
                             handled = false;
@@ -157,7 +158,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                             pending = this.dirtyFlags != 0L;
                         }
                         if (!pending) {
-                            pending = appBar.hasPendingBindings();
+                            pending = header.hasPendingBindings();
                         }
                         result = pending;
                         break;
@@ -166,7 +167,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                     synchronized (this) {
                         this.dirtyFlags = 8L;
                     }
-                    appBar.invalidateAll();
+                    header.invalidateAll();
                     requestRebind();
                     break;
                 case 14:
@@ -187,7 +188,7 @@ public class AppBarBinding2 extends ListPanelBinding {
                             this.dirtyFlags = 0L;
                         }
                         boolean flag = false;
-                        ViewModel currentModel = this.model;
+                        ListPanelModel currentModel = this.model;
                         long seed = 0x44107a95de485941L ^ 0x3231d5250d8b0990L;
                         long modelFlags = dirtyFlags
                                 & ((seed | 0x7621afb0d3c350dfL) & (0xffffffffffffffffL ^ 0x7621afb0d3c350dfL | ~seed));
@@ -244,21 +245,21 @@ public class AppBarBinding2 extends ListPanelBinding {
                             flag = ViewDataBinding.safeUnbox(flagData != null ? (Boolean) flagData.getValue() : null);
                         }
                         if (modelFlags != 0L) {
-                            BindingAdapters.applyFlag(contentLayout, flag);
+                            ViewBindingAdapters.setVisible(containerStart, flag);
                         }
-                        ViewDataBinding.executeBindingsOn(appBar);
+                        ViewDataBinding.executeBindingsOn(header);
                         break;
                     }
                 case 25:
                     {
                         LifecycleOwner owner = (LifecycleOwner) args[0];
                         super.setLifecycleOwner(owner);
-                        appBar.setLifecycleOwner(owner);
+                        header.setLifecycleOwner(owner);
                         break;
                     }
                 case 31:
                     {
-                        this.model = (ViewModel) args[0];
+                        this.model = (ListPanelModel) args[0];
                         synchronized (this) {
                             long dirtyFlags = this.dirtyFlags;
                             long bit = (0x564986b8c713d72aL | 0x564986b8c713d72eL)
@@ -344,7 +345,7 @@ public class AppBarBinding2 extends ListPanelBinding {
     }
 
     @Override
-    public void setModel(@Nullable ViewModel model) {
+    public void setModel(@Nullable ListPanelModel model) {
         dispatchInternal(422466, model);
     }
 

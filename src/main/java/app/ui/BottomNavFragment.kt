@@ -31,6 +31,10 @@ class BottomNavFragment : BaseViewModel() {
 
     val skipEnabled = ObservableBoolean(true)
 
+    // The home screen's menu and its home button (HomeMenuBinding shows them while true)
+    @JvmField val menuVisible = ObservableBoolean(true)
+    @JvmField val homeButtonVisible = ObservableBoolean(true)
+
     override fun release() {
         super.release()
     }

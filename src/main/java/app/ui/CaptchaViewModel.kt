@@ -11,6 +11,8 @@ class CaptchaViewModel : BaseViewModel() {
     val recaptchaResult = MutableLiveData<RecaptchaComplexGetRsp>()
     val verifyResult = MutableLiveData<RecaptchaComplexCheckRsp>()
     val message = MutableLiveData<String>()
+    // true hides the screen's title and content (ContentScrollBinding)
+    @JvmField val hidden = MutableLiveData<Boolean>()
 
     // A failed attempt's message, or the default one
     fun showCheckError(text: String?) {

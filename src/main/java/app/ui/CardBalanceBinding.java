@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.BindingAdapters;
-import app.adapters.CheckedAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.CommonAppBarBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -67,11 +67,11 @@ public class CardBalanceBinding extends ContactItemBinding{
         super(bindingComponent, view, ~1641768257 & (0x75d1ba2b ^ 0x140adf69) | ~(0x75d1ba2b ^ 0x140adf69) & 0x61db6541,
                 (CommonAppBarBinding) bindings[(~1050474672 & 0x9724b3f | ~158485311 & 0x3e9cf8b0) ^ 0x37eeb387],
                 (LinearLayout) bindings[BitOps.getKey() ^ 0x4685ae63],
-                (ActionButton) bindings[~471966394 & (0x5bc102e7 ^ 0x47e0a05a) | ~(0x5bc102e7 ^ 0x47e0a05a) & 0x1c21a2ba],
-                (Presenter) bindings[(0x291edfa4 | 0x291edfa1) & (~689889188 | ~689889185)],
-                (Presenter) bindings[~144225560 & 0x898b513 | ~144225555 & 0x898b518],
-                (Presenter) bindings[SeedUtil.getSeed() ^ ((0x7d97e098 | 0x99c6ecc1) & (~2107105432 | ~-1715016511))],
-                (ActionButton) bindings[KeyTable.getKey() ^ 0xf97c8242],
+                (TypefaceButton) bindings[~471966394 & (0x5bc102e7 ^ 0x47e0a05a) | ~(0x5bc102e7 ^ 0x47e0a05a) & 0x1c21a2ba],
+                (IconTitleRow) bindings[(0x291edfa4 | 0x291edfa1) & (~689889188 | ~689889185)],
+                (IconTitleRow) bindings[~144225560 & 0x898b513 | ~144225555 & 0x898b518],
+                (IconTitleRow) bindings[SeedUtil.getSeed() ^ ((0x7d97e098 | 0x99c6ecc1) & (~2107105432 | ~-1715016511))],
+                (TypefaceButton) bindings[KeyTable.getKey() ^ 0xf97c8242],
                 (CheckBox) bindings[((0x391c92cd | 0x50daa288) & (~958173901 | ~1356505736)) ^ 0x69c63043],
                 (RoundedImageView) bindings[SeedUtil.getSeed() ^ 0xe4510c5c],
                 (FontTextView2) bindings[1],
@@ -187,7 +187,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         CharIterator chars = new CharIterator("");
                                         int index = 0;
                                         while (chars.hasNext()) {
-                                            int ch = chars.next();
+                                            int ch = chars.nextChar();
                                             CharTable table = CharTable.forChar(ch);
                                             int code = table.indexOf(ch);
                                             int sum = shift;
@@ -221,7 +221,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         balance = null;
                                     }
                                     int points = balance != null ? balance.getPoints() : 0;
-                                    pointsString = NumberFormats.INSTANCE.formatInt(points);
+                                    pointsString = TextFormatter.INSTANCE.intToText(points);
                                 } else {
                                     pointsString = null;
                                 }
@@ -235,7 +235,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         CharIterator classChars = new CharIterator("");
                                         int classIndex = 0;
                                         while (classChars.hasNext()) {
-                                            int ch = classChars.next();
+                                            int ch = classChars.nextChar();
                                             CharTable table = CharTable.forChar(ch);
                                             int code = table.indexOf(ch);
                                             int doubled = (classShift & classShift) + (classShift | classShift);
@@ -263,7 +263,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         CharIterator nameChars = new CharIterator("");
                                         int nameIndex = 0;
                                         while (nameChars.hasNext()) {
-                                            int ch = nameChars.next();
+                                            int ch = nameChars.nextChar();
                                             CharTable table = CharTable.forChar(ch);
                                             nameCodes[nameIndex] = table.charAt(((nameShift | nameIndex) & (~nameShift | ~nameIndex)) + table.indexOf(ch));
                                             nameIndex++;
@@ -300,8 +300,8 @@ public class CardBalanceBinding extends ContactItemBinding{
                                         showName = false;
                                         showLeftButton = false;
                                     }
-                                    NumberFormats formats = NumberFormats.INSTANCE;
-                                    numberString = formats.formatInt(number);
+                                    TextFormatter formats = TextFormatter.INSTANCE;
+                                    numberString = formats.intToText(number);
                                     if (status != 1) {
                                         checked = false;
                                     }
@@ -310,7 +310,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                                     } else {
                                         showSelection = false;
                                     }
-                                    balanceString = formats.formatDouble(balanceAmount);
+                                    balanceString = formats.formatAmount(balanceAmount);
                                     break resolve;
                                 }
                                 numberString = null;
@@ -327,7 +327,7 @@ public class CardBalanceBinding extends ContactItemBinding{
                             ViewUtils.setVisibleOrGone(this.titleView, showSelection);
                             ViewUtils.setVisibleOrGone(this.leftButton, showLeftButton);
                             ViewUtils.setVisibleOrGone(this.selectBox, showSelection);
-                            CheckedAdapters.setChecked(this.selectBox, checked);
+                            CompoundButtonBindingAdapter.setChecked(this.selectBox, checked);
                             BindingAdapters.setText(this.balanceText, balanceString);
                             BindingAdapters.setText(this.dateText, numberString);
                             ViewUtils.setVisibleOrGone(this.nameText, showName);

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.model.Card;
 
-import app.binding.ImageBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
-import e.ContextDrawables;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -75,7 +74,7 @@ public class CardDetailBinding extends CardItemBinding  {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[~2099740984 & 0x7d27813e | ~2099740990 & 0x7d278138]
             , (ImageView) bindings[1]
-            , (FontTextView2) bindings[~858648542 & 0x332defd9 | ~858648537 & 0x332defde]
+            , (FontTextView) bindings[~858648542 & 0x332defd9 | ~858648537 & 0x332defde]
             );
         this.rootLayout2 = (LinearLayout) bindings[0];
         // Clears the tag each bound view carries from inflation; setRootTag later marks the root
@@ -210,14 +209,14 @@ public class CardDetailBinding extends CardItemBinding  {
                     // batch bindings
                     if (changedFlags != 0L) {
                         TextViewBindingAdapter.setText(this.nameView, name);
-                        ViewBindingAdapters.setVisibleOrGone(this.imageView2, visible);
+                        ViewUtils.setVisibleOrGone(this.imageView2, visible);
                         TextViewBindingAdapter.setText(this.subtitleView, formattedAmount);
                         TextViewBindingAdapter.setText(this.priceView, formattedCount);
                         ImageView imageView = this.imageView;
                         // imageUrl is null when there is no card; the drawable is passed along
                         // with it.
-                        ImageBindingAdapters.loadImageUrl(imageView, imageUrl,
-                                ContextDrawables.getDrawable(imageView.getContext(), 0x3b2694d1 ^ 0x442e9562));
+                        ViewBindingAdapters.loadImageUrl(imageView, imageUrl,
+                                DrawableUtils.getDrawable(imageView.getContext(), 0x3b2694d1 ^ 0x442e9562));
                     }
                     break;
                 }

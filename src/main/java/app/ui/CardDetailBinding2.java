@@ -63,7 +63,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                 (FontTextView2) bindings[IndexSeed.key() ^ (0x7ea95578 ^ 0xed2e8b59)],
                 (FontTextView2) bindings[TagSeed.shift() ^ 0xf97c8240],
                 (FontTextView2) bindings[LayoutSeed.offset() ^ 0x4685ae63]);
-        this.coverView.setTag(null);
+        this.imageLeft.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView2 = (FontTextView2) bindings[SlotSeed.pattern() ^ (0x1f132c69 | 0x99c2d044) & (~521350249 | ~-1715285948)];
@@ -224,7 +224,7 @@ public class CardDetailBinding2 extends CardDetailBinding3 {
                 // Views are written only for inputs whose bits were set; the others keep their
                 // current state.
                 if (cardDirty != 0L) {
-                    CouponViews.setViewActivated(this.coverView, activated);
+                    this.imageLeft.setActivated(activated);
                     BindingAdapters.setText(this.titleView2, title);
                     ViewUtils.setVisibleOrGone(this.imageView, typeVisible);
                     BindingAdapters.setText(this.subtitleView2, amountText);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AppBarBinding;
+import app.binding.CommonAppBarBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -22,7 +22,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     @Bindable public CardViewModel item;
 
     @NonNull
-    public final AppBarBinding header;
+    public final CommonAppBarBinding header;
     @NonNull
     public final LinearLayout root;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     public final FontTextView2 detailText;
 
     public ContactItemBinding(Object component, View root, int localFieldCount,
-        AppBarBinding header,
+        CommonAppBarBinding header,
         LinearLayout root_id,
         TypefaceButton titleView,
         IconTitleRow leftButton,

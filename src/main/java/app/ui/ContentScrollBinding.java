@@ -67,7 +67,7 @@ public class ContentScrollBinding extends ScrollBinding {
             (ImageView)bindings[SeedUtil.getSeed() ^ 0xe4510c50],
             (ScrollView)bindings[EntropySource.getInt() ^ 0xf97c824b],
             (RelativeLayout)bindings[MaskSource.getInt() ^ 0x4685ae6d],
-            (JsWebView2)bindings[0x60971a75 ^ 0x60971a73]
+            (JsWebView)bindings[0x60971a75 ^ 0x60971a73]
         );
         // Mapping uses the views' tags, so they are cleared once the views have been picked out.
         this.titleText.setTag((Object)null);
@@ -92,7 +92,7 @@ public class ContentScrollBinding extends ScrollBinding {
                 Object variable = args[1];
                 boolean handled;
                 if ((0x64fcb374 ^ 0x64fcb364) == variableId) {
-                    setItem((ItemData) variable);
+                    setItem((CaptchaViewModel) variable);
                     handled = true;
                 } else {
                     handled = false;
@@ -141,7 +141,7 @@ public class ContentScrollBinding extends ScrollBinding {
                     // while binding runs sets flags again and is not lost.
                     this.mDirtyFlags = 0L;
                 }
-                ItemData item = this.item;
+                CaptchaViewModel item = this.mItem;
                 // -1L - x equals ~x, so this reduces to dirtyFlags & mask. Only the bits selected
                 // by the mask cause a view update.
                 long changed = -1L - (-1L - dirtyFlags | -1L - ((0x25308f58cfa47148L | 0x25308f58cfa4714fL)
@@ -174,7 +174,7 @@ public class ContentScrollBinding extends ScrollBinding {
             }
             // setItem
             case 31:
-                this.item = (ItemData) args[0];
+                this.mItem = (CaptchaViewModel) args[0];
                 synchronized (this) {
                     // -1L - (~flags & ~mask) equals flags | mask. This sets the item's dirty bits
                     // without clearing others.
@@ -217,7 +217,7 @@ public class ContentScrollBinding extends ScrollBinding {
     }
 
     @Override
-    public void setItem(@Nullable ItemData item) {
+    public void setItem(@Nullable CaptchaViewModel item) {
         // 431176 must reduce to case 31 under the seed divisor, and each wrapper below depends on
         // its own literal in the same way.
         executeBindingsInternal(431176, item);

@@ -16,11 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
+import app.binding.ViewBindingAdapters;
 
 import com.evnevo.app.module.coupon.model.ProductCoupon;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import viewmodel.CouponViewModel;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -51,7 +50,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
             int codePoint = reader.next();
             CharMapper mapper = CharMapper.forChar(codePoint);
             int offset = mapper.toIndex(codePoint);
-            short[] table = DecodeTable.values;
+            short[] table = DecodeTable.masks;
             short key = table[index % table.length];
             codePoints[index] = mapper.fromIndex((key ^ (seed + seed + index * step)) + offset);
             index++;
@@ -75,13 +74,13 @@ public class CouponLayoutBinding extends RefreshListBinding {
     public CouponLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, CountKey.value() ^ 0xd45954a1,
                 (CommonAppBarBinding) bindings[ViewKey.value() ^ 0xff39854d],
-                (ActionButton) bindings[1],
-                (CouponListViewModel) bindings[BindingKey.value() ^ 0xf97c824f],
+                (TypefaceButton) bindings[1],
+                (ImageListBinding) bindings[BindingKey.value() ^ 0xf97c824f],
                 (RecyclerView) bindings[LayoutKey.value() ^ 0x86d1fc27],
                 (RadioButton) bindings[7],
                 (SmartRefreshLayout) bindings[4],
                 (RadioGroup) bindings[CountKey.value() ^ 0xd45954a2],
-                (FallbackView) bindings[5]);
+                (FontTextView2) bindings[5]);
         setContainedBinding(header);
         emptyView.setTag(null);
         setContainedBinding(footer);
@@ -150,7 +149,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                                 changed = onChangeBooleanData((MutableLiveData) object, fieldId);
                             }
                         } else {
-                            changed = onChangeCouponItems((CouponListViewModel) object, fieldId);
+                            changed = onChangeCouponItems((ImageListBinding) object, fieldId);
                         }
                     } else {
                         changed = onChangeBinding((CommonAppBarBinding) object, fieldId);
@@ -183,7 +182,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                                     int codePoint = reader.next();
                                     CharMapper mapper = CharMapper.forChar(codePoint);
                                     int offset = mapper.toIndex(codePoint);
-                                    short[] table = DecodeTable.values;
+                                    short[] table = DecodeTable.masks;
                                     short key = table[index % table.length];
                                     codePoints[index] = mapper.fromIndex((key ^ (seed + seed + index)) + offset);
                                     index++;
@@ -399,7 +398,7 @@ public class CouponLayoutBinding extends RefreshListBinding {
                     break;
                 }
                 default:
-                    return super.dispatchCall(call, args);
+                    return super.dispatch(call, args);
             }
             return result;
         } catch (Throwable throwable) {
@@ -408,11 +407,11 @@ public class CouponLayoutBinding extends RefreshListBinding {
     }
 
     @Override
-    public Object dispatchCall(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleCall(code, args);
     }
 
-    public final boolean onChangeCouponItems(CouponListViewModel viewModel, int fieldId) {
+    public final boolean onChangeCouponItems(ImageListBinding viewModel, int fieldId) {
         return (Boolean) handleCall(374563, viewModel, fieldId);
     }
 

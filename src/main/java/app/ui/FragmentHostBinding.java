@@ -59,7 +59,7 @@ public class FragmentHostBinding extends FragmentHostBinding7 {
                 // Only the one variable id derived from EntropySource is accepted. Others return
                 // false and leave the view model untouched.
                 if ((~-109280676 & entropy | ~entropy & 0xf97c825c) == variableId) {
-                    setViewModel((ContentState) variable);
+                    setViewModel((CardViewModel) variable);
                     handled = true;
                 } else {
                     handled = false;
@@ -110,7 +110,7 @@ public class FragmentHostBinding extends FragmentHostBinding7 {
             // setViewModel
             case 31:
                 // Stores the view model without touching dirty flags or requesting a rebind.
-                this.viewModel = (ContentState) args[0];
+                this.viewModel = (CardViewModel) args[0];
                 break;
 
             default:
@@ -151,7 +151,7 @@ public class FragmentHostBinding extends FragmentHostBinding7 {
     }
 
     @Override
-    public void setViewModel(@Nullable final ContentState viewModel) {
+    public void setViewModel(@Nullable final CardViewModel viewModel) {
         this.executeBindingsInternal(169876, viewModel);
     }
 }

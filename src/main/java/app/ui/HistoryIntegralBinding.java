@@ -161,7 +161,7 @@ public class HistoryIntegralBinding extends IntegralHistoryBinding {
                     // With no info, all three texts are written as null, which clears the views.
                     if (changed != 0L && info != null) {
                         type = info.getType();
-                        point = info.getPoint();
+                        point = String.valueOf(info.getPoint());
                         dateTime = info.getDateTime();
                     } else {
                         point = null;

@@ -16,7 +16,8 @@ import adapters.BindingAdapters;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evnevo.app.module.coupon.model.ProductCoupon;
 
-import ext.ViewVisibility;
+import app.extensions.NavExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -121,7 +122,7 @@ public class ProductCouponBinding extends CouponDetailBinding {
                         dirtyFlags = mDirtyFlags;
                         mDirtyFlags = 0L;
                     }
-                    ProductCoupon product = this.coupon;
+                    ProductCoupon product = this.productCoupon;
                     long maskBase = (0x3cea3ff2c4035e83L | 0x38c1e09312373693L)
                             & (0xffffffffffffffffL ^ 0x38c1e09312373693L | ~4389391098729160323L);
                     long couponMask = (0xffffffffffffffffL ^ maskBase) & 0x42bdf61d6346813L | ~300579411448850451L & maskBase;
@@ -216,7 +217,7 @@ public class ProductCouponBinding extends CouponDetailBinding {
                             int classKey4 = 0x5b37ed12 ^ 0xf15c77a;
                             int classKey5 = ~1411526887 & classKey4 | ~classKey4 & 0x542230e7;
                             int noise = NoiseSource.nextInt();
-                            Class<?> thirdClass = Class.forName(CouponViews.decodeString("",
+                            Class<?> thirdClass = Class.forName(BitmapUtils.decodeName("",
                                     (short) (~classKey5 & noise | ~noise & classKey5)));
                             Class<?>[] noParams2 = new Class[0];
                             Object[] noArgs2 = new Object[0];
@@ -252,7 +253,7 @@ public class ProductCouponBinding extends CouponDetailBinding {
                         sellerValue = null;
                     }
                     if (couponDirty != 0L) {
-                        CouponViews.setViewActivated(couponImage, activated);
+                        couponImage.setActivated(activated);
                         BindingAdapters.setText(couponText, text);
                         FontTextView2 sellerText = this.sellerText;
                         int textKey = ~1551766103 & 0x5c7e7555 | ~1551791445 & 0x5c7e1257;
@@ -261,16 +262,16 @@ public class ProductCouponBinding extends CouponDetailBinding {
                         int seed2 = SeedUtil.getSeed();
                         Intrinsics.checkNotNullParameter(sellerText, BitmapUtils.decryptString("", (short) (~textKey & seed | ~seed & textKey), (short) (~textOffsetKey & seed2 | ~seed2 & textOffsetKey)));
                         if (sellerTextEmpty) {
-                            ViewVisibility.hide(sellerText);
+                            NavExtensionsKt.hideView(sellerText);
                         } else {
-                            ViewVisibility.show(sellerText);
+                            NavExtensionsKt.showView(sellerText);
                         }
                         BindingAdapters.setText(this.sellerText, sellerValue);
                     }
                     break;
                 }
                 case 31: {
-                    this.coupon = (ProductCoupon) args[0];
+                    this.productCoupon = (ProductCoupon) args[0];
                     synchronized (this) {
                         mDirtyFlags |= 1L;
                     }

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonAppBarBinding;
-import app.data.PageData;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -49,7 +48,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final FontTextView2 titleView;
     
     @Bindable
-    public PageData data;
+    public CouponViewModel data;
     
     /**
      * The view arguments are stored as given. n is passed through to ViewDataBinding as its local
@@ -70,7 +69,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     // Routes an operation code to the matching instance operation.
     private Object dispatchInternal(int n, final Object... array) {
         // Only the getter's code reaches case 30. Any other code returns null, which getData would
-        // pass through as a null PageData.
+        // pass through as a null CouponViewModel.
         switch (n % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 30:
                 return this.data;
@@ -135,10 +134,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     }
     
     @Nullable
-    public PageData getData() {
+    public CouponViewModel getData() {
         // Must reduce to 30 under the seed divisor to read data.
-        return (PageData) dispatchInternal(8740);
+        return (CouponViewModel) dispatchInternal(8740);
     }
 
-    public abstract void setData(@Nullable final PageData data);
+    public abstract void setData(@Nullable final CouponViewModel data);
 }

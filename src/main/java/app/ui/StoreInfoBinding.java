@@ -104,7 +104,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                 (ItemLabelView) bindings[~1118559388 & 0x42abdc9f | ~1118559391 & 0x42abdc9c],
                 (CommonAppBarBinding) bindings[(0x66a13880 | 0x66a13895) & (~1721841792 | ~1721841813)],
                 (ItemLabelView) bindings[ViewKey.get() ^ 0xf97c8248],
-                (ActionButton2) bindings[IndexKey.get() ^ 0xa2007e05]);
+                (FontTextView2) bindings[IndexKey.get() ^ 0xa2007e05]);
         cover.setTag(null);
         setContainedBinding(header);
         constraintLayout = (ConstraintLayout) bindings[0];
@@ -152,7 +152,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
         int thumbnailMask = 0xe01356a ^ 0x4d06161d;
         thumbnail = (ActionButton2) bindings[(thumbnailMask | 0x4307237e) & (~thumbnailMask | ~1124541310)];
         thumbnail.setTag(null);
-        detailItem.setTag(null);
+        super.thumbnail.setTag(null);
         label.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -219,7 +219,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                         mDirtyFlags = 0L;
                     }
                     double longitude = 0.0;
-                    StoreDetailViewModel viewModel = mViewModel;
+                    StoreDetailViewModel viewModel = this.viewModel;
                     long storeMask = (0xffffffffffffffffL ^ 0x5c1de29d2751fa7L) & 0x5c1de29d2751fa9L
                             | ~414856911900712873L & 0x5c1de29d2751fa7L;
                     long storeDirty = dirtyFlags + storeMask - (dirtyFlags | storeMask);
@@ -313,9 +313,9 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                             shareSelected = false;
                             favoriteVisible = false;
                         }
-                        StoreFormatter formatter = StoreFormatter.INSTANCE;
-                        storeText = formatter.formatStore(store);
-                        String number = formatter.formatNumber(longitude);
+                        TextFormatter formatter = TextFormatter.INSTANCE;
+                        storeText = formatter.formatStoreInfo(store);
+                        String number = formatter.doubleObjToString(longitude);
                         formattedText = String.format(label.getResources()
                                 .getString((0x5cdd02e1 | 0x23cd00f6) & (~1557988065 | ~600637686)), number);
                     } else {
@@ -347,12 +347,12 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                     if (storeDirty != 0L) {
                         cover.setSecondaryText(title);
                         BindingAdapters.setText(headerText, openHoursMonday);
-                        VisibilityAdapters.setVisibleOrGone(divider, dividerVisible);
-                        VisibilityAdapters.setVisibleOrGone(actionButton, actionVisible);
-                        SelectionAdapters.setSelected(toggleButton, toggleSelected);
-                        VisibilityAdapters.setVisibleOrGone(toggleButton, toggleVisible);
-                        SelectionAdapters.setSelected(shareButton, shareSelected);
-                        VisibilityAdapters.setVisibleOrGone(shareButton, shareVisible);
+                        ViewUtils.setVisibleOrGone(divider, dividerVisible);
+                        ViewUtils.setVisibleOrGone(actionButton, actionVisible);
+                        toggleButton.setSelected(toggleSelected);
+                        ViewUtils.setVisibleOrGone(toggleButton, toggleVisible);
+                        shareButton.setSelected(shareSelected);
+                        ViewUtils.setVisibleOrGone(shareButton, shareVisible);
                         priceText.setSecondaryText(postalCode);
                         dateText.setSecondaryText(phone);
                         storeNameText.setSecondaryText(restaurantName);
@@ -361,13 +361,13 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                         nameText.setSecondaryText(openHoursSunday);
                         descriptionText.setSecondaryText(openHoursWednesday);
                         hoursText.setSecondaryText(storeText);
-                        VisibilityAdapters.setVisibleOrGone(contentLayout, contentVisible);
-                        VisibilityAdapters.setVisibleOrGone(favoriteButton, favoriteVisible);
-                        SelectionAdapters.setSelected(callButton, callSelected);
-                        VisibilityAdapters.setVisibleOrGone(callButton, callVisible);
-                        SelectionAdapters.setSelected(thumbnail, thumbnailSelected);
-                        VisibilityAdapters.setVisibleOrGone(thumbnail, thumbnailVisible);
-                        detailItem.setSecondaryText(openHoursSaturday);
+                        ViewUtils.setVisibleOrGone(contentLayout, contentVisible);
+                        ViewUtils.setVisibleOrGone(favoriteButton, favoriteVisible);
+                        callButton.setSelected(callSelected);
+                        ViewUtils.setVisibleOrGone(callButton, callVisible);
+                        thumbnail.setSelected(thumbnailSelected);
+                        ViewUtils.setVisibleOrGone(thumbnail, thumbnailVisible);
+                        super.thumbnail.setSecondaryText(openHoursSaturday);
                         BindingAdapters.setText(label, formattedText);
                     }
                     ViewDataBinding.executeBindingsOn(header);
@@ -381,7 +381,7 @@ public class StoreInfoBinding extends ProfileHeaderBinding {
                     break;
                 }
             case 31:
-                mViewModel = (StoreDetailViewModel) args[0];
+                this.viewModel = (StoreDetailViewModel) args[0];
                 synchronized (this) {
                     mDirtyFlags = -1L - (-1L - mDirtyFlags & -1L - ((0xffffffffffffffffL ^ 0x410f805399e6f6c4L) & 0x410f805399e6f6c0L
                             | ~4688106833668667072L & 0x410f805399e6f6c4L));

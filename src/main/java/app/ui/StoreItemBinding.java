@@ -37,7 +37,7 @@ public class StoreItemBinding extends StoreBinding2 {
         this.rootLayout.setTag(null);
         // headerBar is read after super(...) returns, so it must already hold the view passed in
         // from holdings[1].
-        this.headerBar.setTag(null);
+        this.menuView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class StoreItemBinding extends StoreBinding2 {
                     dirtyFlags = 0L;
                 }
                 // Reads the field once, so both view writes use the same Store.
-                Store store = this.store;
+                Store store = this.mStore;
                 // For longs, -1L - x equals ~x, so this is ~(~flags | ~K), which is flags & K,
                 // where K is the XOR of the three literals. The views are rewritten only when a
                 // bit in K is set.
@@ -109,15 +109,15 @@ public class StoreItemBinding extends StoreBinding2 {
                     storeOpen = storeOpen == 0 ? 1 : 0;
                 }
                 if (mask != 0L) {
-                    BindingAdapters.setText(this.headerBar, openHours);
-                    this.headerBar.setEnabled(storeOpen != 0);
+                    BindingAdapters.setText(this.menuView, openHours);
+                    this.menuView.setEnabled(storeOpen != 0);
                 }
                 break;
             }
             case 31: {
                 // The field is set before the dirty bit, so the next executeBindings reads the new
                 // store.
-                this.store = (Store) args[0];
+                this.mStore = (Store) args[0];
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }

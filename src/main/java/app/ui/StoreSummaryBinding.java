@@ -98,7 +98,7 @@ public class StoreSummaryBinding extends StoreBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0L;
                 }
-                Store store = this.store;
+                Store store = this.mStore;
                 // Stays 0.0 for a null store, so a price string is still formatted. The other
                 // texts stay null.
                 double price = 0.0;
@@ -127,7 +127,7 @@ public class StoreSummaryBinding extends StoreBinding {
                 return null;
             }
             case 31: // setStore
-                this.store = (Store) args[0];
+                this.mStore = (Store) args[0];
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

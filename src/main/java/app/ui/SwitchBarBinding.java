@@ -40,9 +40,9 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
     viewIds = new SparseIntArray();
     SwitchBarBinding.viewIds.put(SeedSource.getSeed() ^ 0x803085e8,
         (0x5411b3a8 | 0x17655363) & (~1410446248 | ~392516451) ^ 0x4374e0c8);
-    int idSeed = SeedValue.getSeed();
+    int idSeed = SeedValues.seed();
     int idMask = ~-1603045348 & 0x7d7a0685 | ~2105149061 & 0xa073781c;
-    int valueSeed = SeedValue.getSeed();
+    int valueSeed = SeedValues.seed();
     SwitchBarBinding.viewIds.put(~idMask & idSeed | ~idSeed & idMask,
         (valueSeed | 0xa2007e03) & (~valueSeed | ~-1577026045));
     int valueMask = 0x2b01460d ^ 0x439fa3ae;
@@ -55,8 +55,8 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
     int viewMask = 0x1bf808a0 ^ 0x9d29f488;
     SwitchBarBinding.viewIds.put(~-1420798946 & tagSeed | ~tagSeed & 0xab50541e,
         (viewSeed | viewMask) & (~viewSeed | ~viewMask));
-    int keySeed = SeedValue.getSeed();
-    int entrySeed = SeedValue.getSeed();
+    int keySeed = SeedValues.seed();
+    int entrySeed = SeedValues.seed();
     int entryMask = 0x5e93ab57 ^ 0xfc93d558;
     SwitchBarBinding.viewIds.put((keySeed | 0xdd097ebc) & (~keySeed | ~-586580292),
         (entrySeed | entryMask) & (~entrySeed | ~entryMask));
@@ -95,21 +95,21 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
         (IconTitleRow) bindings[SeedSource.getSeed()
             ^ ((0x3ed843e2 | 0xc1e1c6a8) & (~1054360546 | ~-1042168152))],
         (IconTitleRow) bindings[0x25445591 ^ 0xb1d34b8 ^ 0x2e59612a],
-        (IconTitleRow) bindings[SeedValue.getSeed()
+        (IconTitleRow) bindings[SeedValues.seed()
             ^ (~-1787346964 & 0x377741e2 | ~930562530 & 0x95773fec)],
         (IconTitleRow) bindings[~1606603547 & 0x5fc2d311 | ~1606603537 & 0x5fc2d31b],
-        (FontTextView) bindings[SeedProvider.getSeed()
+        (FontTextView2) bindings[SeedProvider.getSeed()
             ^ ((0x1fbdfe1a | 0x996c023e) & (~532545050 | ~-1720974786))],
         (IconTitleRow) bindings[SeedUtil.getSeed() ^ (0x17e45b2f ^ 0xf3b5577d)],
         (IconTitleRow) bindings[SeedStore.getSeed() ^ 0xf97c8244],
         (Switch) bindings[0x692ec2ba ^ 0x692ec2bc],
-        (FontTextView) bindings[0x27fd7efd ^ 0x7854b3d2 ^ 0x5fa9cd23]);
-    this.v0(this.appBar);
+        (FontTextView2) bindings[0x27fd7efd ^ 0x7854b3d2 ^ 0x5fa9cd23]);
+    this.setContainedBinding(this.appBar);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object) null);
     this.titleView4 = (TextView) bindings[1];
     this.titleView4.setTag((Object) null);
-    this.x0(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -149,7 +149,7 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
   }
 
   @Override
-  public Object dispatch(int _j, Object... _args) {
+  public Object invoke(int _j, Object... _args) {
     return dispatchBinding(_j, _args);
   }
 
@@ -221,13 +221,13 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
             }
             BindingAdapters.setText(view, new String(codePoints, 0, index));
         }
-        n(appBar);
+        executeBindingsOn(appBar);
         return null;
       }
       case 25: {
         LifecycleOwner f = (LifecycleOwner) _args[0];
-        super.w0(f);
-        appBar.w0(f);
+        super.setLifecycleOwner(f);
+        appBar.setLifecycleOwner(f);
         return null;
       }
       case 31: {
@@ -244,6 +244,6 @@ public class SwitchBarBinding extends SettingsSwitchBinding {
         return false;
       }
     }
-    return super.dispatch(key, _args);
+    return super.invoke(key, _args);
   }
 }

@@ -39,7 +39,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
     @NonNull
     public final FontTextView2 textExchangeDate;
     @NonNull
-    public final ExpandableTextView indicatorView;
+    public final AppTextView indicatorView;
 
     static {
         String[] list = new String[1];
@@ -53,7 +53,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
         iIncludes.setIncludes(0, list, new int[]{6}, new int[]{R.layout.view_title_goods_detail});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put((0x333d42c2 | 0x4c344370) & (~859652802 | ~1278493552), SeedTable.seed() ^ 0xf97c824b);
+        sViewsWithIds.put((0x333d42c2 | 0x4c344370) & (~859652802 | ~1278493552), SeedTable.base() ^ 0xf97c824b);
         int secondValueMask = ~333792898 & 0x15c488b7 | ~365201591 & 0x13e54682;
         sViewsWithIds.put(~626879211 & 0x5a5468c8 | ~1515481288 & 0x255d6aeb,
                 ~102878781 & secondValueMask | ~secondValueMask & 0x621ce3d);
@@ -63,11 +63,11 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
         sViewsWithIds.put(~thirdKeyMask & thirdKeySeed | ~thirdKeySeed & thirdKeyMask,
                 (thirdValueSeed | 0x86d1fc26) & (~thirdValueSeed | ~-2033058778));
         int fourthKeySeed = SeedSource.seed();
-        int fourthValueSeed = SeedTable.seed();
+        int fourthValueSeed = SeedTable.base();
         sViewsWithIds.put((fourthKeySeed | 0x80308491) & (~fourthKeySeed | ~-2144303983),
                 (fourthValueSeed | 0xf97c8246) & (~fourthValueSeed | ~-109280698));
         int fifthKeySeed = SeedProvider.seed();
-        int fifthValueSeed = SeedTable.seed();
+        int fifthValueSeed = SeedTable.base();
         int fifthValueMask = (0x3861c5 | 0xf944e382) & (~3695045 | ~-112925822);
         sViewsWithIds.put((fifthKeySeed | 0xab505706) & (~fifthKeySeed | ~-1420798202),
                 (fifthValueSeed | fifthValueMask) & (~fifthValueSeed | ~fifthValueMask));
@@ -95,13 +95,13 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                 (twelfthValueSeed | twelfthValueMask) & (~twelfthValueSeed | ~twelfthValueMask));
         int thirteenthKeySeed = SeedStore.seed();
         sViewsWithIds.put((thirteenthKeySeed | 0x9b580fce) & (~thirteenthKeySeed | ~-1688727602),
-                SeedTable.seed() ^ 0xf97c825f);
+                SeedTable.base() ^ 0xf97c825f);
         sViewsWithIds.put(0x38534887 ^ 0x475a4ac0, 0x2ce42bde ^ 0x2ce42bca);
         int fifteenthKeySeed = SeedRegistry.seed();
         int fifteenthKeyMask = 0x26ac07c7 ^ 0xca22dbf2;
         sViewsWithIds.put(~fifteenthKeyMask & fifteenthKeySeed | ~fifteenthKeySeed & fifteenthKeyMask,
                 ~1682341834 & 0x64467fdf | ~1682341855 & 0x64467fca);
-        int sixteenthKeySeed = SeedTable.seed();
+        int sixteenthKeySeed = SeedTable.base();
         int sixteenthValueSeed = SeedRegistry.seed();
         int sixteenthValueMask = (0x582a9f0f | 0xcbad4131) & (~1479188239 | ~-877838031);
         sViewsWithIds.put((sixteenthKeySeed | 0x867581e2) & (~sixteenthKeySeed | ~-2039119390),
@@ -128,7 +128,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                 (ImageView) bindings[0x2f54cb5f ^ 0x2f54cb58],
                 (ImageView) bindings[SeedStore.seed() ^ 0xe4510c5f],
                 (ImageView) bindings[SeedConstants.seed() ^ ((0xcfa7665 | 0x4a7fd802) & (~217740901 | ~1249892354))],
-                (LinearLayout) bindings[SeedTable.seed() ^ 0xf97c825d],
+                (LinearLayout) bindings[SeedTable.base() ^ 0xf97c825d],
                 (LinearLayout) bindings[(0x5c07ae8f | 0x5c07ae98) & (~1544007311 | ~1544007320)],
                 (LinearLayout) bindings[SeedHolder.seed() ^ (~-450356926 & 0x63f9e562 | ~1677321570 & 0xe5281942)],
                 (LinearLayout) bindings[~1141623582 & 0x440bcb0b | ~1141623563 & 0x440bcb1e],
@@ -137,14 +137,14 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                 (LinearLayout) bindings[SeedRegistry.seed() ^ (~-764357610 & 0x41f70a2a | ~1106709034 & 0xd270d416)],
                 (FontTextView2) bindings[SeedRegistry.seed() ^ 0x9387de3a],
                 (FontTextView2) bindings[SeedValues.seed() ^ ((0x3e1fbb11 | 0x9c1fc50e) & (~1042266897 | ~-1675639538))],
-                (ExpandableTextView) bindings[SeedConstants.seed() ^ (0x2eac1345 ^ 0x6829bd2f)],
+                (AppTextView) bindings[SeedConstants.seed() ^ (0x2eac1345 ^ 0x6829bd2f)],
                 (FontTextView2) bindings[SeedValues.seed() ^ 0xa2007e0a],
                 (FontTextView2) bindings[(0x62b47169 | 0x62b4717a) & (~1655992681 | ~1655992698)],
                 (FontTextView2) bindings[SeedRegistry.seed() ^ ((0x2fdfad2c | 0xbc58731d) & (~803188012 | ~-1135054051))],
                 (FontTextView2) bindings[~1910296185 & 0x71dcce72 | ~1910296178 & 0x71dcce79],
                 (FontTextView2) bindings[(0x1cdc2033 | 0x1cdc2023) & (~484188211 | ~484188195)],
                 (FontTextView2) bindings[SeedHolder.seed() ^ (~-86299143 & 0x7c0ad1c0 | ~2081083840 & 0xfadb2df9)]);
-        setContainedBinding(titleInclude);
+        setContainedBinding(toolbarRow);
         this.titleBar.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -155,7 +155,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
 
         this.textExchangeDate = (FontTextView2) bindings[(0x5597bd03 | 0x5597bd01) & (~1436007683 | ~1436007681)];
         this.textExchangeDate.setTag(null);
-        this.indicatorView = (ExpandableTextView) bindings[SeedValues.seed() ^ (0x4cc70fae | 0xeec771aa) & (~1288114094 | ~-288919126)];
+        this.indicatorView = (AppTextView) bindings[SeedValues.seed() ^ (0x4cc70fae | 0xeec771aa) & (~1288114094 | ~-288919126)];
         this.indicatorView.setTag(null);
 
         this.progressBar.setTag(null);
@@ -202,7 +202,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                                     break check;
                                 }
                             }
-                            if (!titleInclude.hasPendingBindings()) {
+                            if (!toolbarRow.hasPendingBindings()) {
                                 pending = false;
                             }
                         }
@@ -213,7 +213,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                     synchronized (this) {
                         this.mDirtyFlags = 32L;
                     }
-                    titleInclude.invalidateAll();
+                    toolbarRow.invalidateAll();
                     requestRebind();
                     break;
                 case 14:
@@ -247,7 +247,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                             dirtyFlags = this.mDirtyFlags;
                             this.mDirtyFlags = 0L;
                         }
-                        ExchangeViewModel menuModel = this.menuModel;
+                        ExchangeViewModel menuModel = this.mMenuModel;
                         long quantityKey = 0x22cdddebe65a1259L ^ 0x4913d7916b308407L;
                         long quantityFlags = (quantityKey | 0x6bde0a7a8d6a966aL) & (0xffffffffffffffffL ^ 0x6bde0a7a8d6a966aL | ~quantityKey);
                         long exchangeInfoKey = (0x298fdd8e506e0b39L | 0x19ce1f5b85fe9267L)
@@ -266,7 +266,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                             if (-1L - (-1L - dirtyFlags | -1L - exchangeInfoFlags) != 0L) {
                                 LiveData menuModelExchangeInfo;
                                 if (menuModel != null) {
-                                    menuModelExchangeInfo = menuModel.exchangeInfo;
+                                    menuModelExchangeInfo = menuModel.getExchangeInfo();
                                 } else {
                                     menuModelExchangeInfo = null;
                                 }
@@ -280,7 +280,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                                 if (info != null) {
                                     // The exchange info's text getters are looked up and called reflectively.
                                     int titleClassMask = (0x5db3153f | 0xa24cffea) & (~1572017471 | ~-1572012054);
-                                    int titleClassSeed = SeedTable.seed();
+                                    int titleClassSeed = SeedTable.base();
                                     short titleClassKey = (short) (~titleClassMask & titleClassSeed | ~titleClassSeed & titleClassMask);
                                     int[] titleClassCodes = new int[""
                                             .length()];
@@ -382,7 +382,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                                     indicatorText = (String) indicatorValue;
                                     int progressClassBase = ~1324917033 & 0x76f89578 | ~1996002680 & 0x4ef8a129;
                                     int progressClassMask = ~-939526212 & progressClassBase | ~progressClassBase & 0xc7fff7bc;
-                                    int progressClassSeed = SeedTable.seed();
+                                    int progressClassSeed = SeedTable.base();
                                     Class<?> progressClass = Class.forName(TextDecoder.decodeSingle("",
                                             (short) ((progressClassSeed | progressClassMask) & (~progressClassSeed | ~progressClassMask))));
                                     Class[] progressParameterTypes = new Class[0];
@@ -414,7 +414,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                             if (dirtyFlags + quantityFlags - (dirtyFlags | quantityFlags) != 0L) {
                                 LiveData menuModelQuantity;
                                 if (menuModel != null) {
-                                    menuModelQuantity = menuModel.quantity;
+                                    menuModelQuantity = menuModel.getQuantity();
                                 } else {
                                     menuModelQuantity = null;
                                 }
@@ -436,7 +436,7 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                             if (dirtyFlags + loadingFlags - (dirtyFlags | loadingFlags) != 0L) {
                                 LiveData menuModelLoading;
                                 if (menuModel != null) {
-                                    menuModelLoading = menuModel.loading;
+                                    menuModelLoading = menuModel.getLoading();
                                 } else {
                                     menuModelLoading = null;
                                 }
@@ -457,24 +457,24 @@ public class ViewTitleGoodsDetailBinding extends MainMenuBinding {
                         }
                         if (exchangeInfoFlags + dirtyFlags - (exchangeInfoFlags | dirtyFlags) != 0L) {
                             BindingAdapters.setText(this.textExchangeTitle, goodsTitle);
-                            this.indicatorView.setContent(indicatorText);
-                            this.progressBar.setContent(progressText);
+                            this.indicatorView.setText(indicatorText);
+                            this.progressBar.setText(progressText);
                         }
                         if ((dirtyFlags & quantityFlags) != 0L) {
                             BindingAdapters.setText(this.textExchangeDate, quantityText);
                         }
-                        ViewDataBinding.executeBindingsOn(titleInclude);
+                        ViewDataBinding.executeBindingsOn(toolbarRow);
                         break;
                     }
                 case 25:
                     {
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) args[0];
                         super.setLifecycleOwner(lifecycleOwner);
-                        titleInclude.setLifecycleOwner(lifecycleOwner);
+                        toolbarRow.setLifecycleOwner(lifecycleOwner);
                         break;
                     }
                 case 31:
-                    this.menuModel = (ExchangeViewModel) args[0];
+                    this.mMenuModel = (ExchangeViewModel) args[0];
                     synchronized (this) {
                         this.mDirtyFlags |= (0xf37c8222def0123L | 0xf37c8222def0133L)
                                 & (0xffffffffffffffffL ^ 0xf37c8222def0133L | ~1096565083413086499L);

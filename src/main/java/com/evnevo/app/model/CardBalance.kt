@@ -11,4 +11,7 @@ data class CardBalance(
         var bonusExpireDate: String = "",
         var point: Int = 0,
         var pointExpireDate: String = ""
-) : Parcelable
+) : Parcelable {
+    // the points CardBalanceBinding shows
+    val points: Int get() = point
+}

@@ -29,4 +29,12 @@ import kotlinx.android.parcel.Parcelize
     var openHoursMonday: String = "",
     var thirdPartyReusableCup: String = "",
     var dineinReusableCup: String = "",
-    var isChoose: Boolean = false): Parcelable
+    var isChoose: Boolean = false): Parcelable {
+    // What the store bindings read: the name, the cafe, the distance (formatted as the price line), a row not chosen.
+    val displayText: String get() = restaurantName
+    val title: String get() = restaurantName
+    val cafe: String get() = mcCafe
+    val cafeInfo: String get() = mcCafe
+    val price: Double get() = distance
+    val isDisabled: Boolean get() = !isChoose
+}

@@ -18,4 +18,8 @@ class HistoryIntegralInfo(
     var recordType: Int = 0,
     var txnDateTime: String = "",
     var txnType: Int = 0
-) : Parcelable
+) : Parcelable {
+    // The row's texts the history binding shows: what was done and when
+    val type: String get() = operDescribe
+    val dateTime: String get() = txnDateTime
+}

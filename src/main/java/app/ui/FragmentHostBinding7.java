@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for a layout holding one FragmentContainerView, with a card view model as its variable
+ * (FragmentHostBinding supplies the setter).
+ */
+public abstract class FragmentHostBinding7 extends ViewDataBinding {
+
+    @Bindable
+    public CardViewModel viewModel;
+
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentHostBinding7(Object bindingComponent, View root, int localFieldCount, FragmentContainerView fragmentContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    // Codes no subclass handles come here; there is nothing to answer for them.
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+
+    public abstract void setViewModel(@Nullable CardViewModel viewModel);
+}

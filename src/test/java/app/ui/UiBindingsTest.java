@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.binding.CommonAppBarBindingImpl;
+import com.evnevo.app.model.Card;
+import com.evnevo.app.model.Store;
 import kotlin.Unit;
 import tw.com.galbeno.R;
 
@@ -154,5 +156,34 @@ public class UiBindingsTest {
     card.executePendingBindings();
     assertEquals(View.GONE, card.mboundView2.getVisibility());
     assertEquals("0", card.mboundView3.getText().toString());
+  }
+
+  @Test
+  public void aStoreRowShowsTheStoresHoursAndCafe() {
+    // StoreBinding's layout (0x7f0c00c1): the price view takes Monday's hours, the address view the cafe
+    Store store = new Store();
+    store.setOpenHoursMonday("07:00-23:00");
+    store.setMcCafe("Y");
+    StoreSummaryBinding summary = new StoreSummaryBinding(null, inflater.inflate(0x7f0c00c1, null));
+    summary.setStore(store);
+    summary.executePendingBindings();
+    assertEquals("07:00-23:00", summary.priceView.getText().toString());
+    assertEquals("Y", summary.addressView.getText().toString());
+  }
+
+  @Test
+  public void aMarkedCardHidesItsTitleAndShowsTheMarkIcon() {
+    // CardDetailBinding3's layout (0x7f0c00a9): the current card (status 1) is marked; its name's first word and points shown
+    Card card = new Card();
+    card.setDisplayName("Gold card");
+    card.setPoints(1200);
+    card.setStatus(1);
+    CardDetailBinding2 detail = new CardDetailBinding2(null, inflater.inflate(0x7f0c00a9, null));
+    detail.setCard(card);
+    detail.executePendingBindings();
+    assertEquals("Gold", detail.titleView2.getText().toString());
+    assertEquals("1,200", detail.ratingView.getText().toString());
+    assertEquals(View.GONE, detail.titleView.getVisibility());
+    assertEquals(View.VISIBLE, detail.imageRight.getVisibility());
   }
 }

@@ -19,17 +19,17 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @Bindable
     public LayoutViewModel viewModel;
     @NonNull
-    public final TypefaceButton headerBinding;
+    public final TypefaceButton actionButton;
     @NonNull
-    public final FrameLayout frameTop;
+    public final FrameLayout firstItemFrame;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout secondItemFrame;
     @NonNull
-    public final FrameLayout frameStart;
+    public final FrameLayout thirdItemFrame;
     @NonNull
-    public final FrameLayout frameEnd;
+    public final FrameLayout fourthItemFrame;
     @NonNull
-    public final FrameLayout frameCenter;
+    public final FrameLayout fifthItemFrame;
     @NonNull
     public final ImageView iconPrimary;
     @NonNull
@@ -41,64 +41,64 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rowThird;
     @NonNull
-    public final TextView titleText;
+    public final TextView firstItemStatus;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView secondItemStatus;
     @NonNull
-    public final TextView labelText;
+    public final TextView thirdItemStatus;
     @NonNull
-    public final TextView captionText;
+    public final TextView fourthItemStatus;
     @NonNull
-    public final TextView footerText;
+    public final TextView fifthItemStatus;
     @NonNull
-    public final FontTextView actionFirst;
+    public final FontTextView2 firstItemIndicator;
     @NonNull
-    public final FontTextView actionSecond;
+    public final FontTextView2 secondItemIndicator;
     @NonNull
-    public final FontTextView actionThird;
+    public final FontTextView2 thirdItemIndicator;
     @NonNull
-    public final FontTextView actionFourth;
+    public final FontTextView2 fourthItemIndicator;
     @NonNull
-    public final FontTextView actionFifth;
+    public final FontTextView2 fifthItemIndicator;
     @NonNull
-    public final FontTextView actionSixth;
+    public final FontTextView2 firstItemTitle;
     @NonNull
-    public final FontTextView actionSeventh;
+    public final FontTextView2 secondItemTitle;
     @NonNull
-    public final FontTextView actionEighth;
+    public final FontTextView2 thirdItemTitle;
     @NonNull
-    public final FontTextView actionNinth;
+    public final FontTextView2 fourthItemTitle;
     @NonNull
-    public final FontTextView actionTenth;
+    public final FontTextView2 fifthItemTitle;
 
-    public LayoutBinding(Object bindingComponent, View root, int localFieldCount, TypefaceButton headerBinding, FrameLayout frameTop, FrameLayout frameBottom, FrameLayout frameStart, FrameLayout frameEnd, FrameLayout frameCenter, ImageView iconPrimary, ImageView iconSecondary, LinearLayout rowFirst, LinearLayout rowSecond, LinearLayout rowThird, TextView titleText, TextView subtitleText, TextView labelText, TextView captionText, TextView footerText, FontTextView actionFirst, FontTextView actionSecond, FontTextView actionThird, FontTextView actionFourth, FontTextView actionFifth, FontTextView actionSixth, FontTextView actionSeventh, FontTextView actionEighth, FontTextView actionNinth, FontTextView actionTenth) {
+    public LayoutBinding(Object bindingComponent, View root, int localFieldCount, TypefaceButton actionButton, FrameLayout firstItemFrame, FrameLayout secondItemFrame, FrameLayout thirdItemFrame, FrameLayout fourthItemFrame, FrameLayout fifthItemFrame, ImageView iconPrimary, ImageView iconSecondary, LinearLayout rowFirst, LinearLayout rowSecond, LinearLayout rowThird, TextView firstItemStatus, TextView secondItemStatus, TextView thirdItemStatus, TextView fourthItemStatus, TextView fifthItemStatus, FontTextView2 firstItemIndicator, FontTextView2 secondItemIndicator, FontTextView2 thirdItemIndicator, FontTextView2 fourthItemIndicator, FontTextView2 fifthItemIndicator, FontTextView2 firstItemTitle, FontTextView2 secondItemTitle, FontTextView2 thirdItemTitle, FontTextView2 fourthItemTitle, FontTextView2 fifthItemTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.headerBinding = headerBinding;
-        this.frameTop = frameTop;
-        this.frameBottom = frameBottom;
-        this.frameStart = frameStart;
-        this.frameEnd = frameEnd;
-        this.frameCenter = frameCenter;
+        this.actionButton = actionButton;
+        this.firstItemFrame = firstItemFrame;
+        this.secondItemFrame = secondItemFrame;
+        this.thirdItemFrame = thirdItemFrame;
+        this.fourthItemFrame = fourthItemFrame;
+        this.fifthItemFrame = fifthItemFrame;
         this.iconPrimary = iconPrimary;
         this.iconSecondary = iconSecondary;
         this.rowFirst = rowFirst;
         this.rowSecond = rowSecond;
         this.rowThird = rowThird;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.captionText = captionText;
-        this.footerText = footerText;
-        this.actionFirst = actionFirst;
-        this.actionSecond = actionSecond;
-        this.actionThird = actionThird;
-        this.actionFourth = actionFourth;
-        this.actionFifth = actionFifth;
-        this.actionSixth = actionSixth;
-        this.actionSeventh = actionSeventh;
-        this.actionEighth = actionEighth;
-        this.actionNinth = actionNinth;
-        this.actionTenth = actionTenth;
+        this.firstItemStatus = firstItemStatus;
+        this.secondItemStatus = secondItemStatus;
+        this.thirdItemStatus = thirdItemStatus;
+        this.fourthItemStatus = fourthItemStatus;
+        this.fifthItemStatus = fifthItemStatus;
+        this.firstItemIndicator = firstItemIndicator;
+        this.secondItemIndicator = secondItemIndicator;
+        this.thirdItemIndicator = thirdItemIndicator;
+        this.fourthItemIndicator = fourthItemIndicator;
+        this.fifthItemIndicator = fifthItemIndicator;
+        this.firstItemTitle = firstItemTitle;
+        this.secondItemTitle = secondItemTitle;
+        this.thirdItemTitle = thirdItemTitle;
+        this.fourthItemTitle = fourthItemTitle;
+        this.fifthItemTitle = fifthItemTitle;
     }
 
     // Routes a call id to its body; the divisor depends on the runtime seed.

@@ -155,7 +155,7 @@ public class SettingsItemBinding extends LayoutBinding {
                     int seed = SeedState.getSeed();
                     boolean result;
                     if ((~1183166078 & seed | ~seed & 0x4685ae7e) == variableId) {
-                        setViewModel((ItemViewModel) value);
+                        setViewModel((LayoutViewModel) value);
                         result = true;
                     } else {
                         result = false;
@@ -234,7 +234,7 @@ public class SettingsItemBinding extends LayoutBinding {
                     break;
                 }
             case 31:
-                viewModel = (ItemViewModel) args[0];
+                viewModel = (LayoutViewModel) args[0];
                 synchronized (this) {
                     long flags = this.mDirtyFlags;
                     long key = 0x6710198d7b7e0b4aL ^ 0x11129b5358e1d5e3L;
@@ -459,7 +459,7 @@ public class SettingsItemBinding extends LayoutBinding {
                 this.mDirtyFlags = 0L;
                 mDirtyFlags2 = 0L;
             }
-            ItemViewModel viewModel = this.viewModel;
+            LayoutViewModel viewModel = this.viewModel;
             // Dirty-flag masks for the item groups.
             long maskKey = 0x18cfc01ac32c25c3L ^ 0x237ab2e2e5d2accL;
             long fourthItemMask = (maskKey | 0x1af86b34ed713f0eL) & (0xffffffffffffffffL ^ 0x1af86b34ed713f0eL | ~maskKey);
@@ -1115,7 +1115,7 @@ public class SettingsItemBinding extends LayoutBinding {
                         int classKeyPart = (0xf5e5678 | 0x34a43429) & (~257840760 | ~883176489);
                         int classKey = (classKeyPart | 0xc405f3c3) & (~classKeyPart | ~-1006242877);
                         int classSeed = RandomSource3.randomInt();
-                        Class<?> type = Class.forName(ClassNameDecoder.decode("",
+                        Class<?> type = Class.forName(NameDecoder.decode("",
                                 (short) ((classSeed | classKey) & (~classSeed | ~classKey))));
                         Class[] noTypes = new Class[0];
                         Object[] noArgs = new Object[0];
@@ -1863,7 +1863,7 @@ public class SettingsItemBinding extends LayoutBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ItemViewModel viewModel) {
+    public void setViewModel(@Nullable LayoutViewModel viewModel) {
         onDispatch(243911, viewModel);
     }
 

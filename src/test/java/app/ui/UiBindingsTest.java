@@ -173,9 +173,9 @@ public class UiBindingsTest {
 
   @Test
   public void aMarkedCardHidesItsTitleAndShowsTheMarkIcon() {
-    // CardDetailBinding3's layout (0x7f0c00a9): the current card (status 1) is marked; its name's first word and points shown
+    // CardDetailBinding3's layout (0x7f0c00a9): the current card (status 1) is marked; its title's first word and points shown
     Card card = new Card();
-    card.setDisplayName("Gold card");
+    card.setTitle("Gold card");
     card.setPoints(1200);
     card.setStatus(1);
     CardDetailBinding2 detail = new CardDetailBinding2(null, inflater.inflate(0x7f0c00a9, null));

@@ -14,13 +14,14 @@ data class Card(
         var points: Int = 0,
         var status: Int = 0,
         var displayName: String = "",
-        var checked: Boolean = false
+        var checked: Boolean = false,
+        var title: String? = null,
+        var price: Double = 0.0
 ) : Parcelable {
     // What the card bindings read: the type as a number (1 shows the type's icon), the name, the points as amount and count,
     // the current card (status 1) as marked, the picked card as selected
     val type: Int get() = cardType.toIntOrNull() ?: 0
     val name: String get() = displayName
-    val title: String get() = displayName
     val amount: Double get() = points.toDouble()
     val count: Int get() = points
     val isMarked: Boolean get() = status == 1

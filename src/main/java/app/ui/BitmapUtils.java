@@ -34,4 +34,9 @@ public final class BitmapUtils {
         int type = Character.getType(c);
         return type == Character.SURROGATE || type == Character.OTHER_SYMBOL;
     }
+
+    /** The seed its callers' dispatch masks are built on: SeedUtil's. */
+    public static int key() {
+        return SeedUtil.getSeed();
+    }
 }

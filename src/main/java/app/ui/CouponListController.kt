@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cards.ui.CardItemClickListener
-import app.permission.d_2
+import androidx.core.content.ContextCompat
 import java.lang.reflect.InvocationTargetException
 
 class CouponListController(
-    val presenter: CouponView
+    val presenter: CardDetailActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
@@ -18,23 +18,23 @@ class CouponListController(
             SessionManager2.sessionStartTime = now
 
             // 创建弹框构造器
-            val builder = PopupDialogBuilder(presenter.getThemedContext()).withView(
+            val builder = PopupDialogBuilder(presenter.themedContext).withView(
                 View.inflate(
-                    presenter.getThemedContext(),
+                    presenter.themedContext,
                     RandomSource3.randomInt() xor 0x8035846e.toInt(),
                     null
                 )
             )
             val binding = builder.getBindingOrNull() as ListScreenBinding
-            binding.itemList.layoutManager = LinearLayoutManager(presenter.getThemedContext())
+            binding.itemList.layoutManager = LinearLayoutManager(presenter.themedContext)
             binding.itemList.addItemDecoration(
                 DividerItemDecoration(
-                    presenter.getThemedContext(),
+                    presenter.themedContext,
                     LinearLayoutManager.VERTICAL
                 ).apply {
                     setDrawable(
-                        d_2.i(
-                            presenter.getThemedContext(),
+                        ContextCompat.getDrawable(
+                            presenter.themedContext,
                             0x51cabca5 xor 0x2ec2bded
                         )!!
                     )
@@ -92,8 +92,8 @@ class CouponListController(
             val cards = presenter.getViewModel3().cardList.value
             cards?.let {
                 for (card in it) {
-                    if (card.getCardId() == presenter.getViewModel3().selectedCardId) {
-                        card.setSelected(true)
+                    if (card.cardNumber == presenter.getViewModel3().selectedCardNo) {
+                        card.checked = true
                         break // 一旦找到，就不再需要查找其他卡
                     }
                 }

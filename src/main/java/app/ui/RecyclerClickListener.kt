@@ -11,11 +11,11 @@ class RecyclerClickListener(@JvmField val charSequence: CardDetailActivity) : Vi
         if (currentTimeMillis - SessionManager2.sessionStartTime > EntropySource.getLong() xor ((0x74c344eaf19ca518L or 0x1b5fb5ae08e026a0L) and ((-1L xor 0x1b5fb5ae08e026a0L) or 8413644304724829464L.inv()))) {
             SessionManager2.sessionStartTime = currentTimeMillis
             this.charSequence.mode = 1
-            CardDetailActivity.getBinding(this.charSequence).gridModeButton.isEnabled = false
-            CardDetailActivity.getBinding(this.charSequence).otherModeButton.isEnabled = true
-            CardDetailActivity.getBinding(this.charSequence).recyclerView.adapter = this.charSequence.gridAdapter
-            this.charSequence.getViewModel3().modeLiveData.postValue(Integer.valueOf(this.charSequence.mode))
-            this.charSequence.setupAdapters()
+            this.charSequence.binding.sendButton.isEnabled = false
+            this.charSequence.binding.closeButton.isEnabled = true
+            this.charSequence.binding.recyclerView.adapter = this.charSequence.linearAdapter
+            this.charSequence.getViewModel3().mode.postValue(Integer.valueOf(this.charSequence.mode))
+            this.charSequence.updateHeader()
             this.charSequence.getViewModel3().reload()
         }
         return null

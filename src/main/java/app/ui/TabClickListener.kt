@@ -11,19 +11,19 @@ class TabClickListener(val viewModelProvider: CardDetailActivity) :
             2949 -> {
                 val currentTime = System.currentTimeMillis()
                 // Ignores clicks that follow the previous one too closely.
-                if (currentTime - SessionManager2.lastClickTime >
+                if (currentTime - SessionManager2.sessionStartTime >
                     (RuntimeKeys.longKey() xor 0x49773bbca2007ff3L)
                 ) {
-                    SessionManager2.lastClickTime = currentTime
-                    viewModelProvider.selectedTab = 2
-                    viewModelProvider.binding.firstTab.isEnabled = true
-                    viewModelProvider.binding.secondTab.isEnabled = false
+                    SessionManager2.sessionStartTime = currentTime
+                    viewModelProvider.mode = 2
+                    viewModelProvider.binding.sendButton.isEnabled = true
+                    viewModelProvider.binding.closeButton.isEnabled = false
                     viewModelProvider.binding.recyclerView.adapter =
-                        viewModelProvider.recordAdapter
-                    viewModelProvider.viewModel3.selectedTabData.postValue(viewModelProvider.selectedTab)
-                    viewModelProvider.setupAdapters()
+                        viewModelProvider.gridAdapter
+                    viewModelProvider.getViewModel3().mode.postValue(viewModelProvider.mode)
+                    viewModelProvider.updateHeader()
 
-                    viewModelProvider.viewModel3.reload()
+                    viewModelProvider.getViewModel3().reload()
                 }
                 return null
             }

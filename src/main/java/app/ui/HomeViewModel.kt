@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import extensions.subscribeAndObserveOnMain
+import app.extensions.subscribeAndObserveOnMain
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.model.BannerInfo
 import com.evnevo.app.model.Category
@@ -36,6 +36,9 @@ class HomeViewModel : BaseViewModel() {
 
     val loadingState = MutableLiveData<Int>(1)
 
+    // How many of the selected coupon the exchange dialog asks for
+    val quantity = MutableLiveData<Int>(1)
+
     override fun initData() {
         val categories = ArrayList<Category>()
         categories.add(
@@ -64,51 +67,74 @@ class HomeViewModel : BaseViewModel() {
         return requestParams
     }
 
+    fun setRequestParams(params: HashMap<String, Any>) {
+        requestParams = params
+    }
+
     fun getKeyword(): String {
         return keyword
     }
 
     // Requests the exchange list with the current keyword, user and selection
-    fun reload() {
+    override fun reload() {
         if (!TextUtils.isEmpty(keyword)) {
             requestParams[EMPTY_TEXT] = keyword
         }
         requestParams[EMPTY_TEXT] = 0
-        val user = UserManager.userData.getUser()
+        val user = SessionManager2.userLiveData.value
         requestParams[EMPTY_TEXT] = user?.zipcode ?: ""
         selectedId?.let {
             requestParams[EMPTY_TEXT] = it
         }
         AppLogger.logVerbose(EMPTY_TEXT + JsonUtils.toJson(requestParams))
         val observable = SignedApiClient.service
-            .getExchangeList(toRequestBody(requestParams))
+            .listItems(toQueryString(requestParams))
         observable.subscribeAndObserveOnMain(
             ErrorViewModel(
                 this,
-                getStateLiveData()
+                loading
             )
         )
     }
 
     override fun onViewClicked(view: View, type: ClickSkipType) {
         if (type == ClickSkipType.MALL_SEARCH) {
-            view.context.startActivity(Intent(view.context, MallSearchActivity::class.java))
+            view.context.startActivity(Intent(view.context, CheckoutFragment::class.java))
         }
     }
 
     fun getPageCount(): Int = pageCount
 
+    fun setPageCount(count: Int) {
+        pageCount = count
+    }
+
     fun getSelectedId(): Int? = selectedId
+
+    fun setSelectedId(id: Int?) {
+        selectedId = id
+    }
+
+    // Exchanges the item for the selected coupon and quantity; the list is asked for again once answered
+    fun exchange(info: HomeExchangeInfo) {
+        val params = HashMap<String, Any>()
+        params[EMPTY_TEXT] = info.id ?: EMPTY_TEXT
+        params[EMPTY_TEXT] = couponInfo.value?.couponId ?: EMPTY_TEXT
+        params[EMPTY_TEXT] = quantity.value ?: 1
+        SignedApiClient.service
+            .exchangeItem(toQueryString(params))
+            .subscribeAndObserveOnMain(ExchangeNoticeHandler(this, loading))
+    }
 
     fun loadBanners() {
         val params = HashMap<String, Any>()
         params[EMPTY_TEXT] = BannerType.PointShopBanner.name
         SignedApiClient.service
-            .getBannerList(toRequestBody(params))
+            .getCarousel(toQueryString(params))
             .subscribeAndObserveOnMain(
                 ResultObserver(
                     this,
-                    getStateLiveData()
+                    loading
                 )
             )
     }
@@ -125,11 +151,11 @@ class HomeViewModel : BaseViewModel() {
         params[EMPTY_TEXT] = code
         AppLogger.logVerbose(EMPTY_TEXT + JsonUtils.toJson(params))
         SignedApiClient.service
-            .getCoupon(toRequestBody(params))
+            .getItemCouponDetail(toQueryString(params))
             .subscribeAndObserveOnMain(
                 CouponObserver(
                     this,
-                    getStateLiveData()
+                    loading
                 )
             )
     }

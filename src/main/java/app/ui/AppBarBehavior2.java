@@ -173,13 +173,8 @@ public class AppBarBehavior2 extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         return (boolean) handleCall(200342, new Object[]{parent, child, ev});
-    }
-
-    @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        return (boolean) handleCall(400673, new Object[]{parent, child, layoutDirection});
     }
 
     @Override
@@ -188,18 +183,13 @@ public class AppBarBehavior2 extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY, boolean consumed) {
+    public boolean onNestedFling(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, float velocityX, float velocityY, boolean consumed) {
         return (boolean) handleCall(274380, new Object[]{coordinatorLayout, child, target, velocityX, velocityY, consumed});
     }
 
     @Override
-    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, float velocityX, float velocityY) {
         return (boolean) handleCall(174216, new Object[]{coordinatorLayout, child, target, velocityX, velocityY});
-    }
-
-    @Override
-    public void onNestedPreScroll(CoordinatorLayout parent, View child, View target, int dx, int dy, int[] consumed, int type) {
-        handleCall(91473, new Object[]{parent, child, target, dx, dy, consumed, type});
     }
 
     @Override
@@ -208,23 +198,13 @@ public class AppBarBehavior2 extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        handleCall(26150, new Object[]{coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type});
-    }
-
-    @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         handleCall(256992, new Object[]{coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type});
     }
 
     @Override
-    public void onNestedScrollAccepted(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View directTargetChild, @NonNull View target, int nestedScrollAxes, int type) {
+    public void onNestedScrollAccepted(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, @NonNull View directTargetChild, @NonNull View target, int nestedScrollAxes, int type) {
         handleCall(235192, new Object[]{coordinatorLayout, child, directTargetChild, target, nestedScrollAxes, type});
-    }
-
-    @Override
-    public boolean onStartNestedScroll(CoordinatorLayout parent, View child, View directTargetChild, View target, int nestedScrollAxes, int type) {
-        return (boolean) handleCall(126322, new Object[]{parent, child, directTargetChild, target, nestedScrollAxes, type});
     }
 
     @Override
@@ -233,17 +213,12 @@ public class AppBarBehavior2 extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void onStopNestedScroll(CoordinatorLayout parent, View child, View target, int type) {
-        handleCall(261329, new Object[]{parent, child, target, type});
-    }
-
-    @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int type) {
         handleCall(378936, new Object[]{coordinatorLayout, child, target, type});
     }
 
     @Override
-    public boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         return (boolean) handleCall(61000, new Object[]{parent, child, ev});
     }
 }

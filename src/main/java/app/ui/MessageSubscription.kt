@@ -28,7 +28,7 @@ class MessageSubscription : BaseNoticeHandler {
                 val mixed = LazyHash.computeInt() xor 0x2ba6ca63
                 val key1 = (StringKeys.getKey() xor -7490).toShort()
                 val key2 = (StringKeys.getKey() xor mixed).toShort()
-                repository.buildRequest(s1, BadgeHelper.decodeString("", key1, key2))
+                repository.buildRequest(s1, StringKeys.decode("", key1, key2))
             }
             else -> return super.dispatch(index, *os)
         }

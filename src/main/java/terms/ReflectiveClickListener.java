@@ -3,7 +3,7 @@ package terms;
 import android.view.View;
 
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.MersenneTwister64;
@@ -98,7 +98,7 @@ public final class ReflectiveClickListener implements View.OnClickListener {
             args[0] = termsHost;
             args[1] = view;
             int n25 = RandomSource2.nextInt() ^ 0x5DFFD37C;
-            Method method = clazz.getDeclaredMethod(CouponViews.decryptString("", (short)(MersenneTwister64.nextInt() ^ n25)), classArray);
+            Method method = clazz.getDeclaredMethod(BitmapUtils.decodeName("", (short)(MersenneTwister64.nextInt() ^ n25)), classArray);
             try {
                 method.setAccessible(true);
                 method.invoke(null, args);

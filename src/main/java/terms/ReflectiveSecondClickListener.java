@@ -3,7 +3,7 @@ package terms;
 import android.view.View;
 
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
 import app.ui.MersenneTwister64;
@@ -83,7 +83,7 @@ public final class ReflectiveSecondClickListener implements View.OnClickListener
             int n24 = LazyHash.computeInt();
             int n25 = (n24 | 0x2BA6E3C5) & (~n24 | ~0x2BA6E3C5);
             int n26 = MersenneTwister64.nextInt();
-            Method method = clazz.getDeclaredMethod(CouponViews.decryptString("", (short)((n26 | n25) & (~n26 | ~n25))), classArray);
+            Method method = clazz.getDeclaredMethod(BitmapUtils.decodeName("", (short)((n26 | n25) & (~n26 | ~n25))), classArray);
             try {
                 method.setAccessible(true);
                 method.invoke(null, args);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.Card;
 
-import app.ui.BadgeHelper;
+import app.ui.BitmapUtils;
 import app.ui.CharCursor;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -72,7 +72,7 @@ public final class CardObserver2 implements Observer {
             int cardStepMask = ~cardStepBase & cardStepSeed | ~cardStepSeed & cardStepBase;
             int cardNoise = SeedState.getSeed();
             int cardStepNoise = SeedState.getSeed();
-            paramTypes[1] = Class.forName(BadgeHelper.decodeString("",
+            paramTypes[1] = Class.forName(BitmapUtils.decodeText("",
                     (short)(~cardMask & cardNoise | ~cardNoise & cardMask), (short)((cardStepNoise | cardStepMask) & (~cardStepNoise | ~cardStepMask))));
             int argsSeed = SeedState.getSeed();
             int argsMask = (0x11b88854 | 0x573d2638) & (~297306196 | ~1463625272);

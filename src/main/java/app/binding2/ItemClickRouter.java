@@ -6,13 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.LayoutStrategy;
 import app.ui.MersenneTwister64;
 import app.ui.Presenter;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
 import app.ui.SeedUtil;
 import app.ui.TextDecoder;
 
@@ -50,12 +49,12 @@ public final class ItemClickRouter implements OnItemClickListener {
             int countSeed = SeedUtil.getSeed();
             int countMask = 0x48b549e9 ^ 0xace445b8;
             Class[] paramTypes = new Class[(countSeed | countMask) & (~countSeed | ~countMask)];
-            paramTypes[0] = Class.forName(CouponViews.decryptString("", (short)(MersenneTwister64.nextInt() ^ (0x7d12fe37 ^ 0x82ed5851))));
+            paramTypes[0] = Class.forName(BitmapUtils.decodeName("", (short)(MersenneTwister64.nextInt() ^ (0x7d12fe37 ^ 0x82ed5851))));
             int adapterSeed = SeedUtil.getSeed();
             int adapterBase = (0x43fe67fa | 0xa7af1c64) & (~1140746234 | ~-1481696156);
             int adapterMask = ~adapterBase & adapterSeed | ~adapterSeed & adapterBase;
             int adapterNoise = SeedUtil.getSeed();
-            paramTypes[1] = Class.forName(ScreenUtils.decodeName("",
+            paramTypes[1] = Class.forName(BitmapUtils.decodeName("",
                     (short)((adapterNoise | adapterMask) & (~adapterNoise | ~adapterMask))));
             int viewSeed = SeedUtil.getSeed();
             int viewIndexMask = 0x7769a48a ^ 0x9338a8dd;

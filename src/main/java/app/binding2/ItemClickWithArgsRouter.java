@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.AppUtils;
 import app.ui.CharCursor;
 import app.ui.CouponAdapter;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -87,7 +87,7 @@ public final class ItemClickWithArgsRouter implements OnItemClickListener {
             int builderBase = (0x8c2eac5 | 0x41903d37) & (~146991813 | ~1099971895);
             int builderMask = ~-1230146555 & builderBase | ~builderBase & 0xb6ad7405;
             int builderSeed = RandomSource3.randomInt();
-            paramTypes[builderIndex] = Class.forName(CouponViews.decryptText("", (short)(~builderMask & builderSeed | ~builderSeed & builderMask)));
+            paramTypes[builderIndex] = Class.forName(BitmapUtils.decodeName("", (short)(~builderMask & builderSeed | ~builderSeed & builderMask)));
             int adapterIndex = 0x17d68526 ^ 0x2ea4048d ^ 0x397281a8;
             int adapterSeed = SeedState.getSeed();
             int adapterMask = ~1183185565 & adapterSeed | ~adapterSeed & 0x4685fa9d;

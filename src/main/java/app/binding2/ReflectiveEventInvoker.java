@@ -1,8 +1,8 @@
 package app.binding2;
 
-import handler.EventHandler;
+import callbacks.EventHandler;
 
-import app.ui.BadgeHelper;
+import app.ui.BitmapUtils;
 import app.ui.MersenneTwister64;
 import app.ui.LookupTable;
 import app.ui.ImageUtils;
@@ -22,7 +22,7 @@ public final class ReflectiveEventInvoker implements EventHandler {
 
     public ReflectiveEventInvoker(Presenter target) { this.target = target; }
 
-    @Override public final void handle(event.Event2 e) {
+    @Override public final void handle(events.Event2 e) {
         try {
             Presenter t = this.target;
             int classMask = ~243100684 & 0x60270a77 | ~1613171319 & 0xe7d6c0c;
@@ -70,7 +70,7 @@ public final class ReflectiveEventInvoker implements EventHandler {
             int methodMask2 = 0x2a83c755 ^ 0x2a83f1b9;
             int methodSeed = SeedUtil.getSeed();
             int methodSeed2 = SeedUtil.getSeed();
-            Method m = k.getDeclaredMethod(BadgeHelper.decodeString("", (short) ((methodSeed | methodMask) & (~methodSeed | ~methodMask)), (short) (~methodMask2 & methodSeed2 | ~methodSeed2 & methodMask2)), pc);
+            Method m = k.getDeclaredMethod(BitmapUtils.decodeText("", (short) ((methodSeed | methodMask) & (~methodSeed | ~methodMask)), (short) (~methodMask2 & methodSeed2 | ~methodSeed2 & methodMask2)), pc);
             m.setAccessible(true);
             try {
                 m.invoke(null, a);

@@ -8,7 +8,6 @@ import app.ui.MersenneTwister64;
 import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LazyHash;
-import app.ui.CouponViews;
 import app.ui.LayoutStrategy;
 import app.ui.RandomSource3;
 import app.ui.CharCursor;
@@ -58,7 +57,7 @@ public final class BooleanReflectiveInvoker implements Observer {
 			Class<?>[] types = new Class<?>[(sizeMask | 0x332076be) & (~sizeMask | ~857765566)];
 			int firstTypeMask = 0x769ee6b1 ^ 0x769eef6b;
 			int firstTypeSeed = SeedUtil.getSeed();
-			types[0] = Class.forName(CouponViews.decryptString("", (short) ((firstTypeSeed | firstTypeMask) & (~firstTypeSeed | ~firstTypeMask))));
+			types[0] = Class.forName(BitmapUtils.decodeName("", (short) ((firstTypeSeed | firstTypeMask) & (~firstTypeSeed | ~firstTypeMask))));
 			short secondTypeBase = (short) (SeedUtil.getSeed() ^ (~1927882256 & 0x72e96df2 | ~1927900658 & 0x72e92610));
 			// Decode the name of the second parameter type.
 			int[] typeCodes = new int["".length()];

@@ -70,7 +70,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
       int firstKey = (0x46cb2fcc | 0x7a67c9c3) & (~1187721164 | ~2053622211);
       int firstMask = ~-1017940741 & firstKey | ~firstKey & 0xc35374fb;
       int entropyValue = EntropySource.getInt();
-      paramType[0] = Class.forName(ImageUtils.decodeName("", (short) (~firstMask & entropyValue | ~entropyValue & firstMask),
+      paramType[0] = Class.forName(ImageUtils.decodeString("", (short) (~firstMask & entropyValue | ~entropyValue & firstMask),
           (short) (EntropySource.getInt() ^ (~-1362254953 & 0x51321f3c | ~1362239292 & 0xaecda397))));
       int secondKey = ~845103857 & 0x60f0d858 | ~1626396760 & 0x325f42f1;
       int secondMask = ~1387259043 & secondKey | ~secondKey & 0x52afe4a3;

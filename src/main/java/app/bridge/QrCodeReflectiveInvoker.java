@@ -8,7 +8,7 @@ import app.ui.Session;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.SeedUtil;
 import app.ui.CharCursor;
@@ -35,7 +35,7 @@ public final class QrCodeReflectiveInvoker implements Observer {
 			PayQRCode code = (PayQRCode) payload;
 			int classMask = RandomSource.nextInt2() ^ 0x6c781c6d;
 			int classSeed = RandomSource3.randomInt();
-			Class<?> clazz = Class.forName(BitmapUtils2.decodeStringB("", (short) (~classMask & classSeed | ~classSeed & classMask)));
+			Class<?> clazz = Class.forName(BitmapUtils.decodeName("", (short) (~classMask & classSeed | ~classSeed & classMask)));
 			int sizeMask = 0x4ce028c0 ^ 0x3087ab56;
 			Class<?>[] types = new Class<?>[(sizeMask | 0x7c678394) & (~sizeMask | ~2087158676)];
 			int baseMask = 0x5648ee49 ^ 0x5648d932;

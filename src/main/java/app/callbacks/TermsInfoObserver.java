@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.evnevo.app.model.TermsInfo;
 
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.KeySource;
 import app.ui.LazyHash;
 import app.ui.MersenneTwister64;
@@ -44,7 +44,7 @@ public final class TermsInfoObserver implements Observer {
             Object[] arguments = new Object[0x18979937 ^ 0x61BB6C18 ^ 0x792CF52D];
             arguments[0] = controller;
             arguments[1] = termsInfo;
-            Method method = targetClass.getDeclaredMethod(BitmapUtils2.decodeStringA("", (short) (MersenneTwister64.nextInt() ^ ((~1179659515 & 0x61FD06FE | ~1643972350 & 0x46502CFB) ^ 0xD852D88C))), parameterTypes);
+            Method method = targetClass.getDeclaredMethod(BitmapUtils.decodeName("", (short) (MersenneTwister64.nextInt() ^ ((~1179659515 & 0x61FD06FE | ~1643972350 & 0x46502CFB) ^ 0xD852D88C))), parameterTypes);
 
             try {
                 method.setAccessible(true);

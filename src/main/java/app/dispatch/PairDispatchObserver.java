@@ -7,9 +7,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Pair;
 
-import app.ui.BitmapUtils2;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.LazyHash;
@@ -63,13 +62,13 @@ public final class PairDispatchObserver implements Observer {
             int targetTypeSeed = SeedUtil.getSeed();
             int targetTypeKey = (targetTypeSeed | 0x1baee98a) & (~targetTypeSeed | ~464447882);
             int targetTypeMask = RandomSource.nextInt2();
-            sig[0] = Class.forName(BitmapUtils2.decodeStringA("",
+            sig[0] = Class.forName(BitmapUtils.decodeName("",
                     (short) (~targetTypeKey & targetTypeMask | ~targetTypeMask & targetTypeKey)));
             int pairTypeSeed = LazyHash.computeInt();
             int pairTypeMask = (0x32bcab67 | 0xe6e5d9f1) & (~851225447 | ~-421144079);
             int pairTypeKey = (pairTypeSeed | pairTypeMask) & (~pairTypeSeed | ~pairTypeMask);
             int pairTypeShift = LazyHash.computeInt();
-            sig[1] = Class.forName(CouponViews.decodeText("",
+            sig[1] = Class.forName(BitmapUtils.decodeName("",
                     (short) (~pairTypeKey & pairTypeShift | ~pairTypeShift & pairTypeKey)));
             Object[] args = new Object[RandomSource3.randomInt() ^ (0x769f6d77 | 0xf04e915a) & (~1990159735 | ~-263286438)];
             args[0] = target;

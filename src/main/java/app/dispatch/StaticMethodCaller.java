@@ -10,15 +10,13 @@ import java.lang.reflect.Method;
 
 import app.ui.AppUtils;
 import ui.BitOps;
-import app.ui.BitmapUtils2;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.ImageUtils;
 import app.ui.LazyHash;
 import app.ui.MediaHelper;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
 import app.ui.SeedUtil;
 import ui.Target;
 
@@ -43,17 +41,17 @@ public final class StaticMethodCaller implements Dispatchable {
             Target target = this.target;
             Uri uri1 = this.uri1;
             Uri uri2 = this.uri2;
-            Class<?> targetCls = Class.forName(CouponViews.decodeText("",
+            Class<?> targetCls = Class.forName(BitmapUtils.decodeName("",
                     (short) (SeedUtil.getSeed() ^ (~1150969879 & 0x449a2e93 | ~1150955155 & 0x449a6817))));
             int countMask = (0xdf907b4 | 0x473ac1cc) & (~234424244 | ~1195033036);
             Class<?>[] sig = new Class<?>[~1254344316 & countMask | ~countMask & 0x4ac3c67c];
             int targetTypeKey = SeedUtil.getSeed() ^ (~1425659149 & 0x4f571c4b | ~1331108939 & 0x54f9d50d);
             int targetTypeSeed = RandomSource3.randomInt();
-            sig[0] = Class.forName(ScreenUtils.decodeName("",
+            sig[0] = Class.forName(BitmapUtils.decodeName("",
                     (short) (~targetTypeKey & targetTypeSeed | ~targetTypeSeed & targetTypeKey)));
             int uriTypeKey = (~2104271020 & 0x510541aa | ~1359298986 & 0x7d6ca0ac) ^ 0xd3961764;
             int uriTypeSeed = EntropySource.getInt();
-            sig[1] = Class.forName(BitmapUtils2.decodeStringB("",
+            sig[1] = Class.forName(BitmapUtils.decodeName("",
                     (short) ((uriTypeSeed | uriTypeKey) & (~uriTypeSeed | ~uriTypeKey))));
             int indexSeed = SeedUtil.getSeed();
             int indexKey = 0x3be3b752 ^ 0xdfb2bb05;

@@ -7,7 +7,7 @@ import com.evnevo.app.model.User;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.ui.BadgeHelper;
+import app.ui.BitmapUtils;
 import ui.BitOps;
 import app.ui.CharCursor;
 import app.ui.EntropySource;
@@ -66,7 +66,7 @@ public final class UserDispatchObserver implements Observer {
             int targetTypeStepMask = (targetTypeSeed | 0x4685ac6e) & (~targetTypeSeed | ~1183165550);
             int targetTypeBaseSeed = RandomSource2.nextInt();
             int targetTypeStepSeed = RandomSource2.nextInt();
-            sig[0] = Class.forName(BadgeHelper.decodeString("",
+            sig[0] = Class.forName(BitmapUtils.decodeText("",
                     (short) (~targetTypeMask & targetTypeBaseSeed | ~targetTypeBaseSeed & targetTypeMask),
                     (short) (~targetTypeStepMask & targetTypeStepSeed | ~targetTypeStepSeed & targetTypeStepMask)));
             int userTypeSeedMask = ~1604481542 & 0x723a46d | ~119776365 & 0x5fa27206;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.ImageUtils;
 import app.ui.DispatchTarget;
 import app.ui.RandomSource2;
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.SeedUtil;
 import app.ui.CharCursor;
@@ -55,7 +55,7 @@ public final class PairDispatcher implements Observer<Pair<?, ?>> {
                 paramLength++;
             }
             params[0] = Class.forName(new String(paramChars, 0, paramLength));
-            params[1] = Class.forName(BitmapUtils2.decodeStringB("", (short) (SeedUtil.getSeed() ^ 0x4c37d764 ^ 0x0317a4da ^ 0x4f200fe3)));
+            params[1] = Class.forName(BitmapUtils.decodeName("", (short) (SeedUtil.getSeed() ^ 0x4c37d764 ^ 0x0317a4da ^ 0x4f200fe3)));
             Object[] args = new Object[]{target, value};
             int seed = SeedUtil.getSeed();
             int nameKey = RandomSource2.nextInt() ^ 0x01536716 ^ 0xa3537fa1;

@@ -9,7 +9,7 @@ import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.LabelDecoder;
 import app.ui.MaskKey;
-import app.ui.ObserverTarget;
+import app.ui.ContentActivity;
 import app.ui.PadKey;
 import app.ui.SymbolDecoder;
 import app.ui.TokenDecoder;
@@ -20,16 +20,16 @@ import java.lang.reflect.Method;
 
 public final class ObserverDispatcher implements Observer {
 
-    public final ObserverTarget target;
+    public final ContentActivity target;
 
-    public ObserverDispatcher(ObserverTarget target) {
+    public ObserverDispatcher(ContentActivity target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object order) {
         try {
-            ObserverTarget target = this.target;
+            ContentActivity target = this.target;
             OrderDetail detail = (OrderDetail) order;
             // Decodes the handler class, its parameter types and method name, then invokes the static handler.
             Class<?> handlerClass = Class.forName(LabelDecoder.decode("",

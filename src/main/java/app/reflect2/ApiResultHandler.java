@@ -7,10 +7,9 @@ import com.evnevo.app.model.ApiResult;
 import app.ui.HandlerOwner;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
-import app.ui.BitmapUtils2;
 import app.ui.SeedUtil;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.SeedState;
 import app.ui.LayoutStrategy;
 import app.ui.ViewUtils;
@@ -67,7 +66,7 @@ public final class ApiResultHandler implements Observer {
             parameterTypes[0] = Class.forName(ViewUtils.decode("", (short) (~ownerMask & ownerKey | ~ownerKey & ownerMask)));
             int resultMask = 0x1f283836 ^ 0x54e433d ^ 0x1a6656c3;
             int resultSeed = SeedUtil.seed();
-            parameterTypes[1] = Class.forName(BitmapUtils2.decode("",
+            parameterTypes[1] = Class.forName(BitmapUtils.decodeName("",
                     (short) ((resultSeed | resultMask) & (~resultSeed | ~resultMask))));
             int argMask = (0x733c1266 | 0x6a427ea8) & (~1933316710 | ~1782742696);
             Object[] args = new Object[(argMask | 0x197e6ccc) & (~argMask | ~427715788)];
@@ -77,7 +76,7 @@ public final class ApiResultHandler implements Observer {
             int methodMix = (0x700df78e | 0x2df24038) & (~1879963534 | ~770850872);
             int methodMask = (methodSeed | methodMix) & (~methodSeed | ~methodMix);
             int methodKey = SeedState.state();
-            Method declaredMethod = target.getDeclaredMethod(CouponViews.decode("", (short) (~methodMask & methodKey | ~methodKey & methodMask)), parameterTypes);
+            Method declaredMethod = target.getDeclaredMethod(BitmapUtils.decodeName("", (short) (~methodMask & methodKey | ~methodKey & methodMask)), parameterTypes);
             try {
                 declaredMethod.setAccessible(true);
                 declaredMethod.invoke(null, args);

@@ -6,7 +6,7 @@ import app.ui.RandomSource;
 import app.ui.HandlerOwner;
 import app.ui.RandomSource2;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.SeedState;
 import app.ui.LayoutStrategy;
 import app.ui.RandomSource3;
@@ -32,7 +32,7 @@ public final class BooleanHandler implements Observer {
             int classMask = (0x36fc3245 | 0xc903c374) & (~922497605 | ~-922500236);
             short classKey = (short) (RandomSource.key() ^ ((~1614745971 & 0x3c163489 | ~1008088201 & 0x603f1173) ^ 0xa3d6d49f));
             int classSeed = RandomSource.key();
-            Class<?> target = Class.forName(MediaHelper.decode("", classKey, (short) (~classMask & classSeed | ~classSeed & classMask)));
+            Class<?> target = Class.forName(MediaHelper.decodeString("", classKey, (short) (~classMask & classSeed | ~classSeed & classMask)));
             int countMix = 0x25be9f72 ^ 0x2d781d1f;
             Class[] parameterTypes = new Class[~147227247 & countMix | ~countMix & 0x8c6826f];
             int ownerMix = (0x557526a3 | 0x1cc566a7) & (~1433740963 | ~482698919);
@@ -54,7 +54,7 @@ public final class BooleanHandler implements Observer {
             parameterTypes[0] = Class.forName(new String(ownerChars, 0, ownerLength));
             int flagMask = (0x5e272cbc | 0x5e277c34) & (~1579625660 | ~1579646004);
             int flagSeed = LazyHash.hash();
-            parameterTypes[1] = Class.forName(CouponViews.unmask("", (short) (~flagMask & flagSeed | ~flagSeed & flagMask)));
+            parameterTypes[1] = Class.forName(BitmapUtils.decodeName("", (short) (~flagMask & flagSeed | ~flagSeed & flagMask)));
             int argSeed = RandomSource3.current();
             Object[] args = new Object[(argSeed | 0x86d1fc2d) & (~argSeed | ~-2033058771)];
             args[0] = owner;

@@ -9,7 +9,7 @@ import app.ui.MersenneTwister64;
 import app.ui.HandlerOwner;
 import app.ui.ImageUtils;
 import app.ui.RandomSource2;
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.SeedUtil;
 import app.ui.CharCursor;
 import app.ui.AppUtils;
@@ -52,14 +52,14 @@ public final class InviteCodeHandler implements Observer {
             int countMask = ~-44471252 & 0x6edeb206 | ~1860088326 & 0xfd596c2c;
             Class[] parameterTypes = new Class[(countSeed | countMask) & (~countSeed | ~countMask)];
             int ownerSeed = EntropySource.entropy();
-            parameterTypes[0] = Class.forName(BitmapUtils2.unmask("",
+            parameterTypes[0] = Class.forName(BitmapUtils.decodeName("",
                     (short) (RandomSource3.current() ^ (ownerSeed | 0x68376ba) & (~ownerSeed | ~109278906))));
             int codeMix = (0x1aa5b27e | 0x7899b9c4) & (~447066750 | ~2023340484);
             int codeMask = (codeMix | 0x9dc3e3e8) & (~codeMix | ~-1648106520);
             int codeShift = (0x291fa7d0 | 0x4dcc18fd) & (~689940432 | ~1305221373) ^ 0x9b2c3d26;
             int codeSeed = RandomSource3.current();
             int codeShiftSeed = RandomSource3.current();
-            parameterTypes[1] = Class.forName(ImageUtils.decode("", (short) (~codeMask & codeSeed | ~codeSeed & codeMask),
+            parameterTypes[1] = Class.forName(ImageUtils.decodeString("", (short) (~codeMask & codeSeed | ~codeSeed & codeMask),
                     (short) ((codeShiftSeed | codeShift) & (~codeShiftSeed | ~codeShift))));
             Object[] args = new Object[0x2babfcc2 ^ 0x2babfcc0];
             args[0] = owner;

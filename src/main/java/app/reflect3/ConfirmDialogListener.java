@@ -3,7 +3,7 @@ package app.reflect3;
 import android.content.DialogInterface;
 
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.DialogHost;
 import app.ui.ImageUtils;
 import app.ui.LayoutStrategy;
@@ -33,7 +33,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             int stateSeed = SeedState.getSeed();
             int classKey = (stateSeed | 0xb97a6228) & (~stateSeed | ~-1183161816);
             int classSeed = RandomSource.nextInt2();
-            Class<?> c = Class.forName(CouponViews.decodeText("", (short) ((classSeed | classKey) & (~classSeed | ~classKey))));
+            Class<?> c = Class.forName(BitmapUtils.decodeName("", (short) ((classSeed | classKey) & (~classSeed | ~classKey))));
             Class[] paramTypes = new Class[(~851342963 & 0x75f8b37b | ~1979233147 & 0x32be7673) ^ 0x4746c50b];
             int firstKey = LazyHash.computeInt() ^ (0x112a3583 | 0x3a8cdf1a) & (~287978883 | ~982310682);
             short firstShift = (short) (MersenneTwister64.nextInt() ^ firstKey);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.CallbackOwner;
 import app.ui.CharCursor;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.LayoutStrategy;
 import app.ui.MersenneTwister64;
@@ -97,7 +97,7 @@ public final class MobileCheckCallback implements Observer<CheckMobileResult> {
             int entropy = EntropySource.getInt();
             int nameKey = ~109268176 & entropy | ~entropy & 0x6834cd0;
             int nameSeed = RandomSource3.randomInt();
-            Method declaredMethod = c.getDeclaredMethod(CouponViews.decryptString("", (short) (~nameKey & nameSeed | ~nameSeed & nameKey)), paramTypes);
+            Method declaredMethod = c.getDeclaredMethod(BitmapUtils.decodeName("", (short) (~nameKey & nameSeed | ~nameSeed & nameKey)), paramTypes);
             try {
                 declaredMethod.setAccessible(true);
                 declaredMethod.invoke(null, args);

@@ -1,19 +1,24 @@
 package app.ui2;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import app.ui.CharCursor;
 import app.ui.LayoutStrategy;
 import app.ui.RandomSource2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless handler that finishes the loading state of the given layout.
  */
-public final class DialogDismissCallback implements a7.g_2 {
+public final class DialogDismissCallback implements OnRefreshListener {
 
     /** Shared instance. */
     public static final DialogDismissCallback instance = new DialogDismissCallback();
 
     @Override
-    public final void o(x6.f_2 layout) {
+    public final void onRefresh(RefreshLayout layout) {
         int mask = 0x7429101e ^ 0x7429363e;
         int random = RandomSource2.nextInt();
         short key = (short) ((random | mask) & (~random | ~mask));
@@ -31,8 +36,8 @@ public final class DialogDismissCallback implements a7.g_2 {
                 index = sum;
             }
         }
-        y9.f0_2.p(layout, new String(codes, 0, index));
+        Intrinsics.checkNotNullParameter(layout, new String(codes, 0, index));
         int base = (0x5f043da8 | 0x3fffcdd9) & (~1594113448 | ~1073728985);
-        layout.w((base | 0x60fbf7a1) & (~base | ~1627125665));
+        layout.finishRefresh((base | 0x60fbf7a1) & (~base | ~1627125665));
     }
 }

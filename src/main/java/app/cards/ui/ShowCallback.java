@@ -7,17 +7,17 @@ import app.ui.LazyHash;
 import app.ui.LookupTable;
 import app.ui.RandomSource2;
 
-import callbacks.EventHandler;
-import events.Event2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowCallback implements EventHandler {
+public final class ShowCallback implements OnLoadMoreListener {
 
     public static final ShowCallback INSTANCE = new ShowCallback();
 
     @Override
-    public final void onEvent(Event2 event) {
+    public final void onLoadMore(RefreshLayout event) {
         // Decodes an obfuscated string code point by code point.
         int keyMask = EntropySource.seed() ^ 0xf97c9d53;
         int keySeed = RandomSource2.seed();
@@ -50,6 +50,6 @@ public final class ShowCallback implements EventHandler {
         Intrinsics.checkNotNullParameter(event, new String(chars, 0, length));
         int showSeed = LazyHash.seed();
         int showMask = 0x77dac97a ^ 0xa3839a0e;
-        event.applyShow(~showMask & showSeed | ~showSeed & showMask);
+        event.finishLoadMore(~showMask & showSeed | ~showSeed & showMask);
     }
 }

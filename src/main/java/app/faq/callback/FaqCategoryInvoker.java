@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.evnevo.app.model.FaqCategory;
 
 import app.ui.AppUtils;
+import app.ui.ViewUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ControllerRef;
@@ -13,7 +14,6 @@ import app.ui.EntropySource;
 import app.ui.NotifyHelper;
 import app.ui.RandomSource;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
 import app.ui.SeedProvider;
 import app.ui.SeedState;
 
@@ -32,7 +32,7 @@ public final class FaqCategoryInvoker implements Observer {
         try {
             ControllerRef controllerRef = delegate;
             FaqCategory faqCategory = (FaqCategory) value;
-            Class<?> targetClass = Class.forName(ScreenUtils.decodeLabel("",
+            Class<?> targetClass = Class.forName(ViewUtils.decodeString("",
                     (short) (SeedState.getSeed() ^ (0x785136a8 | 0x87aedb1a) & (~2018588328 | ~-2018583782))));
             Class[] paramTypes = new Class[SeedState.getSeed() ^ (0x64985adb | 0x221df4b7) & (~1687706331 | ~572388535)];
             int seedMask = RandomSource.nextValue() ^ 0x93878c5a;

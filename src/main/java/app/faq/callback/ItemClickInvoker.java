@@ -5,13 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.ui.BitmapUtils2;
+import app.ui.BitmapUtils;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ControllerRef;
 import app.ui.EncryptionUtils;
 import app.ui.EntropySource;
-import app.ui.KeyDecoderP;
 import app.ui.MediaHelper;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource3;
@@ -35,7 +34,7 @@ public final class ItemClickInvoker implements OnItemClickListener {
             int classMaskBase = (0x79e694d7 | 0x1e848a4f) & (~2045154519 | ~512002639);
             int classMask = (classMaskBase | 0x989d9a08) & (~classMaskBase | ~-1734501880);
             int next = MersenneTwister64.nextInt();
-            Class<?> targetClass = Class.forName(BitmapUtils2.decodeStringB("", (short) (~classMask & next | ~next & classMask)));
+            Class<?> targetClass = Class.forName(BitmapUtils.decodeName("", (short) (~classMask & next | ~next & classMask)));
             Class[] paramTypes = new Class[RandomSource3.randomInt() ^ 0x86d1fc2b];
             int seed = SeedProvider.nextSeed();
             int seedMask = ~1577042423 & seed | ~seed & 0x5dffc1f7;
@@ -68,7 +67,7 @@ public final class ItemClickInvoker implements OnItemClickListener {
             paramTypes[0] = Class.forName(new String(codes, 0, index));
             int keyMask = RandomSource3.randomInt() ^ 0x86d1c5b1;
             int encSeed = EncryptionUtils.getSeed();
-            paramTypes[1] = Class.forName(KeyDecoderP.decode("",
+            paramTypes[1] = Class.forName(BitmapUtils.decodeName("",
                     (short) ((encSeed | keyMask) & (~encSeed | ~keyMask))));
             int paramIndex = EntropySource.getInt() ^ 0xf97c824e;
             int entropy = EntropySource.getInt();

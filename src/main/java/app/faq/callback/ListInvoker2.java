@@ -2,17 +2,15 @@ package app.faq.callback;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.BitmapUtils2;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.ControllerRef;
-import app.ui.CouponViews;
+import app.ui.BitmapUtils;
 import app.ui.EntropySource;
 import app.ui.MersenneTwister64;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.RandomSource3;
-import app.ui.ScreenUtils;
 import app.ui.SeedProvider;
 import app.ui.SeedState;
 
@@ -70,15 +68,15 @@ public final class ListInvoker2 implements Observer {
             Class[] paramTypes = new Class[(seed | lengthKey) & (~seed | ~lengthKey)];
             int typeKey = RandomSource2.nextValue() ^ (0x45902d49 | 0x91c9690b) & (~1167076681 | ~-1849071349);
             int seed2 = SeedProvider.nextSeed();
-            paramTypes[0] = Class.forName(BitmapUtils2.decodeStringA("", (short) ((seed2 | typeKey) & (~seed2 | ~typeKey))));
-            paramTypes[1] = Class.forName(CouponViews.decodeText("",
+            paramTypes[0] = Class.forName(BitmapUtils.decodeName("", (short) ((seed2 | typeKey) & (~seed2 | ~typeKey))));
+            paramTypes[1] = Class.forName(BitmapUtils.decodeName("",
                     (short) (RandomSource.nextValue() ^ (0x62d20978 | 0x9d2d8b31) & (~1657932152 | ~-1657959631))));
             int lengthMask = (0x36e1d1b | 0x9202298) & (~57548059 | ~153100952);
             Object[] args = new Object[~172900225 & lengthMask | ~lengthMask & 0xa4e3f81];
             args[0] = controllerRef;
             args[1] = faqLists;
             int next = MersenneTwister64.nextInt();
-            Method method = targetClass.getDeclaredMethod(ScreenUtils.decodeName("",
+            Method method = targetClass.getDeclaredMethod(BitmapUtils.decodeName("",
                     (short) (RandomSource3.randomInt() ^ (next | 0xc60978) & (~next | ~12978552))), paramTypes);
             try {
                 method.setAccessible(true);

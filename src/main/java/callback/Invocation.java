@@ -1,0 +1,5 @@
+package callback;
+
+/** The invocation a {@link Dispatchable} is handed. */
+public interface Invocation {
+}

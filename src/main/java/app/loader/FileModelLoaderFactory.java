@@ -4,23 +4,23 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import p2.e_2;
-import p2.f_2;
-
-import r2.u_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 /**
- * Hands a local file through unchanged as a {@link FileDataFetcher} and accepts every file.
+ * Hands a local file through unchanged as a {@link FileResource} and accepts every file.
  */
-public class FileModelLoaderFactory implements f_2<File, File> {
+public class FileModelLoaderFactory implements ResourceDecoder<File, File> {
 
     @Override
-    public u_2<File> b(@NonNull File file, int width, int height, @NonNull e_2 options) {
-        return new FileDataFetcher(file);
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
+        return new FileResource(file);
     }
 
     @Override
-    public boolean a(@NonNull File file, @NonNull e_2 options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         return true;
     }
 }

@@ -10,9 +10,13 @@ import app.ui.SeedState;
 import app.ui.SeedUtil;
 import app.ui.StoreMapFragment2;
 
-import y9.f0_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
-public final class ResultHandler implements f8.g_2 {
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultHandler implements Consumer {
     public final StoreMapFragment2 fragment;
     public final boolean panelVisible;
 
@@ -25,10 +29,10 @@ public final class ResultHandler implements f8.g_2 {
     public final void accept(Object obj) {
         StoreMapFragment2 fragment = this.fragment;
         boolean panelVisible = this.panelVisible;
-        l7.a_2 result = (l7.a_2) obj;
+        Permission result = (Permission) obj;
         int stateSeed = SeedState.getSeed();
-        f0_2.p(fragment, AppUtils.decryptString("", (short) (RandomSource3.randomInt() ^ (~-1183183442 & stateSeed | ~stateSeed & 0xb97a0dae))));
-        String name = result.a;
+        Intrinsics.checkNotNullParameter(fragment, AppUtils.decryptString("", (short) (RandomSource3.randomInt() ^ (~-1183183442 & stateSeed | ~stateSeed & 0xb97a0dae))));
+        String name = result.name;
         int mask = RandomSource2.nextInt() ^ (~-707948745 & 0x77cd999e | ~2009962910 & 0xd5cd8f37);
         int seed = RandomSource.nextInt2();
         int stepKey = ~-1819813501 & seed | ~seed & 0x9387d983;
@@ -50,8 +54,8 @@ public final class ResultHandler implements f8.g_2 {
                 length = partial;
             }
         }
-        if (!f0_2.g(name, new String(chars, 0, length))) {
-            String otherName = result.a;
+        if (!Intrinsics.areEqual(name, new String(chars, 0, length))) {
+            String otherName = result.name;
             int maskA = ~2046541691 & 0x29cbdff9 | ~701227001 & 0x79fbbf7b;
             int otherBaseKey = (maskA | 0x503060f7) & (~maskA | ~1345347831);
             int maskB = 0x6304bbdd ^ 0x333e183d;
@@ -70,16 +74,16 @@ public final class ResultHandler implements f8.g_2 {
                 otherChars[otherLength] = codec.fromCode(codec.toCode(ch) - (otherBase + otherLength) - otherStep);
                 otherLength++;
             }
-            if (!f0_2.g(otherName, new String(otherChars, 0, otherLength))) {
+            if (!Intrinsics.areEqual(otherName, new String(otherChars, 0, otherLength))) {
                 return;
             }
         }
-        if (result.b) {
+        if (result.granted) {
             fragment.updateCurrentLocation();
-        } else if (result.c) {
-            fragment.setMapPanelVisible(panelVisible);
+        } else if (result.shouldShowRequestPermissionRationale) {
+            fragment.showLocationDialog(panelVisible);
         } else {
-            fragment.setMapPanelVisible(panelVisible);
+            fragment.showLocationDialog(panelVisible);
         }
     }
 }

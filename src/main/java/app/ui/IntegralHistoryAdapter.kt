@@ -18,7 +18,7 @@ class IntegralHistoryAdapter
         if (item != null) {
             if (item.txnType == 0) {
                 val pointView = viewHolder.dataBinding?.dataHolder!!
-                pointView.setTextColorRes(getInt())
+                TextViewUtils.setTextColorRes(pointView, getInt())
                 val textView: TextView = viewHolder.dataBinding?.dataHolder!!
                 val colorKey = Kv.uU()
                 val step = 13000218.inv() and colorKey or (colorKey.inv() and 0xc65e1a)
@@ -42,7 +42,7 @@ class IntegralHistoryAdapter
                 textView.text = String.format(String(formatCodes, 0, formatLength), item.point)
             } else {
                 val pointView = viewHolder.dataBinding?.dataHolder!!
-                pointView.setTextColorRes(R.color.red)
+                TextViewUtils.setTextColorRes(pointView, R.color.red)
                 val textView: TextView = viewHolder.dataBinding?.dataHolder!!
                 val firstKey = yX.VV()
                 val firstMask = 0x73760ad9 xor 0xf5a7ee8f.toInt()

@@ -5,4 +5,8 @@ public class Kv {
     public static long UU() {
         return MersenneTwister64.nextLong();
     }
+
+    public static int uU() {
+        return MersenneTwister64.nextInt();
+    }
 }

@@ -91,6 +91,10 @@ public class PopupDialogBuilder {
         return this;
     }
 
+    public PopupDialogBuilder bindClick(int viewId, Function0<?> action, Boolean dismiss) {
+        return setPositiveButton(viewId, action, dismiss);
+    }
+
     public PopupDialogBuilder setPositiveDefaults(int viewId, Function0<?> action) {
         return setPositiveButton(viewId, action, null);
     }
@@ -127,6 +131,10 @@ public class PopupDialogBuilder {
         ensureDialog();
         dialog.show();
         return dialog;
+    }
+
+    public Dialog showNow() {
+        return showDialog();
     }
 
     public PopupDialogBuilder show() {
@@ -229,6 +237,10 @@ public class PopupDialogBuilder {
         }
     }
 
+    public void resetState() {
+        dismiss();
+    }
+
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
@@ -240,7 +252,8 @@ public class PopupDialogBuilder {
         return showMessage(message, android.R.string.ok, ok, android.R.string.cancel, cancel);
     }
 
-    public AlertDialog setYesNo(String message, Function0<?> yes, Function0<?> no) {
+    // The do-nothing action comes first (TermsDialogClickListener), the one "yes" runs second.
+    public AlertDialog setYesNo(String message, Function0<?> no, Function0<?> yes) {
         return showMessage(message, android.R.string.yes, yes, android.R.string.no, no);
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-// Seed of the hidden-string family: CounterClickListener's key pairs it with SeedKey's value, so it is
-// the same generator (RandomSource) and the pair cancels to the key's mask.
+// Seed of the hidden-string family: ContentDirections' local action id (value ^ 0x9b580c03) is the view id
+// 0x7f090056 only with SeedUtil's value, so it is that generator.
 public final class SeedPrimary {
     private SeedPrimary() {
     }
 
     public static int value() {
-        return RandomSource.nextInt();
+        return SeedUtil.getSeed();
     }
 }

@@ -59,7 +59,7 @@ implements Observer {
         Object[] objectArray = new Object[1];
         Object value = orderActivity.getViewModel9().getCountLive().getValue();
         Intrinsics.checkNotNull(value);
-        objectArray[0] = String.valueOf(((Number)value).intValue() * productCouponInfo.getCostPrice());
+        objectArray[0] = String.valueOf(((Number)value).intValue() * productCouponInfo.getUseTypeValue());
         Object[] objectArray2 = Arrays.copyOf(objectArray, 1);
         int n7 = 0x3B823476 ^ 0x4C8601D8;
         int n8 = ~-1996775827 & n7 | ~n7 & 0x88FB9E6D;
@@ -115,7 +115,7 @@ implements Observer {
         Object[] objectArray3 = new Object[1];
         Object value2 = orderActivity.getViewModel9().getCountLive().getValue();
         Intrinsics.checkNotNull(value2);
-        objectArray3[0] = ((Number)value2).intValue() * productCouponInfo.getCostPoint();
+        objectArray3[0] = ((Number)value2).intValue() * productCouponInfo.getTotalNumValue();
         Object[] objectArray4 = Arrays.copyOf(objectArray3, 1);
         int n28 = SeedUtil.getSeed();
         int n29 = (n28 | 0xE4515C6A) & (~n28 | ~-464429974);

@@ -16,7 +16,7 @@ class InvoiceRefreshClickListener(val presenter: OrderActivity) : View.OnClickLi
         if (timeDiff > 500) {
             SessionManager2.sessionStartTime = currentTime
             presenter.viewModel.params = presenter.getBinding().invoiceView.getInvoiceInfoMap()
-            presenter.showExchangeDialog()
+            presenter.deliverResult(100)
         }
     }
 }

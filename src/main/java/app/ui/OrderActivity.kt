@@ -329,6 +329,11 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
         dialogBuilder.build().showNow()
     }
 
+    // Opens the verification page; its OK answer comes back to onActivityResult under the request code.
+    fun deliverResult(requestCode: Int) {
+        startActivityForResult(Intent(this, CaptchaActivity::class.java), requestCode)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 100) {

@@ -22,6 +22,6 @@ public final class DismissRunnable implements Runnable {
         int key2 = SeedUtil.getSeed() ^ 0x1baebfde;
         int seed = RandomSource.nextKey();
         Intrinsics.checkNotNullParameter(invoiceActivity, ImageUtils.decodeText("", (short) (~key1 & seed | ~seed & key1), (short) (RandomSource.nextKey() ^ key2)));
-        invoiceActivity.getViewModel9().reload();
+        invoiceActivity.getViewModel9().getLoginInfo();
     }
 }

@@ -282,7 +282,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
             value - (suffixOffset + index) + suffixAdd
         }
         exchangeBinding.confirmButton.text = RotateDecoder.decode("", (YieldMask.value() xor 0xffffba55.toInt()).toShort())
-        dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(this), true)
+        dialogBuilder.bindClick(0x7f0900b9, InvoiceActivityLambda8(this), true)
         dialogBuilder.bindClick(0x7f0900a2, InvoiceActivityLambda9, true)
         dialogBuilder.build().showNow()
     }
@@ -444,7 +444,7 @@ class OrderActivity : BaseDialogActivity<InvoiceBinding2>() {
                         (HighMask.value() xor 0xffff90f1.toInt()).toShort(),
                         (HighMask.value() xor 0xffffe085.toInt()).toShort()
                     )
-                    dialogBuilder.bindClick(0x7f0900b9, ExchangeConfirmAction(activity), true)
+                    dialogBuilder.bindClick(0x7f0900b9, InvoiceActivityLambda8(activity), true)
                     dialogBuilder.bindClick(0x7f0900a2, InvoiceActivityLambda9, true)
                     dialogBuilder.build().showNow()
                     val eventOffset = (KeyMask.value() xor 0xffffa78c.toInt()).toShort().toInt()

@@ -115,7 +115,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                 (ConstraintLayout) bindings[~((0xf54b9bc | 0xf06d3cfa) & (~257210812 | ~-261276422))
                         & SeedPool.draw()
                         | ~SeedPool.draw() & ((0xf54b9bc | 0xf06d3cfa) & (~257210812 | ~-261276422))],
-                (ExchangeInfoView) bindings[(SeedUtil.getSeed() | 0xe4510c46)
+                (TypefaceButton) bindings[(SeedUtil.getSeed() | 0xe4510c46)
                         & (~SeedUtil.getSeed() | ~-464450490)],
                 (ImageView) bindings[(SeedBank.load() | (0x6cd42a6f ^ 0xb88d7ecf))
                         & (~SeedBank.load() | ~(0x6cd42a6f ^ 0xb88d7ecf))],
@@ -138,7 +138,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                         & (~(0x5bffcbf9 ^ 0x5b4266e9) | ~12430614)],
                 (FontTextView2) bindings[~1052116002 & 0x3eb6042e | ~1052116014 & 0x3eb60422],
                 (FontTextView2) bindings[(0x498eb2db | 0x498eb2cb) & (~1234088667 | ~1234088651)]);
-        setContainedBinding(this.emptyMarker);
+        setContainedBinding(this.toolbar);
         this.container2 = (ConstraintLayout) bindings[0];
         this.container2.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -152,7 +152,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
     }
 
     // Routes each method id to its body; other ids go to the superclass.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Boolean result = null;
             int method = id % (0xe4511d56 ^ SeedUtil.getSeed());
@@ -182,7 +182,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                                 break check;
                             }
                         }
-                        if (!this.emptyMarker.hasPendingBindings()) {
+                        if (!this.toolbar.hasPendingBindings()) {
                             pending = false;
                         }
                     }
@@ -193,7 +193,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                     synchronized (this) {
                         this.dirtyFlags = 8L;
                     }
-                    this.emptyMarker.invalidateAll();
+                    this.toolbar.invalidateAll();
                     requestRebind();
                     break;
                 case 14 : {
@@ -211,14 +211,14 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                         flags = this.dirtyFlags;
                         this.dirtyFlags = 0L;
                     }
-                    ApiSession session = invoiceInfo;
+                    ApiSession session = (ApiSession) invoiceInfo;
                     long changed = -1L - (-1L - flags | -1L - ((0x6121396116a33a57L | 0x6121396116a33a59L)
                             & (0xffffffffffffffffL ^ 0x6121396116a33a59L | ~6998938385064868439L)));
                     String text = null;
                     if (changed != 0L) {
                         LiveData exchangeInfo;
                         if (session != null) {
-                            exchangeInfo = session.exchangeInfo;
+                            exchangeInfo = session.getExchangeInfoLive();
                         } else {
                             exchangeInfo = null;
                         }
@@ -239,10 +239,10 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                                     .length()];
                             CharReader reader = new CharReader("");
                             int length = 0;
-                            while (reader.hasMore()) {
-                                int code = reader.nextChar();
+                            while (reader.hasNext()) {
+                                int code = reader.next();
                                 CharCodec codec = CharCodec.forChar(code);
-                                int offset = codec.toOffset(code);
+                                int offset = codec.toIndex(code);
                                 int sum = shift;
                                 int carry = shift;
                                 while (carry != 0) {
@@ -256,7 +256,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                                     offset = (total & offset) << 1;
                                     total = partial;
                                 }
-                                codes[length] = codec.fromOffset(total);
+                                codes[length] = codec.fromIndex(total);
                                 length = (length & 1) + (length | 1);
                             }
                             Class<?> type = Class.forName(new String(codes, 0, length));
@@ -280,13 +280,13 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                     if (changed != 0L) {
                         BindingAdapters.setText(this.appBar, text);
                     }
-                    ViewDataBinding.executeBindingsOn(this.emptyMarker);
+                    ViewDataBinding.executeBindingsOn(this.toolbar);
                     break;
                 }
                 case 25 : {
                     LifecycleOwner owner = (LifecycleOwner) args[0];
                     super.setLifecycleOwner(owner);
-                    this.emptyMarker.setLifecycleOwner(owner);
+                    this.toolbar.setLifecycleOwner(owner);
                     break;
                 }
                 case 31 :
@@ -331,7 +331,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
                     break;
                 }
                 default : {
-                    return super.invoke(method, args);
+                    return super.dispatch(method, args);
                 }
             }
             return result;
@@ -340,7 +340,6 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
         }
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
@@ -361,7 +360,7 @@ public class ExchangeInfoBinding3 extends InvoiceBinding2 {
     }
 
     @Override
-    public void setInvoiceInfo(@Nullable ApiSession invoiceInfo) {
+    public void setInvoiceInfo(@Nullable BillingViewModel invoiceInfo) {
         dispatch(174231, invoiceInfo);
     }
 

@@ -14,15 +14,15 @@ import app.extensions.NavExtensionsKt;
 import app.ui.AnalyticsTracker;
 import app.ui.CharCodec;
 import app.ui.CharCursor;
-import app.ui.CheckItemView;
 import app.ui.CodeDecoder;
 import app.ui.EntropySource;
 import app.ui.ExpressionDecoder;
-import app.ui.InvoiceActivity;
+import app.ui.OrderActivity;
 import app.ui.InvoiceBinding2;
-import app.ui.InvoiceDialogClickListener;
-import app.ui.InvoiceDialogDismissListener;
-import app.ui.InvoiceErrorCallback;
+import app.ui.ErrorDialogDismissAction;
+import app.ui.FontTextView2;
+import app.ui.InvoiceActivityLambda8;
+import app.ui.InvoiceActivityLambda9;
 import app.ui.KeySource;
 import app.ui.LabelDecoder;
 import app.ui.LookupTable;
@@ -45,16 +45,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class HomeDataObserver implements Observer {
-    public final InvoiceActivity activity;
+    public final OrderActivity activity;
 
-    public HomeDataObserver(InvoiceActivity activity) {
+    public HomeDataObserver(OrderActivity activity) {
         this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         try {
-            InvoiceActivity activity = this.activity;
+            OrderActivity activity = this.activity;
             ApiResult result = (ApiResult) value;
             // Strings are decoded at runtime from obfuscated literals.
             int paramSeed = EntropySource.seed();
@@ -98,7 +98,7 @@ public final class HomeDataObserver implements Observer {
                             LabelDecoder.decode("",
                             (short) (SeedUtil.seed() ^ (~bindingMask & bindingSalt | ~bindingSalt & bindingMask))));
                     TextFieldBinding fields = (TextFieldBinding) binding;
-                    CheckItemView secondCheck = fields.secondCheck;
+                    FontTextView2 secondCheck = fields.secondCheck;
                     int checkSeed = KeySource.seed();
                     int checkMask = ~-2033083390 & checkSeed | ~checkSeed & 0x86d19c02;
                     int checkSalt = MaskSource.seed();
@@ -120,7 +120,7 @@ public final class HomeDataObserver implements Observer {
                         checkLength++;
                     }
                     Intrinsics.checkNotNullExpressionValue(secondCheck, new String(checkCodes, 0, checkLength));
-                    NavExtensionsKt.navigateUp(secondCheck);
+                    NavExtensionsKt.hideView(secondCheck);
                     TextView thirdCheck = fields.thirdCheck;
                     int titleMask = ~861837915 & 0x335eb751 | ~861845329 & 0x335e9a5b;
                     int titleSalt = MaskSource.seed();
@@ -181,7 +181,7 @@ public final class HomeDataObserver implements Observer {
                     int templateArgCount = ~1739597213 & 0x67b0259e | ~1739597214 & 0x67b0259d;
                     Object[] templateArgs = new Object[templateArgCount];
                     templateArgs[0] = detail;
-                    HomeExchangeInfo info = activity.getViewModel().exchangeInfo.getValue();
+                    HomeExchangeInfo info = activity.getViewModel9().getExchangeInfoLive().getValue();
                     if (info != null) {
                         // Reads the exchange name through reflection.
                         int classMask = SeedState.seed() ^ 0xff3990e5;
@@ -216,7 +216,7 @@ public final class HomeDataObserver implements Observer {
                         exchangeName = (String) name;
                     }
                     templateArgs[1] = exchangeName;
-                    Object count = activity.getViewModel().exchangeCount.getValue();
+                    Object count = activity.getViewModel9().getCountLive().getValue();
                     Intrinsics.checkNotNull(count);
                     templateArgs[argCount] = ((Number) count).intValue();
                     String message = String.format(template, Arrays.copyOf(templateArgs, templateArgCount));
@@ -255,12 +255,12 @@ public final class HomeDataObserver implements Observer {
                         }
                     }
                     actionButton.setText(new String(buttonCodes, 0, buttonLength));
-                    InvoiceDialogClickListener clickListener = new InvoiceDialogClickListener(activity);
+                    InvoiceActivityLambda8 clickListener = new InvoiceActivityLambda8(activity);
                     Boolean enabled = Boolean.TRUE;
                     dialogBuilder.setPositiveButton(0x20a375ef ^ 0x5faa7556, clickListener, enabled);
                     int closeIdMask = 0x7c3049b0 ^ 0xde99ad2;
-                    dialogBuilder.setPositiveButton(~248566720 & closeIdMask | ~closeIdMask & 0xed0d3c0, InvoiceDialogDismissListener.instance, enabled);
-                    dialogBuilder.create().show();
+                    dialogBuilder.setPositiveButton(~248566720 & closeIdMask | ~closeIdMask & 0xed0d3c0, InvoiceActivityLambda9.INSTANCE, enabled);
+                    dialogBuilder.build().showNow();
                     AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     int eventFlags = 0x980293e ^ 0x980293a;
                     int eventBase = 0x4bedbfc1 ^ 0x3cfd14de;
@@ -301,7 +301,7 @@ public final class HomeDataObserver implements Observer {
                             eventLength = next;
                         }
                     }
-                    AnalyticsTracker.forwardLogEvent$default(tracker, new String(eventCodes, 0, eventLength), null, false, eventFlags, null);
+                    AnalyticsTracker.logEvent(new String(eventCodes, 0, eventLength), null);
                     int secondBase = ~1413718007 & 0x5b113ce6 | ~1527856358 & 0x54439ff7;
                     int secondMask = ~-257075564 & secondBase | ~secondBase & 0xf0ad5694;
                     int secondStepBase = 0x4fe7bde9 ^ 0x5bb42525;
@@ -321,9 +321,9 @@ public final class HomeDataObserver implements Observer {
                         secondCodes[secondLength] = codec.encode((~secondKey & product | ~product & secondKey) + decoded);
                         secondLength = (secondLength & 1) + (secondLength | 1);
                     }
-                    AnalyticsTracker.forwardLogEvent$default(tracker, new String(secondCodes, 0, secondLength), null, false, eventFlags, null);
-                } else if (activity.dialog == null) {
-                    activity.dialog = activity.showConfirmDialog(result.getMessage(), new InvoiceErrorCallback(activity));
+                    AnalyticsTracker.logEvent(new String(secondCodes, 0, secondLength), null);
+                } else if (activity.getErrorDialog() == null) {
+                    activity.setErrorDialog(activity.showConfirmDialog(result.getMessage(), new ErrorDialogDismissAction(activity)));
                 }
             }
         } catch (Throwable error) {

@@ -1,13 +1,12 @@
 package shared
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import app.ui.afterTextChanged
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -50,7 +49,7 @@ class FormInputLayout : LinearLayout {
         errorMark.setBackgroundColor(ERROR_COLOR)
         errorMark.visibility = View.GONE
         addView(errorMark, LayoutParams(LayoutParams.MATCH_PARENT, ERROR_MARK_HEIGHT))
-        editText.addTextChangedListener(TextReporter(this))
+        editText.afterTextChanged { errorObservable.onNext(it.text.toString()) }
     }
 
     /** Marks the field as rightly filled (true) or not (false: the error mark shows). */
@@ -70,16 +69,6 @@ class FormInputLayout : LinearLayout {
 
     /** The field's text. */
     fun getFormattedDate(): String = editText.text.toString()
-
-    private class TextReporter(private val field: FormInputLayout) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        override fun afterTextChanged(s: Editable?) {
-            field.errorObservable.onNext(s?.toString() ?: "")
-        }
-    }
 
     private companion object {
         const val ANDROID_NS = "http://schemas.android.com/apk/res/android"

@@ -65,7 +65,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
         short base = (short) (IndexMask.indexMask() ^ seedKey);
         short step = (short) (IndexMask.indexMask() ^ flagKey);
         int[] codes = new int["".length()];
-        ViewProvider reader = new ViewProvider("");
+        CharCursor reader = new CharCursor("");
         int index = 0;
         while (reader.hasNext()) {
             int ch = reader.nextChar();
@@ -218,7 +218,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 short base = (short) (DispatchMask.dispatchMask() ^ 0x526e);
                                 short step = (short) (DispatchMask.dispatchMask() ^ 0x76e1);
                                 int[] nameCodes = new int["".length()];
-                                ViewProvider nameReader = new ViewProvider("");
+                                CharCursor nameReader = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameReader.hasNext()) {
                                     int ch = nameReader.nextChar();
@@ -274,7 +274,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 Object[] arguments = new Object[0];
                                 short base = (short) (ScrambleMask.scrambleMask() ^ 0xfffffc4e);
                                 int[] nameCodes = new int["".length()];
-                                ViewProvider nameReader = new ViewProvider("");
+                                CharCursor nameReader = new CharCursor("");
                                 int nameIndex = 0;
                                 while (nameReader.hasNext()) {
                                     int ch = nameReader.nextChar();
@@ -430,7 +430,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                     short classBase = (short) (SeedMask.seedMask() ^ scrambleKey);
                                     short classStep = (short) (SeedMask.seedMask() ^ 0xffff850a);
                                     int[] classCodes = new int["".length()];
-                                    ViewProvider classReader = new ViewProvider("");
+                                    CharCursor classReader = new CharCursor("");
                                     int classIndex = 0;
                                     while (classReader.hasNext()) {
                                         int ch = classReader.nextChar();
@@ -445,7 +445,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                     int blendKey = BlendMask.blendMask() ^ 0x2ba6aed2;
                                     short firstBase = (short) (blendKey ^ ScrambleMask.scrambleMask());
                                     int[] firstCodes = new int["".length()];
-                                    ViewProvider firstReader = new ViewProvider("");
+                                    CharCursor firstReader = new CharCursor("");
                                     int firstIndex = 0;
                                     while (firstReader.hasNext()) {
                                         int ch = firstReader.nextChar();
@@ -470,7 +470,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                     short nameOffset = (short) (blendPart ^ BlendMask.blendMask());
                                     short nameShift = (short) (BlendMask.blendMask() ^ 0x1181);
                                     int[] nameCodes = new int["".length()];
-                                    ViewProvider nameReader = new ViewProvider("");
+                                    CharCursor nameReader = new CharCursor("");
                                     int nameIndex = 0;
                                     while (nameReader.hasNext()) {
                                         int ch = nameReader.nextChar();
@@ -499,7 +499,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 Class<?>[] parameterTypes = new Class[2];
                                 short firstBase = (short) (SeedMask.seedMask() ^ 0xfffff45b);
                                 int[] firstCodes = new int["".length()];
-                                ViewProvider firstReader = new ViewProvider("");
+                                CharCursor firstReader = new CharCursor("");
                                 int firstIndex = 0;
                                 while (firstReader.hasNext()) {
                                     int ch = firstReader.nextChar();
@@ -513,7 +513,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                                 int scrambleKey = ScrambleMask.scrambleMask() ^ 0x792e561f;
                                 short secondKey = (short) (scrambleKey ^ FlagMask.flagMask());
                                 int[] secondCodes = new int["".length()];
-                                ViewProvider secondReader = new ViewProvider("");
+                                CharCursor secondReader = new CharCursor("");
                                 int secondIndex = 0;
                                 while (secondReader.hasNext()) {
                                     int ch = secondReader.nextChar();
@@ -547,7 +547,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                             int shiftKey = ShiftMask.shiftMask() ^ 0x46858496;
                             short classBase = (short) (CipherMask.cipherMask() ^ shiftKey);
                             int[] classCodes = new int["".length()];
-                            ViewProvider classReader = new ViewProvider("");
+                            CharCursor classReader = new CharCursor("");
                             int classIndex = 0;
                             while (classReader.hasNext()) {
                                 int ch = classReader.nextChar();
@@ -567,7 +567,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                             short secondBase = (short) (ScrambleMask.scrambleMask() ^ flagPart);
                             short secondOffset = (short) (shiftOffset ^ ScrambleMask.scrambleMask());
                             int[] secondCodes = new int["".length()];
-                            ViewProvider secondReader = new ViewProvider("");
+                            CharCursor secondReader = new CharCursor("");
                             int secondIndex = 0;
                             while (secondReader.hasNext()) {
                                 int ch = secondReader.nextChar();
@@ -602,7 +602,7 @@ public class CommonAppBarBinding2 extends MainContentBinding implements BindingD
                         short classBase = (short) (FlagMask.flagMask() ^ dispatchPart);
                         short classShift = (short) (FlagMask.flagMask() ^ scramblePart);
                         int[] classCodes = new int["".length()];
-                        ViewProvider classReader = new ViewProvider("");
+                        CharCursor classReader = new CharCursor("");
                         int classIndex = 0;
                         while (classReader.hasNext()) {
                             int ch = classReader.nextChar();

@@ -1,8 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -29,27 +27,20 @@ class SearchBar : LinearLayout {
     init {
         input = EditText(context)
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        input.addTextChangedListener(TextReporter(this))
+        input.afterTextChanged { reportText(it.text.toString().trim()) }
     }
 
     fun fillEmail(email: String) {
         input.setText(email)
     }
 
-    private class TextReporter(private val owner: SearchBar) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        override fun afterTextChanged(s: Editable?) {
-            val text = s?.toString()?.trim() ?: ""
-            owner.originalText = text
-            owner.displayText = text
-            if (text.isNotBlank()) {
-                owner.onReplace?.invoke(owner.originalText, owner.displayText)
-            } else {
-                owner.onClear?.invoke()
-            }
+    private fun reportText(text: String) {
+        originalText = text
+        displayText = text
+        if (text.isNotBlank()) {
+            onReplace?.invoke(originalText, displayText)
+        } else {
+            onClear?.invoke()
         }
     }
 }

@@ -20,7 +20,7 @@ public class MallBindingsTest {
 
   @Test
   public void videoPlayerBindingMapsTheViewsOfItsLayout() {
-    // the layout id VideoPlayerBinding2 inflates; the player is the stand-in view
+    // the layout id VideoPlayerBinding2 inflates; the player is the YouTube library's view
     View root = inflater.inflate(0x7f0c005c, null);
     VideoPlayerBinding binding = new VideoPlayerBinding(null, root);
     assertSame(root.findViewById(0x7f090422), binding.youtubePlayer);

@@ -197,8 +197,9 @@ public class MyCardListFragment extends SpiceFragment {
             setHasOptionsMenu(true);
 
             // ViewPager does not report the first page as selected when the adapter is set, so
-            // this call sets currentIndex to 0 and the button states for the first card.
-            pageChangeListener.onPageSelected(0);
+            // this call sets currentIndex and the button states for the page shown: the first card,
+            // or the page the pager restored when the screen is opened again.
+            pageChangeListener.onPageSelected(viewPager.getCurrentItem());
             // screenStatus remembers which screen to report again after the panel or a dialog
             // closes.
             screenStatus = R.string.ga_Card_List;

@@ -56,6 +56,8 @@ final class CardSteps {
         // ButterKnife ignores a click until the main looper ran after the last one; a test that
         // ended right after a click leaves that flag behind.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // The card screen's fragment is one per process; each test starts without it.
+        MyCardListFragment.instace = null;
         LoginByMobileResponse r = post(server, "/login_by_mobile", "{\"account\":\"0911111111\",\"password\":\"123456\"}",
                 LoginByMobileResponse.class);
         Context app = RuntimeEnvironment.getApplication();
@@ -87,7 +89,6 @@ final class CardSteps {
      */
     static ActivityController<MyCardListActivity> openMyCards() {
         HomeFragment.instance = null;
-        MyCardListFragment.instace = null;
         Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent next = shadowOf(startup).getNextStartedActivity();
         if (next == null) {

@@ -102,11 +102,18 @@ public class MyCardJobsTest {
         CardSteps.click(list.get().findViewById(R.id.remove_card));
         confirmWithPassword("000000");
         StubServerRule.waitFor(() -> "Wrong password.".equals(CardSteps.dialogMessage()));
+        assertEquals("{6000000000000009=200/10}", removeShownCard(list));
+    }
+
+    /** Removes the card shown through the tools with the member's password; the cards left once the list is back. */
+    private static String removeShownCard(ActivityController<MyCardListActivity> list) {
+        int before = MyCardListFragment.instace.adapter.getCount();
+        CardSteps.click(list.get().findViewById(R.id.more));
         CardSteps.click(list.get().findViewById(R.id.remove_card));
         confirmWithPassword("123456");
-        StubServerRule.waitFor(() -> MyCardListFragment.instace.adapter.getCount() == 1
+        StubServerRule.waitFor(() -> MyCardListFragment.instace.adapter.getCount() == before - 1
                 && list.get().findViewById(R.id.whole_view).getVisibility() == View.VISIBLE);
-        assertEquals("{6000000000000009=200/10}", CardSteps.cards(list.get()).toString());
+        return CardSteps.cards(list.get()).toString();
     }
 
     @Test
@@ -173,6 +180,20 @@ public class MyCardJobsTest {
         assertEquals("2024/05/02 18:10:00", CardSteps.text(rows.getChildAt(0), R.id.txn_date));
         assertEquals("Banqiao Station", CardSteps.text(rows.getChildAt(0), R.id.store_name));
         assertEquals(history.get().getString(R.string.mycart_history_amount, "-80"), CardSteps.text(rows.getChildAt(0), R.id.amount));
+    }
+
+    /** The pager keeps the page last seen when the card screen is opened again; the tools act on that card. */
+    @Test
+    public void reopenedScreenActsOnTheCardShown() throws Exception {
+        CardSteps.ownCard(server, "6000000000000001", "1234");
+        ActivityController<MyCardListActivity> list = CardSteps.openMyCards();
+        CardSteps.showCard(list.get(), "6000000000000001");
+        list.get().onBackPressed();
+        list.pause().stop().destroy();
+        ActivityController<MyCardListActivity> again = CardSteps.openMyCards();
+        CardSteps.click(again.get().findViewById(R.id.history));
+        assertEquals("6000000000000001", shadowOf(again.get()).getNextStartedActivity().getStringExtra("CARD_ID"));
+        assertEquals("{6000000000000009=200/10}", removeShownCard(again));
     }
 
     /** The screen the last one started, built from its intent. */

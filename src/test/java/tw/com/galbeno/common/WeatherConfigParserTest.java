@@ -3,11 +3,16 @@ package tw.com.galbeno.common;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,8 +28,12 @@ import static org.junit.Assert.assertNotEquals;
 public class WeatherConfigParserTest {
 
     @Test
-    public void aListedCodeGetsItsLookAndAnyOtherCodeTheNotAvailableOne() {
+    public void aListedCodeGetsItsLookAndAnyOtherCodeTheNotAvailableOne() throws Exception {
         WeatherConfigParser parser = new WeatherConfigParser(RuntimeEnvironment.getApplication());
+        // each code the stand-in server serves is listed
+        for (JsonElement code : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).getAsJsonObject().getAsJsonArray("weather_codes")) {
+            assertEquals(code.getAsString(), parser.getObject(code.getAsString()).getCode());
+        }
 
         assertEquals("晴天", parser.getObject("32").getDay().get(0).getDescription());
         assertEquals("3200", parser.getObject("47").getCode());

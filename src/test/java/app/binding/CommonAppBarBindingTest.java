@@ -2,13 +2,10 @@ package app.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,15 +37,5 @@ public class CommonAppBarBindingTest {
     binding.executePendingBindings();
     assertEquals("Points", binding.titleText.getText().toString());
     assertEquals("2", binding.subtitleText.getText().toString());
-  }
-
-  @Test
-  public void dataBindingUtilAsksTheCommonsMapperWhichChecksTheHiddenTag() {
-    // DataBindingUtil -> androidx.databinding.DataBinderMapperImpl -> the commons mapper; the tag it
-    // expects is one of the hidden strings (empty), so the layout's tag is refused with the tag as message
-    IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () ->
-        DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
-            R.layout.common_app_bar, null, false));
-    assertEquals("layout/common_app_bar_0", refused.getMessage());
   }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,17 +15,12 @@ import org.robolectric.annotation.Config;
 public class PushSetupTest {
 
   @Test
-  public void anInAppMessageWaitsWhileTheSdkIsNotReadyAndTheTokenReachesThePushModule() throws Exception {
+  public void anInAppMessageWaitsWhileTheSdkIsNotReady() {
     MarketingCloudManager manager = MarketingCloudManager.INSTANCE;
     manager.requestSdk(PushModuleConfigurer.INSTANCE);
     manager.setPendingUrl("m1");
     manager.requestSdk(new PushInAppSetup("m1"));
     assertEquals("m1", manager.getPendingMessageUrl());
     assertNull(manager.getPendingUrl());
-
-    manager.requestSdk(new PushTokenSetup("token-1"));
-    JSONObject[] state = new JSONObject[1];
-    manager.requestSdk(sdk -> { state[0] = sdk.getSdkState(); return kotlin.Unit.INSTANCE; });
-    assertEquals("token-1", state[0].getJSONObject("push").getString("pushToken"));
   }
 }

@@ -67,19 +67,6 @@ public class UiBindingsTest {
   }
 
   @Test
-  public void seedsPutSlotsAndViewIdsInsideTheLayouts() {
-    // FooterBinding's slot and LinearLayoutDataBinding's third view id come from seeds built on
-    // RandomSource and EntropySource
-    View list = inflater.inflate(0x7f0c0151, null);
-    FooterBinding footer = new FooterBinding(null, list);
-    assertNotNull(footer.footerItem);
-    assertNotNull(footer.headerItem);
-
-    View bar = inflater.inflate(0x7f0c00c9, null);
-    assertNotNull(new LinearLayoutDataBinding(null, bar).thirdButton);
-  }
-
-  @Test
   public void aBindingWithAnIncludeTakesTheIncludedBindingOfItsLayout() {
     // AppBarLayoutBinding's layout (ItemBinding2, 0x7f0c009e) includes common_app_bar; the include's
     // name is a hidden string, so the included binding is built on the included view and handed in

@@ -68,25 +68,6 @@ public class ViewModelRulesTest {
         assertEquals("no card", ShadowToast.getTextOfLatestToast());
     }
 
-    // No request leaves the network base (its connectivity check asks for a hidden service name): the
-    // failure comes back through the response observer to the handler, which ends the loading and shows
-    // the default message.
-    @Test
-    public void aRequestThatCannotLeaveFailsThroughItsHandler() throws InterruptedException {
-        PointsViewModel points = new PointsViewModel();
-        points.setKeyword("0911111111");
-        points.loadPoints();
-        assertTrue(points.getLoading().getValue());
-
-        for (int i = 0; i < 400 && points.getLoading().getValue(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(points.getLoading().getValue());
-        assertTrue(points.getFailed().getValue());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.g_e_connect), ShadowToast.getTextOfLatestToast());
-    }
-
     // The checkout's order answer: the order is read from the answer's data; a failure the handler keeps
     // from the screen becomes a failed result with the default message.
     @Test

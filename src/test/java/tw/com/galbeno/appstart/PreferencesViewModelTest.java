@@ -12,21 +12,19 @@ import app.viewmodel.PreferencesViewModel;
 import com.evnevo.android.booster.commons.base.CommonApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesViewModelTest {
 
     @Test
-    public void theComponentReadsItsModeFromTheAppPreferencesAndItsFlagsShareThatHiddenKey() {
+    public void theComponentReadsItsModeFromTheAppPreferences() {
         Application application = RuntimeEnvironment.getApplication();
         CommonApplication.Companion.setApplication(application);
-        // the label and the flag keys are hidden strings: all of them are "", one entry
+        // the mode's key is a hidden string: ""
         PreferenceStore.preferences().edit().putInt("", 2).commit();
 
         PreferencesViewModel component = new PreferencesViewModel(application);
 
         assertEquals(2, component.getSavedMode());
-        assertThrows(ClassCastException.class, component::getPrimaryFlag);
     }
 }

@@ -58,7 +58,9 @@ public class StartupActivity extends SpiceActivity {
             start.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    next();
+                    // a new launcher routes in onCreate, so the next screen gets the launch's
+                    // config check (MyApplication), which this resumed one has spent
+                    launch(StartupActivity.this);
                 }
             });
         } else {

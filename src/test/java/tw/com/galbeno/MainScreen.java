@@ -28,7 +28,8 @@ public final class MainScreen {
     public static MainActivity open() {
         Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         startup.findViewById(R.id.start).performClick();
-        Activity home = next(startup);
+        // the guide's button hands over to a new launcher, which routes on
+        Activity home = next(next(startup));
         home.findViewById(R.id.login).performClick();
         final Activity login = next(home);
         FormView form = login.findViewById(R.id.formview);

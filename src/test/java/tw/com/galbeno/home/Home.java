@@ -45,6 +45,8 @@ public final class Home {
         View guideStart = startup.findViewById(R.id.start);
         if (guideStart.getVisibility() == View.VISIBLE) {
             guideStart.performClick();
+            // the guide's button hands over to a new launcher, which routes on
+            startup = Robolectric.buildActivity(StartupActivity.class, shadowOf(startup).getNextStartedActivity()).create().get();
         }
         return Robolectric.buildActivity(MainActivity.class, shadowOf(startup).getNextStartedActivity())
                 .setup().visible();

@@ -92,7 +92,9 @@ final class CardSteps {
         Intent next = shadowOf(startup).getNextStartedActivity();
         if (next == null) {
             click(startup.findViewById(R.id.start));
-            next = shadowOf(startup).getNextStartedActivity();
+            // the guide's button hands over to a new launcher, which routes on
+            next = shadowOf(Robolectric.buildActivity(StartupActivity.class, shadowOf(startup).getNextStartedActivity())
+                    .create().get()).getNextStartedActivity();
         }
         ActivityController<Activity> main = Robolectric.buildActivity(activityClass(next), next).setup();
         StubServerRule.waitFor(() -> ConfigHelper.getCardEnabled(main.get()));

@@ -83,7 +83,7 @@ final class Backend {
             for (long i = offset * size; i < Math.min(all.size(), (offset + 1) * size); i++) {
                 page.add(all.get((int) i));
             }
-            return ok("", "push_message", page, "next", (offset + 1) * size < all.size() ? offset + 1 : -1);
+            return ok("", "push_message", page, "next", (offset + 1) * size < all.size() ? offset : -1);
         });
         r.put("/stat/weather_clock", b -> {
             s.member(b).clocks = arr(sub(b, "weather_clock_info"), "clock");

@@ -16,7 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * A FrameLayout holding a SwipeRefreshLayout around the RecyclerView {@link #mRecyclerView}.
  * Pull-to-refresh is on once a refresh listener is set. With load-more on, the adapter's footer
  * shows after the rows, and scrolling to the last row calls the load-more listener once; it is
- * called again after the adapter's data changes or load-more is turned on again.
+ * called again after the adapter's data changes or load-more is turned on again. A change of the
+ * adapter's data also stops the refresh spinner.
  */
 public class UltimateRecyclerView extends FrameLayout {
 
@@ -36,11 +37,13 @@ public class UltimateRecyclerView extends FrameLayout {
         @Override
         public void onChanged() {
             loadingMore = false;
+            swipeRefreshLayout.setRefreshing(false);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             loadingMore = false;
+            swipeRefreshLayout.setRefreshing(false);
         }
     };
 

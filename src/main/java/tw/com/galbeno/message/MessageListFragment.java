@@ -140,7 +140,8 @@ public class MessageListFragment extends SpiceFragment {
                 resetData();
                 break;
             case LOAD_MORE:
-                // currentPage already holds the server's next page.
+                // This falls through to default, which does nothing more.
+                ++currentPage;
             default:
                 break;
         }
@@ -216,7 +217,8 @@ public class MessageListFragment extends SpiceFragment {
                     adapter.add(new PushMessage(getString(R.string.push_empty_message)));
                 }
 
-                // The server's next value is the page the following load-more asks for.
+                // The server's next value becomes the page base. With next = 1, the following
+                // load-more increments it and asks for page 2.
                 currentPage = pushGetHistoryResponse.getResults().getNext();
                 // Either an empty page or next = -1 stops further load-more calls.
                 if (pushGetHistoryResponse.getResults().getPushMessage().isEmpty() || currentPage == -1) {

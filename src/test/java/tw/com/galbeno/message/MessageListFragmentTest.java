@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import stubserver.StubServers;
 import tw.com.galbeno.MainScreen;
 import tw.com.galbeno.R;
@@ -32,6 +34,7 @@ import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +58,13 @@ public class MessageListFragmentTest {
         return out;
     }
 
-    /** Scrolls to the end until the list stops growing (load-more off or no more answers). */
+    /**
+     * Scrolls to the end until the list stops growing (load-more off or no more answers), ten pages
+     * at most.
+     */
     private static List<String> scrollToTheEnd(UltimateRecyclerView list) {
         int seen = -1;
-        while (true) {
+        for (int pages = 0; pages < 10; pages++) {
             final int before = seen;
             StubServerRule.waitFor(() -> list.mRecyclerView.getAdapter().getItemCount() > 0);
             list.mRecyclerView.scrollToPosition(list.mRecyclerView.getAdapter().getItemCount() - 1);
@@ -70,10 +76,11 @@ public class MessageListFragmentTest {
                 return alerts(list);
             }
         }
+        return alerts(list);
     }
 
     @Test
-    public void messagesPageThroughTheServersHistory() {
+    public void messagesPageThroughTheServersHistory() throws ReflectiveOperationException {
         MainActivity main = MainScreen.open();
         MainScreen.openPage(main, 2);
         UltimateRecyclerView list = main.findViewById(R.id.message_list);
@@ -93,6 +100,17 @@ public class MessageListFragmentTest {
         list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
         assertEquals("https://example.com/news/3", shadowOf(main).getNextStartedActivity().getDataString());
         StubServerRule.waitFor(() -> Collections.singletonList("12").equals(server.servers.attribute(7)));
+
+        // a pull to refresh (the layout calls its refresh listener once the pull is let go) brings
+        // the list back from the first page and stops the spinner
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getChildAt(0);
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+        StubServerRule.awaitRequests();
+        assertFalse(swipe.isRefreshing());
+        assertEquals(alerts, scrollToTheEnd(list));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,7 +41,7 @@ public class StartApp {
             if (Boolean.getBoolean("start.loggedIn")) {
                 MemberHelper.setLogin(RuntimeEnvironment.getApplication());
             }
-            Activity screen = Robolectric.buildActivity(StartupActivity.class).setup().get();
+            Activity screen = open(StartupActivity.class, null);
             // the first start shows the guide: its last button goes on
             View guideStart = screen.findViewById(R.id.start);
             if (guideStart.getVisibility() == View.VISIBLE) {
@@ -48,8 +49,7 @@ public class StartApp {
             }
             Intent next;
             while ((next = Shadows.shadowOf(screen).getNextStartedActivity()) != null) {
-                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().visible().get();
+                screen = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             }
             // the screen's first requests answer
             long end = System.currentTimeMillis() + 3000;
@@ -70,6 +70,12 @@ public class StartApp {
         } finally {
             servers.after();
         }
+    }
+
+    /** Builds a screen as Android does: one that closes in onCreate is never started or resumed. */
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create();
+        return screen.get().isFinishing() ? screen.get() : screen.start().postCreate(null).resume().visible().get();
     }
 
     private static void printTexts(View view) {

@@ -41,9 +41,9 @@ public class CustomWebViewClient extends WebViewClient {
             case 4 -> {
                 WebView view = (WebView) args[0];
                 String url = (String) args[1];
-                // The URL is loaded in the same WebView before the base result is returned.
+                // The URL is loaded in the same WebView, and true stops the WebView loading it again.
                 view.loadUrl(url);
-                yield super.shouldOverrideUrlLoading(view, url);
+                yield true;
             }
             default -> null;
         };

@@ -1,9 +1,11 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.webkit.WebViewClient;
 
 import com.evnevo.app.model.TermsInfo;
 
@@ -33,5 +35,14 @@ public class DetailScreenTest {
 
     new TermsObserver(screen).onChanged(new TermsInfo("", "", "", "", "", "<p>Terms</p>", "", "", "", ""));
     assertEquals("<p>Terms</p>", shadowOf(web).getLastLoadData().data);
+  }
+
+  @Test
+  public void aLinkInTheWebViewLoadsOnce() {
+    JsWebView web = new JsWebView(Robolectric.buildActivity(DetailActivity.class).get());
+    WebViewClient client = shadowOf(web).getWebViewClient();
+    // the client loads the link itself; true keeps the WebView from loading it a second time
+    assertTrue(client.shouldOverrideUrlLoading(web, "https://127.0.0.1/terms/more"));
+    assertEquals("https://127.0.0.1/terms/more", shadowOf(web).getLastLoadedUrl());
   }
 }

@@ -158,8 +158,8 @@ public class LabelDecoderD {
                 return null;
             case 3:
                 Context context2 = (Context) args[0];
-                // unit 2 is TypedValue.COMPLEX_UNIT_SP
-                return Integer.valueOf((int) TypedValue.applyDimension(2, ((Float) args[1]).floatValue(), context2.getResources().getDisplayMetrics()));
+                // unit 1 is TypedValue.COMPLEX_UNIT_DIP
+                return Integer.valueOf((int) TypedValue.applyDimension(1, ((Float) args[1]).floatValue(), context2.getResources().getDisplayMetrics()));
             case 4:
                 CounterState.firstCount = 0;
                 CounterState.secondCount = 0;

@@ -12,7 +12,7 @@ public class LazyHash {
      * Both methods test and set this one flag, so whichever runs first fixes cachedValue for both.
      * The other method then returns that value unchanged.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
 
     public static int computeInt() {

@@ -79,11 +79,11 @@ public class QrCodeBuilder {
                 MultiFormatWriter writer = new MultiFormatWriter();
                 BitMatrix matrix = null;
                 try {
-                    // On WriterException only the stack trace is printed, and matrix is still null
-                    // when getWidth() is reached.
+                    // On WriterException the stack trace is printed and null is returned.
                     matrix = writer.encode(content, barcodeFormat, width, height);
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    return null;
                 }
 
                 // The size is taken from the matrix rather than the requested width and height,

@@ -18,7 +18,7 @@ public class EntropySource {
     private static long state13 = 6377011044170597674l;
     private static long state14 = 4734881637938350728l;
     private static long state15 = 8819065280082370592l;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static long cachedValue = 16;
     private static int anchor = 0;
     private static Object obj = new Object();

@@ -3,7 +3,7 @@ package app.ui;
 public class MersenneTwister64 {
     private static int index = 313;
     private static long cachedValue = 1L;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static Object lock = new Object();
     private static long[] state = new long[312];
     private static long seed = 6362824896719964340L;

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class RandomSource {
     private static long value = 2;
-    private static boolean seeded = false;
+    private static volatile boolean seeded = false;
     private static Object lock = new Object();
 
     public static long nextLong() {

@@ -21,7 +21,7 @@ public class RandomSource2 {
 
     private static long stateA = 2401981208435446894L;
     private static long stateB = 2153321340889445786L;
-    private static boolean seeded = false;
+    private static volatile boolean seeded = false;
 
     private static long rotl(long x, int k) {
         long overflow = x << k;

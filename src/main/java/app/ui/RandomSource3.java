@@ -11,7 +11,7 @@ public class RandomSource3 {
     private static long seedB = 4977857087879029479L;
     private static long seedC = 8094070779516099956L;
     private static long seedD = 8421480771144689532L;
-    private static boolean seeded = false;
+    private static volatile boolean seeded = false;
     private static long cachedSeed = 4;
     private static Object lock = new Object();
 

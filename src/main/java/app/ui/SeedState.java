@@ -35,7 +35,7 @@ public class SeedState {
     private static long state29 = 986343052395722465L;
     private static long state30 = 3074313592017567236L;
     private static long state31 = 1894297884426922998L;
-    private static boolean isInitialized = false;
+    private static volatile boolean isInitialized = false;
     private static long cachedSeed = 32L;
     private static Object lock = new Object();
     private static long nextLong() {

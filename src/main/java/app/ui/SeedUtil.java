@@ -17,7 +17,7 @@ public class SeedUtil {
   /**
    * Flag indicating if the seed has been computed
    */
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Current seed value

@@ -18,6 +18,7 @@ import com.salesforce.marketingcloud.sfmcsdk.components.behaviors.Behavior
 import com.salesforce.marketingcloud.sfmcsdk.components.utils.SdkExecutors
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.After
 import org.junit.Test
@@ -60,6 +61,16 @@ class CdpStoreTest {
         assertEquals(2, payload.getInt("qty"))
         assertEquals("session-1", payload.getString("sessionId"))
         assertEquals(25.03, payload.getDouble("latitude"), 0.0)
+    }
+
+    @Test
+    fun aReservedKeyWithSpacesIsDroppedToo() {
+        // no coordinates: the payload must not get a latitude from the attributes
+        queue.sendEventToQueue(Event.engagement("purchase", mapOf(" latitude " to 1.5, "sku" to "A1")), "session-1", null)
+
+        val payload = stored()[0].payload
+        assertFalse(payload.has("latitude"))
+        assertEquals("A1", payload.getString("sku"))
     }
 
     @Test

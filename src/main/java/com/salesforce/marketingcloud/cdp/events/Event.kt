@@ -184,7 +184,7 @@ abstract class Event @JvmOverloads constructor(
             return null
         }
 
-        if (reservedKeys.contains(key.lowercase(Locale.US))) {
+        if (reservedKeys.contains(validated.lowercase(Locale.US))) {
             CdpLogger.w(TAG) { "Key '$key' is reserved. The key value pair was dropped. Other reserved keys: $joinedKeys" }
             return null
         }

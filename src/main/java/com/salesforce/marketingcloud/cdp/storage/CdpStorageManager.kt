@@ -46,6 +46,7 @@ internal class CdpStorageManager(private val components: SFMCSdkComponents) {
     init {
         // After deprovision() has run, every later construction fails here.
         if (isTenantDeprovisioned()) {
+            cdpSQLiteOpenHelper.close()
             throw IllegalStateException("appId has been deprovisioned.")
         }
         cdpSQLiteOpenHelper.verifyDatabaseReady()

@@ -73,11 +73,11 @@ public class CustomBatchPushService extends IntentService {
                 // open to this push.
                 Batch.Push.appendBatchData(intent, resultIntent);
 
-                PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                mBuilder.setContentIntent(resultPendingIntent);
-                NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(this);
                 // Random notification id so notifications don't replace each other
                 int m = (int) (Math.random() * Integer.MAX_VALUE);
+                PendingIntent resultPendingIntent = PendingIntent.getActivity(this, m, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                mBuilder.setContentIntent(resultPendingIntent);
+                NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(this);
                 mNotificationManager.notify(m, mBuilder.build());
 
                 // Mark the notification as displayed

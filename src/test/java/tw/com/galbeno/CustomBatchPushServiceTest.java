@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import tw.com.galbeno.common.Preferences;
 import tw.com.galbeno.home.MainActivity;
@@ -70,6 +73,22 @@ public class CustomBatchPushServiceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Uri.parse("https://example.com/news/3"), open.getData());
+    }
+
+    @Test
+    public void eachNotificationOpensWithItsOwnPush() {
+        receive("{\"i\":\"push-4\"}");
+        // the other registered receivers started the service for the same push too
+        while (shadowOf(app).getNextStartedService() != null) {
+        }
+        List<Notification> shown = receive("{\"i\":\"push-5\"}");
+
+        assertEquals(2, shown.size());
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : shown) {
+            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("com.batch"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("{\"i\":\"push-4\"}", "{\"i\":\"push-5\"}")), opened);
     }
 
     @Test

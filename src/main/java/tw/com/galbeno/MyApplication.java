@@ -240,6 +240,7 @@ public class MyApplication extends MultiDexApplication {
                         final String latestVersion = ConfigHelper.getAndroidAppLatestVersion(activity);
                         // An empty latest version from config means no update check.
                         if (!latestVersion.isEmpty() && !hasCheckedVersion) {
+                            hasCheckedVersion = true;
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -367,13 +368,13 @@ public class MyApplication extends MultiDexApplication {
             .postProcessor(new BitmapProcessor() {
                 @Override
                 public Bitmap process(Bitmap source) {
-                    // Crops a square with side equal to the width, centred vertically and then
+                    // Crops a square with side equal to the smaller dimension, centred and then
                     // raised 20 px. For 300x500 the top is 250 - 150 - 20 = 80, giving rows
-                    // 80..379. The top must not go below 0, which needs the source to be about 40
-                    // px taller than it is wide. The copy is mutable.
+                    // 80..379. The top is kept at 0 or more. The copy is mutable.
+                    int side = Math.min(source.getWidth(), source.getHeight());
                     Bitmap image = Bitmap.createBitmap(source,
-                            0, (source.getHeight() / 2) - (source.getWidth() / 2) - 20,
-                            source.getWidth(), source.getWidth()).copy(Bitmap.Config.RGB_565, true);
+                            (source.getWidth() - side) / 2, Math.max(0, (source.getHeight() / 2) - (side / 2) - 20),
+                            side, side).copy(Bitmap.Config.RGB_565, true);
                     return image;
                 }
             })

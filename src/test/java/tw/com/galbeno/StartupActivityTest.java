@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -91,5 +92,17 @@ public class StartupActivityTest {
         Dialog update = landAfterTheGuide("android_app_latest_version", "1.1.2");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_title_h),
                 ((ShadowAlertDialog) shadowOf(update)).getTitle());
+    }
+
+    @Test
+    public void theOfferIsNotShownAgainWhenTheAppReturnsWithItOpen() {
+        server.servers.setConfig("android_app_latest_version", "1.1.2");
+        ActivityController<HomeLoginActivity> landing = Robolectric.buildActivity(HomeLoginActivity.class, startApp()).setup();
+        StubServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        landing.pause().stop().restart().resume();
+        StubServerRule.awaitRequests();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }

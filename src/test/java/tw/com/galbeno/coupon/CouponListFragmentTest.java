@@ -3,6 +3,7 @@ package tw.com.galbeno.coupon;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import tw.com.galbeno.MyApplication;
 import tw.com.galbeno.R;
 import tw.com.galbeno.StubLogin;
 import tw.com.galbeno.StubServerRule;
@@ -71,5 +73,14 @@ public class CouponListFragmentTest {
         assertEquals(View.GONE, won.findViewById(R.id.redeem).getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(((TextView) won.findViewById(R.id.redeem_timer)).getText().toString().matches("01：5\\d"));
+    }
+
+    @Test
+    public void aSquareCouponImageIsShownWhole() {
+        // the stand-in server's images are 64 x 64
+        Bitmap cover = MyApplication.CouponImageLoaderOptions.getPostProcessor()
+                .process(Bitmap.createBitmap(64, 64, Bitmap.Config.RGB_565));
+        assertEquals(64, cover.getWidth());
+        assertEquals(64, cover.getHeight());
     }
 }

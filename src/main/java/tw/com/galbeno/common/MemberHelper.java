@@ -453,16 +453,21 @@ public class MemberHelper {
         
         setNewsSubscription(context, data.getNewsSubscription());
         
-        // Only the connected case is written, and only the flag and user name. A disconnected
-        // account does not clear an older flag, and the Facebook token and user id are not touched
-        // here.
+        // Only the flag and user name are written, so a disconnected account clears an older
+        // flag and name. The tokens and user ids are not touched here.
         if (data.getFbAccount().getConnected()) {
             setFacebookConnected(context, true);
             setFacebookUserName(context, data.getFbAccount().getUsername());
+        } else {
+            setFacebookConnected(context, false);
+            setFacebookUserName(context, "");
         }
         if (data.getGplusAccount().getConnected()) {
             setGplusConnected(context, true);
             setGplusUserName(context, data.getGplusAccount().getUsername());
+        } else {
+            setGplusConnected(context, false);
+            setGplusUserName(context, "");
         }
     }
     //for recovery and encode

@@ -3,10 +3,14 @@ package tw.com.galbeno.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import tw.com.galbeno.model.MemberInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,5 +62,21 @@ public class MemberHelperTest {
         assertEquals(-1, MemberHelper.getHasChild(app));
         assertEquals("1990/05/20", MemberHelper.getBirhday(app));
         assertTrue(MemberHelper.isLogin(app));
+    }
+
+    @Test
+    public void accountsReportedUnlinkedNoLongerShowAsLinked() {
+        MemberHelper.setFacebookConnected(app, true);
+        MemberHelper.setFacebookUserName(app, "Mei Lin");
+        MemberHelper.setGplusConnected(app, true);
+        MemberHelper.setGplusUserName(app, "Mei Lin");
+
+        MemberHelper.saveUserInfo(app, new Gson().fromJson(
+                "{\"fb_account\":{\"connected\":false},\"gplus_account\":{\"connected\":false}}", MemberInfo.class));
+
+        assertFalse(MemberHelper.getFacebookConnected(app));
+        assertEquals("", MemberHelper.getFacebookUserName(app));
+        assertFalse(MemberHelper.getGplusConnected(app));
+        assertEquals("", MemberHelper.getGplusUserName(app));
     }
 }

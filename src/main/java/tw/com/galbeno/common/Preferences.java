@@ -173,10 +173,11 @@ public class Preferences {
             currentOpenCalendar.setTime(new Date(currentTime));
             Calendar lastOpenCalendar = Calendar.getInstance();
             lastOpenCalendar.setTime(new Date(lastOpenTime));
+            lastOpenCalendar.add(Calendar.DAY_OF_YEAR, 6);
 
             if (currentOpenCalendar.get(Calendar.YEAR) > lastOpenCalendar.get(Calendar.YEAR)
                     || (currentOpenCalendar.get(Calendar.YEAR) == lastOpenCalendar.get(Calendar.YEAR)
-                    && currentOpenCalendar.get(Calendar.DAY_OF_YEAR) > 6 + lastOpenCalendar.get(Calendar.DAY_OF_YEAR)))
+                    && currentOpenCalendar.get(Calendar.DAY_OF_YEAR) > lastOpenCalendar.get(Calendar.DAY_OF_YEAR)))
                 flag = true;
             else
                 flag = false;

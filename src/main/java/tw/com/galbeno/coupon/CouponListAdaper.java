@@ -113,6 +113,10 @@ public class CouponListAdaper extends UltimateViewAdapter {
 
             viewHolder.redeem.setOnClickListener(null);
             viewHolder.cover.setOnClickListener(null);
+            if (handler != null && viewHolder.timerRunnable != null) {
+                handler.removeCallbacks(viewHolder.timerRunnable);
+            }
+            viewHolder.timerRunnable = null;
 
             // Status 1 is handled as not yet redeemed. Any other value is handled as redeemed,
             // with the redeem time parsed from getRedeemDatetime.
@@ -134,11 +138,12 @@ public class CouponListAdaper extends UltimateViewAdapter {
 
                 viewHolder.mask.setVisibility(View.VISIBLE);
                 // Redeemed coupons stay clickable with a countdown for two minutes after redemption
-                if (redeemTime.before(currentTime) && !hasOverRedeemTime(redeemTime)) {
+                if (!redeemTime.after(currentTime) && !hasOverRedeemTime(redeemTime)) {
                     viewHolder.cover.setOnClickListener(new OnItemClick(data.getCouponId()));
                     viewHolder.convertTimer.setVisibility(View.VISIBLE);
                     InitThread initThread = new InitThread();
                     Runnable runnable = initThread.initRunnable(data.getCouponId(), viewHolder, redeemTime);
+                    viewHolder.timerRunnable = runnable;
                     initThread.initHandlerPost(runnable);
 
                 } else {
@@ -286,6 +291,8 @@ public class CouponListAdaper extends UltimateViewAdapter {
         Button expired;
         @Bind(R.id.mask)
         ImageView mask;
+
+        Runnable timerRunnable;
 
         public ViewHolder(View view) {
             super(view);

@@ -45,15 +45,12 @@ public class CouponListFragment extends SpiceFragment {
     CouponListAdaper adapter;
 
     /**
-     * A single static instance that newInstance hands back, so the pager receives the same
-     * fragment object every time.
+     * The fragment newInstance last made, until that fragment is destroyed.
      */
     public static CouponListFragment instance = null;
 
     public static CouponListFragment newInstance() {
-        if (instance == null) {
-            instance = new CouponListFragment();
-        }
+        instance = new CouponListFragment();
         return instance;
     }
 
@@ -144,6 +141,14 @@ public class CouponListFragment extends SpiceFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * coupon get list api
      */
@@ -172,12 +177,12 @@ public class CouponListFragment extends SpiceFragment {
 
             // The replacing modes clear the list and scroll to the top. INIT and LOAD_MORE append
             // to whatever the adapter already holds.
-            if (status == RESET || status == REFRESH) {
-                adapter.clear();
-                couponList.mRecyclerView.scrollToPosition(0);
-            }
-
             if (isSuccessRC()) {
+                if (status == RESET || status == REFRESH) {
+                    adapter.clear();
+                    couponList.mRecyclerView.scrollToPosition(0);
+                }
+
                 // The server time has to be set before notifyDataSetChanged, because binding
                 // compares every coupon against it.
                 adapter.setCurrentTime(result.getResults().getCurrentDatetime());

@@ -10,7 +10,7 @@ import tw.com.galbeno.SpiceFragment;
 
 /**
  * Two fixed pages: position 0 is the coupon list and 1 is the sticker list. Both come from
- * newInstance, which for the coupon list always returns the same instance.
+ * newInstance, which makes a new fragment on each call.
  */
 public class PagerAdapter extends FragmentStatePagerAdapter {
 

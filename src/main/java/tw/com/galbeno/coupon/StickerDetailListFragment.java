@@ -169,6 +169,10 @@ public class StickerDetailListFragment extends SpiceFragment {
                 break;
 
             case LAST:
+                shadowLeft.setVisibility(View.VISIBLE);
+                shadowRight.setVisibility(View.GONE);
+                break;
+
             case MID:
             default:
                 shadowLeft.setVisibility(View.VISIBLE);

@@ -55,15 +55,11 @@ public class StickerListFragment extends SpiceFragment
     }
 
     /**
-     * Returns the one cached instance once it exists, so every later call gives back that same
-     * fragment and its state.
+     * Returns a new fragment and keeps it in instance until that fragment is destroyed.
      */
     public static StickerListFragment newInstance()
     {
-        if (instance == null)
-        {
-            instance = new StickerListFragment();
-        }
+        instance = new StickerListFragment();
 
         return instance;
     }
@@ -220,6 +216,17 @@ public class StickerListFragment extends SpiceFragment
     public void onDestroyView()
     {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        if (instance == this)
+        {
+            instance = null;
+        }
     }
 
     /**

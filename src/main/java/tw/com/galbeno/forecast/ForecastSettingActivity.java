@@ -310,7 +310,7 @@ public class ForecastSettingActivity extends SpiceActivity implements BaseActivt
                 // means delete. Any other non-cancel code only rebuilds, saves and syncs.
                 if (resultCode != RESULT_CANCELED) {
                     int id = intent.getIntExtra("RETURN_DATA_ID", 0);
-                    hasChanged = intent.getBooleanExtra("HAS_CHANGED", false);
+                    hasChanged = hasChanged || intent.getBooleanExtra("HAS_CHANGED", false);
                     if (resultCode == RESULT_OK) {
                         RemindSetting addData = (RemindSetting) intent.getSerializableExtra("RETURN_EDIT_DATA");
                         // Old alarms are cancelled before the replacement is scheduled, because

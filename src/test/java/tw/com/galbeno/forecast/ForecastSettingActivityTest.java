@@ -123,4 +123,22 @@ public class ForecastSettingActivityTest {
         assertEquals(notice, ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(settings.isFinishing());
     }
+
+    @Test
+    public void aReminderSavedUnchangedKeepsTheCityChangeToReport() {
+        ForecastSettingActivity settings = Robolectric.buildActivity(ForecastSettingActivity.class).setup().get();
+        chooseFirstCity(settings);
+        ShadowActivity.IntentForResult toDetail = openFirstReminder(settings);
+        ForecastSettingDetailActivity detail = Robolectric.buildActivity(ForecastSettingDetailActivity.class, toDetail.intent).setup().get();
+        shadowOf(detail).clickMenuItem(R.id.save);
+        shadowOf(settings).receiveResult(toDetail.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        ShadowLooper.idleMainLooper();
+
+        settings.onBackPressed();
+        assertEquals(settings.getString(R.string.weatherset_a_hint_msg),
+                ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+    }
 }

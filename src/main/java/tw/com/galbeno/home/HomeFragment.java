@@ -230,13 +230,14 @@ public class HomeFragment extends SpiceFragment {
     @OnTouch(R.id.viewpager)
     boolean onViewPagerTouch(MotionEvent event) {
         switch (event.getActionMasked()) {
-            // Touching the pager pauses rotation. Lifting the finger restarts it with a full
-            // AD_DELAY wait.
+            // Touching the pager pauses rotation. Lifting the finger, or a cancelled touch,
+            // restarts it with a full AD_DELAY wait.
             case MotionEvent.ACTION_DOWN:
                 stopPlayAD();
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startPlayAD();
                 break;
         }

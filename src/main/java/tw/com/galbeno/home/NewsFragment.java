@@ -80,13 +80,15 @@ public class NewsFragment extends SpiceFragment {
         cover.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // The parent's ad rotation pauses while a finger is down and resumes on release.
+                // The parent's ad rotation pauses while a finger is down and resumes on release
+                // or when the touch is cancelled.
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                         if (getParentFragment() instanceof HomeFragment)
                             ((HomeFragment) getParentFragment()).stopPlayAD();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (getParentFragment() instanceof HomeFragment)
                             ((HomeFragment) getParentFragment()).startPlayAD();
                         break;

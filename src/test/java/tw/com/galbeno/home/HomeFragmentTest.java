@@ -1,7 +1,12 @@
 package tw.com.galbeno.home;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,5 +48,24 @@ public class HomeFragmentTest {
             ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
             assertEquals(page, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void theAdsTurnOnAfterATouchOnAnAdIsCancelled() throws Exception {
+        StubLogin.login(server.servers, RuntimeEnvironment.getApplication());
+        MainActivity main = Home.open();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        StubServerRule.waitFor(() -> pager.getAdapter() != null);
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+
+        // a finger goes down on the ad, then the system takes the touch away
+        View cover = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.cover);
+        long now = SystemClock.uptimeMillis();
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        cover.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(2, pager.getCurrentItem());
     }
 }

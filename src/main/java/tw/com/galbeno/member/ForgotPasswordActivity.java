@@ -146,7 +146,7 @@ public class ForgotPasswordActivity extends SpiceActivity {
 
         final Calendar rangeCalendar = Calendar.getInstance();
         rangeCalendar.set(Calendar.YEAR, 1900);
-        rangeCalendar.set(Calendar.MONTH, 1);
+        rangeCalendar.set(Calendar.MONTH, Calendar.JANUARY);
         rangeCalendar.set(Calendar.DATE, 1);
         datePickerDialog.getDatePicker().setMinDate(rangeCalendar.getTimeInMillis());
         // The upper bound is the current moment, so no future birthday can be picked.

@@ -500,9 +500,8 @@ public class RegisterInfoActivity extends SpiceActivity {
                 Calendar.getInstance().get(Calendar.MONTH),
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         Calendar rangeCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, so the earliest selectable date is 1 February 1900. The
-        // latest is now.
-        rangeCalendar.set(1900, 1, 1);
+        // The earliest selectable date is 1 January 1900. The latest is now.
+        rangeCalendar.set(1900, Calendar.JANUARY, 1);
         datePickerDialog.getDatePicker().setMinDate(rangeCalendar.getTimeInMillis());
         datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
         datePickerDialog.show();

@@ -91,9 +91,13 @@ public class ConnectSocialAccountActivity extends SpiceActivity implements Googl
                                     @Override
                                     public void onCompleted(JSONObject object, GraphResponse response) {
                                         ConnectFbBody body;
-                                        // If the Graph reply has no object, optString throws a
-                                        // NullPointerException. The catch then sends a body with
-                                        // only empty strings.
+                                        // If the Graph reply has no object, the error is shown
+                                        // and no connect request is sent.
+                                        if (object == null) {
+                                            progressDialog.dismiss();
+                                            Utility.showCommonDialog(ConnectSocialAccountActivity.this, String.valueOf(response.getError()));
+                                            return;
+                                        }
                                         try {
                                             MemberHelper.setFacebookUserName(ConnectSocialAccountActivity.this, object.optString("name"));
                                             MemberHelper.setFacebookToken(ConnectSocialAccountActivity.this, loginResult.getAccessToken().getToken());

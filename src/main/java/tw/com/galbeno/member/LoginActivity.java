@@ -116,9 +116,15 @@ public class LoginActivity extends SpiceActivity
                             @Override
                             public void onCompleted(JSONObject object, GraphResponse response) {
                                 LoginByFbBody body;
-                                // A null Graph object or token throws inside this block. In that
-                                // case an empty body is built, and the server request is still
-                                // sent.
+                                // When the Graph call returns no JSON object, the error is shown
+                                // and no login request is sent.
+                                if (object == null) {
+                                    progressDialog.dismiss();
+                                    Utility.showCommonDialog(LoginActivity.this, String.valueOf(response.getError()));
+                                    return;
+                                }
+                                // A null token throws inside this block. In that case an empty
+                                // body is built, and the server request is still sent.
                                 try {
                                     MemberHelper.setFacebookUserName(LoginActivity.this,
                                         object.optString("name"));

@@ -172,9 +172,13 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
                                     @Override
                                     public void onCompleted(JSONObject object, GraphResponse response) {
 
-                                        // When the Graph call returns no JSON object,
-                                        // object.optString throws before anything is stored. The
-                                        // catch then sends a body with empty token, name and id.
+                                        // When the Graph call returns no JSON object, the error
+                                        // is shown and no link request is sent.
+                                        if (object == null) {
+                                            progressDialog.dismiss();
+                                            Utility.showCommonDialog(getActivity(), String.valueOf(response.getError()));
+                                            return;
+                                        }
                                         try {
                                             MemberHelper.setFacebookUserName(getActivity(), object.optString("name"));
                                             MemberHelper.setFacebookToken(getActivity(), loginResult.getAccessToken().getToken());
@@ -650,7 +654,7 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
         // NumberFormatException. The picker opens on that year, bounded by 1900 and the current
         // year.
         int yearValue = Integer.valueOf(youngChild.getEditText().getText().toString());
-        NumberPicker numberPicker = new NumberPicker(getActivity());
+        final NumberPicker numberPicker = new NumberPicker(getActivity());
         numberPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         numberPicker.setMinValue(1900);
         numberPicker.setValue(yearValue);
@@ -676,10 +680,8 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
             .setPositiveButton(R.string.g_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // OK writes youngChildYear, which changes only when the wheel moves. An
-                    // untouched wheel writes the last scrolled year, or the current year if the
-                    // picker was never scrolled.
-                    youngChild.getEditText().setText(String.valueOf(youngChildYear));
+                    // OK writes the year the wheel shows now.
+                    youngChild.getEditText().setText(String.valueOf(numberPicker.getValue()));
                 }
             });
         AlertDialog dialog = builder.create();

@@ -519,7 +519,7 @@ public class RegisterInfoActivity extends SpiceActivity {
         // into it, so the text parses.
         int yearValue = Integer.valueOf(youngChild.getEditText().getText().toString());
 
-        NumberPicker numberPicker = new NumberPicker(this);
+        final NumberPicker numberPicker = new NumberPicker(this);
         numberPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         numberPicker.setMinValue(1900);
         numberPicker.setValue(yearValue);
@@ -545,8 +545,8 @@ public class RegisterInfoActivity extends SpiceActivity {
                 .setPositiveButton(R.string.g_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Only OK writes the year into the visible field.
-                        youngChild.getEditText().setText(String.valueOf(youngChildYear));
+                        // Only OK writes the year the wheel shows now into the visible field.
+                        youngChild.getEditText().setText(String.valueOf(numberPicker.getValue()));
                     }
                 });
         AlertDialog dialog = builder.create();

@@ -36,7 +36,7 @@ public class MessageListFragment extends SpiceFragment {
     public static final int RESET = 3;
     public static final int LOAD_MORE = 4;
     /**
-     * newInstance returns this same object on every call while it is non-null.
+     * newInstance returns this same object on every call while it is non-null; onDestroy clears it.
      */
     public static MessageListFragment instance = null;
     @Bind(R.id.message_list) UltimateRecyclerView messageList;
@@ -178,6 +178,14 @@ public class MessageListFragment extends SpiceFragment {
         adapter = null;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     class PushGetHistoryRequestListener extends Backend_API.BaseAPIListener<PushGetHistoryResponse> {
         Context context;
         int status;
@@ -199,9 +207,9 @@ public class MessageListFragment extends SpiceFragment {
         @Override
         public void onRequestSuccess(PushGetHistoryResponse pushGetHistoryResponse) {
             super.onRequestSuccess(pushGetHistoryResponse);
-            // REFRESH and RESET replace the list: old rows are cleared and the view scrolls back
-            // to the top.
-            if (status == RESET || status == REFRESH) {
+            // On a successful result code, REFRESH and RESET replace the list: old rows are
+            // cleared and the view scrolls back to the top.
+            if ((status == RESET || status == REFRESH) && isSuccessRC()) {
                 adapter.clear();
                 messageList.mRecyclerView.scrollToPosition(0);
             }
@@ -211,9 +219,9 @@ public class MessageListFragment extends SpiceFragment {
                     for (PushMessage data : pushGetHistoryResponse.getResults().getPushMessage()) {
                         adapter.add(data);
                     }
-                } else {
-                    // An empty page adds one row holding the push_empty_message text instead of
-                    // leaving the list blank.
+                } else if (status != LOAD_MORE) {
+                    // An empty first page adds one row holding the push_empty_message text instead
+                    // of leaving the list blank.
                     adapter.add(new PushMessage(getString(R.string.push_empty_message)));
                 }
 

@@ -26,7 +26,7 @@ public class RegisterMemberInfoBody extends SystexBody {
 	                              String last_name, String first_name, int gender, String birthday, String email,
 	                              String city, String addressRegion, String addressZip, int news_subscription) {
 
-		super(context, access_token + last_name + first_name + gender + birthday + email + city + addressRegion + addressZip + "00" + news_subscription);
+		super(context, access_token + last_name + first_name + gender + birthday + email + city + addressRegion + addressZip + "000" + news_subscription);
 		this.access_token = access_token;
 		this.user_info = new UserInfo(last_name, first_name, gender, birthday, email, city, addressRegion, addressZip, "", 0, 0, 0, news_subscription);
 	}

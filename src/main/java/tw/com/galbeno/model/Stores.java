@@ -24,10 +24,19 @@ public class Stores {
     }
 
     public double getLatitude() {
-        return Latitude != null ? Double.parseDouble(Latitude) : 0;
+        return parseCoordinate(Latitude);
     }
     public double getLongitude() {
-        return Longitude != null ? Double.parseDouble(Longitude) : 0;
+        return parseCoordinate(Longitude);
+    }
+
+    private static double parseCoordinate(String value) {
+        if (value == null) return 0;
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getAddress() {

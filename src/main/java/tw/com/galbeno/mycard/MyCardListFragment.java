@@ -62,6 +62,7 @@ public class MyCardListFragment extends SpiceFragment {
     Button lossCard;
 
     PagerAdapter adapter;
+    private ViewPager.OnPageChangeListener currentPageListener;
     private ProgressDialog progressDialog;
     private List<CardInfo> dataList;
     private List<GetCardStyleResponseVO> styleList;
@@ -183,6 +184,10 @@ public class MyCardListFragment extends SpiceFragment {
                 }
             };
 
+            if (currentPageListener != null) {
+                viewPager.removeOnPageChangeListener(currentPageListener);
+            }
+            currentPageListener = pageChangeListener;
             viewPager.addOnPageChangeListener(pageChangeListener);
             // The adapter is set before the indicator is attached to the pager.
             viewPager.setAdapter(adapter);

@@ -314,10 +314,15 @@ public class MyCardTransferActivity extends SpiceActivity {
         @Override
         public void onRequestSuccess(VerifyMemberResponse o) {
             // The transfer is chained here. It is sent only when isSuccessRC() holds after base
-            // handling, with a fresh timestamp and the padded values from initData.
+            // handling and the bonus items are loaded, with a fresh timestamp and the padded values
+            // from initData. If the bonus items are missing, they are queried again instead.
             super.onRequestSuccess(o);
             progressDialog.dismiss();
             if (isSuccessRC()) {
+                if (couponObjectList == null) {
+                    getData();
+                    return;
+                }
                 progressDialog.show();
                 final Systex_API.BalanceTransferRequest request = new Systex_API.BalanceTransferRequest(new BalanceTransferBody(
                         context,

@@ -132,6 +132,9 @@ public class OthersFrament extends SpiceFragment {
         // If no activity can be started, the configured no-email message is shown in a dialog
         // instead.
         try {
+            if (emailIntent.resolveActivity(getActivity().getPackageManager()) == null) {
+                throw new ActivityNotFoundException();
+            }
             startActivity(Intent.createChooser(emailIntent, "選擇要使用的應用程式"));
         } catch (ActivityNotFoundException ex) {
             Utility.showCommonDialog(getActivity(), ConfigHelper.getContactUsNoEmailMessage(getActivity()));

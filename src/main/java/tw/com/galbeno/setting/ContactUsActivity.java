@@ -59,6 +59,9 @@ public class ContactUsActivity extends SpiceActivity {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, OthersFrament.getContactUsTitle(this));
         emailIntent.putExtra(Intent.EXTRA_TEXT, OthersFrament.getContactUsContent(this));
         try {
+            if (emailIntent.resolveActivity(getPackageManager()) == null) {
+                throw new ActivityNotFoundException();
+            }
             startActivity(Intent.createChooser(emailIntent, getString(R.string.contactus_chooser)));
         } catch (ActivityNotFoundException ex) {
             Utility.showCommonDialog(this, ConfigHelper.getContactUsNoEmailMessage(this));

@@ -21,6 +21,7 @@ import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.common.ConfigHelper;
 import tw.com.galbeno.common.MemberHelper;
 import tw.com.galbeno.home.MainActivity;
+import tw.com.galbeno.setting.ContactUsActivityTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +96,7 @@ public class OthersFramentTest {
         Activity contactUs = tapRow(main, 4);
         assertEquals("service@example.com", ((TextView) contactUs.findViewById(R.id.email)).getText().toString());
 
+        ContactUsActivityTest.installMailApp(contactUs);
         contactUs.findViewById(R.id.send).performClick();
         Intent mail = shadowOf(contactUs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

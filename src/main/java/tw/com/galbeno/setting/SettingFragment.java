@@ -44,7 +44,7 @@ public class SettingFragment extends SpiceFragment{
     private SwitcherItem switcher;
 
     /**
-     * One shared instance for the whole process; it is never reset here, so it outlives any single
+     * One shared instance until it is destroyed; onDestroy resets it, so it does not outlive its
      * activity.
      */
     public static SettingFragment instance = null;
@@ -74,6 +74,14 @@ public class SettingFragment extends SpiceFragment{
     public void onStart() {
         super.onStart();
         sendGAScreenName(R.string.ga_Setting);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(instance == this) {
+            instance = null;
+        }
     }
 
     /**

@@ -123,7 +123,7 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
     }
 
     /**
-     * After the first call this always returns the same fragment object.
+     * Until that fragment is destroyed, this returns the same fragment object.
      */
     public static StoreFragment newInstance() {
         if (instance == null) {
@@ -175,6 +175,7 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         if (googleApiClient != null) {
             // onStop disconnects the client, so returning to the screen reconnects it. onConnected
             // then runs initData again. A connect already in progress is left alone.
@@ -182,6 +183,12 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
                 googleApiClient.connect();
             }
         }
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override
@@ -226,8 +233,17 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // Closes a progress dialog that is still showing so it is not left attached to the window
         // after the fragment is destroyed.
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -413,7 +429,9 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
             builder.include(nearestMarker.getPosition());
         }
 
-        showStoreInfo(targetStore, selectedLat, selectedLon);
+        if (targetStore != null) {
+            showStoreInfo(targetStore, selectedLat, selectedLon);
+        }
     }
 
     private void sendGaTracking(String storeName) {
@@ -677,7 +695,7 @@ public class StoreFragment extends SpiceFragment implements OnMapReadyCallback,
                     allStores = result.getResults().getStores();
                     Stores nearsetStore = getNearestStore(allStores);
 
-                    highLightMarker(allStores, nearsetStore);
+                    highLightMarker(allStores, (nowLat != 0 && nowLon != 0) ? nearsetStore : null);
 
                     // fit all map
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -155,5 +156,7 @@ public class StoreFragmentTest {
         // no position, so no store is marked as the nearest
         assertArrayEquals(new int[] {R.mipmap.img_map_location_h, R.mipmap.img_map_location_h,
                 R.mipmap.img_map_location_h, R.mipmap.img_map_location_h}, icons());
+        // nor shown in the info panel, whose navigation would lead to 0,0
+        assertEquals(View.GONE, main.findViewById(R.id.navigation).getVisibility());
     }
 }

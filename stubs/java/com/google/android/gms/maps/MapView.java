@@ -58,6 +58,14 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    /** Nothing runs between frames, so pausing needs nothing. */
+    public void onPause() {
+    }
+
+    /** The stand-in holds nothing beyond its views, so there is nothing to release. */
+    public void onDestroy() {
+    }
+
     /** Hands the map to the callback on the main thread, after the current message. */
     public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

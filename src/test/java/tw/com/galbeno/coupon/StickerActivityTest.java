@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,8 +26,10 @@ import tw.com.galbeno.StubLogin;
 import tw.com.galbeno.StubServerRule;
 import tw.com.galbeno.forecast.Alarms;
 import tw.com.galbeno.home.Home;
+import tw.com.galbeno.home.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +66,25 @@ public class StickerActivityTest {
                 shadowOf(reminder.contentIntent).getSavedIntent()).setup().get();
         assertEquals(1, ((ViewPager) stickers.findViewById(R.id.viewpager)).getCurrentItem());
         StubServerRule.waitFor(() -> StickerListFragment.instance.nowStickers.getText().toString().equals("6"));
+    }
+
+    /** The coupon screen stays open below; the reminder's screen shows its own two lists. */
+    @Test
+    public void theReminderOpensTheStickersOverAnOpenCouponScreen() throws Exception {
+        StubLogin.login(server.servers, app);
+        MainActivity main = Home.open();
+        main.findViewById(R.id.coupon).performClick();
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
+        StubServerRule.waitFor(() -> coupons.findViewById(R.id.coupon_list) != null);
+
+        app.sendBroadcast(new Intent(app, MyBroadcastReceiver.class).putExtra("ALERT_TYPE", "STICKER_ALERT"));
+        ShadowLooper.idleMainLooper();
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        StickerActivity stickers = Robolectric.buildActivity(StickerActivity.class,
+                shadowOf(reminder.contentIntent).getSavedIntent()).setup().get();
+        StubServerRule.waitFor(() -> stickers.findViewById(R.id.now_stickers) != null
+                && ((TextView) stickers.findViewById(R.id.now_stickers)).getText().toString().equals("6"));
+        assertNotNull(stickers.findViewById(R.id.coupon_list));
     }
 }

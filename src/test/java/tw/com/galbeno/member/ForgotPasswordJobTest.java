@@ -18,7 +18,7 @@ import tw.com.galbeno.home.MainActivity;
 import static org.junit.Assert.assertEquals;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Job 7: forgot password, the new one comes by SMS, log in again with it. */
+/** Forgot password, the new one comes by SMS, log in again with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordJobTest {
     @Rule public StubServerRule server = new StubServerRule();

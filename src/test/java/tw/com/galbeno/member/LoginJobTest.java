@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tw.com.galbeno.member.Screens.error;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Jobs 3-5: log in with mobile and password, with Facebook, with Google. */
+/** Log in with mobile and password, with Facebook, with Google. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGraphRequest.class)
 public class LoginJobTest {

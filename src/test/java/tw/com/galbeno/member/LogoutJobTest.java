@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Job 12: log out from the settings page, and the way out when the server ends the session. */
+/** Log out from the settings page, and the way out when the server ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
     @Rule public StubServerRule server = new StubServerRule();

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Jobs 9-11: view and edit the profile (opened from the settings page), change the password, link and unlink Facebook and Google. */
+/** View and edit the profile (opened from the settings page), change the password, link and unlink Facebook and Google. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGraphRequest.class)
 public class ProfileJobTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Job 6: register in four steps, from the landing page to the main screen; the last step may link a social account. */
+/** Register in four steps, from the landing page to the main screen; the last step may link a social account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGraphRequest.class)
 public class RegisterJobTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.galbeno.member.Screens.field;
 
-/** Job 8: an unverified member is sent to verify the e-mail, changes it, has it resent, verifies it. */
+/** An unverified member is sent to verify the e-mail, changes it, has it resent, verifies it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationJobTest {
     @Rule public StubServerRule server = new StubServerRule();

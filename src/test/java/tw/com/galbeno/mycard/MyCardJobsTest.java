@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 23-28: the member's stored-value cards, each from the app's start against the stand-in servers. */
+/** The member's stored-value cards, each from the app's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardJobsTest {
     @Rule

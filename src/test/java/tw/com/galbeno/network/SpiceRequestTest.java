@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the app's requests, run by its RoboSpice services from a real screen, against the stand-in servers. */
+/** The app's requests, run by its RoboSpice services from a real screen, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class SpiceRequestTest {
     @Rule public StubServerRule server = new StubServerRule();

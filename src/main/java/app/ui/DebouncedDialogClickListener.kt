@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 import common.SessionManager
 
 /**
@@ -11,7 +11,7 @@ import common.SessionManager
  */
 class DebouncedDialogClickListener(
     private val dialogListener: DialogInterface.OnClickListener?,
-    private val dialog: c_2
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()

@@ -2,12 +2,12 @@ package app.ui
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 import common.SessionManager
 
 class DialogClickListener(
     val listener: DialogInterface.OnClickListener?,
-    val dialog: c_2
+    val dialog: AlertDialog
 ) : View.OnClickListener {
 
     // Ignores clicks that follow the previous one within 500 ms.

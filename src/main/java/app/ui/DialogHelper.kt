@@ -6,10 +6,10 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 
 object DialogHelper {
-    lateinit var pendingDialog: c_2.Builder
+    lateinit var pendingDialog: AlertDialog.Builder
 
     fun showAlertDialog(
         context: Context,
@@ -37,7 +37,7 @@ object DialogHelper {
         positiveButtonView.text = positiveButton
 
         // Build custom dialog
-        val builder = c_2.Builder(context)
+        val builder = AlertDialog.Builder(context)
             .setView(dialogView)
 
         pendingDialog = builder
@@ -59,7 +59,7 @@ object DialogHelper {
         onItemClick: DialogInterface.OnClickListener?
     ) {
         val builder =
-            c_2.Builder(context).setSingleChoiceItems(items, 0, onItemClick)
+            AlertDialog.Builder(context).setSingleChoiceItems(items, 0, onItemClick)
         pendingDialog = builder
 
         if (!(context as Activity).isFinishing) {
@@ -76,7 +76,7 @@ object DialogHelper {
         onItemClick: DialogInterface.OnClickListener?
     ) {
         val builder =
-            c_2.Builder(context).setSingleChoiceItems(items, checkedItem, onItemClick)
+            AlertDialog.Builder(context).setSingleChoiceItems(items, checkedItem, onItemClick)
         pendingDialog = builder
 
         if (!(context as Activity).isFinishing) {

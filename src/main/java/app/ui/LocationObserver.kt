@@ -1,13 +1,13 @@
 package app.ui
 
 import app.location.LocationState
-import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import app.ui.listeners.LocationUpdateListener
 import com.google.android.gms.location.LocationServices
 
 class LocationObserver(val activity: LocationHelper) : Observer<LocationState> {
-    override fun onSubscribe(d: Subscription) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(state: LocationState) {

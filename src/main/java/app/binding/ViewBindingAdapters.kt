@@ -72,9 +72,9 @@ object ViewBindingAdapters {
     fun dispatch(cmd: Int, vararg args: Any?): Any? {
         when (cmd % (0xe4511d56.toInt() xor SeedUtil.getSeed())) {
             4 -> {
-                val p0 = args[0] as WebView
-                val p1 = args[1] as String?
-                if (p1 != null) {
+                val webView = args[0] as WebView
+                val data = args[1] as String?
+                if (data != null) {
                     val key = (BaseKey.get() xor (0x115b4213 xor 0xf3677f3 xor 0xe1929464.toInt())).toShort()
                     // decode an obfuscated argument
                     val cursor = CharCursor("")
@@ -90,27 +90,27 @@ object ViewBindingAdapters {
                     val first = (0x7ee654c1 xor 0x2c733ce7) xor 0xad6abd69.toInt()
                     val second = (0x2c8ea2da xor 0x6cfd43f6) xor 0xbf8c732d.toInt()
                     val baseKey = BaseKey.get()
-                    p0.loadData(
-                        p1, decoded,
+                    webView.loadData(
+                        data, decoded,
                         DualKeyDecoder.decode("", (baseKey xor first).toShort(), (BaseKey.get() xor second).toShort())
                     )
                 }
             }
             2 -> {
-                val p0 = args[0] as ImageView
-                val p1 = args[1] as String?
-                if (p1 != null) {
+                val imageView = args[0] as ImageView
+                val url = args[1] as String?
+                if (url != null) {
                     val options = RequestOptions().circleCrop()
-                    Glide.with(p0.context.applicationContext)
+                    Glide.with(imageView.context.applicationContext)
                         .applyDefaultRequestOptions(options)
-                        .load(p1)
-                        .into(p0)
+                        .load(url)
+                        .into(imageView)
                 }
             }
             3 -> {
-                val p0 = args[0] as WebView
-                val p1 = args[1] as String?
-                if (p1 != null) {
+                val webView = args[0] as WebView
+                val data = args[1] as String?
+                if (data != null) {
                     val maskKey = MaskKey.get()
                     val key = (ShiftKey.get() xor (maskKey xor (0x71b13607 xor 0x71773f6e))).toShort()
                     // decode an obfuscated argument
@@ -125,42 +125,42 @@ object ViewBindingAdapters {
                         index++
                     }
                     val decoded = String(codes, 0, index)
-                    p0.loadData(
-                        p1, decoded,
+                    webView.loadData(
+                        data, decoded,
                         StringDecoder.decode("", (MaskKey.get() xor (0x43754dca xor 0xbc8ae52e.toInt())).toShort())
                     )
                 }
             }
             5 -> {
-                val p0 = args[0] as ImageView
-                val p1 = args[1] as String?
-                val p2 = args[2] as Drawable?
-                if (p1 != null) {
-                    Glide.with(p0.context.applicationContext)
-                        .load(p1)
-                        .placeholder(p2)
-                        .into(p0)
+                val imageView = args[0] as ImageView
+                val url = args[1] as String?
+                val placeholder = args[2] as Drawable?
+                if (url != null) {
+                    Glide.with(imageView.context.applicationContext)
+                        .load(url)
+                        .placeholder(placeholder)
+                        .into(imageView)
                 }
             }
             6 -> {
-                val p0 = args[0] as ImageView
-                val p1 = args[1] as Int?
-                val p2 = args[2] as Drawable?
-                if (p1 != null) {
-                    p0.setImageResource(p1)
-                } else if (p2 != null) {
-                    p0.setImageDrawable(p2)
+                val imageView = args[0] as ImageView
+                val resId = args[1] as Int?
+                val placeholder = args[2] as Drawable?
+                if (resId != null) {
+                    imageView.setImageResource(resId)
+                } else if (placeholder != null) {
+                    imageView.setImageDrawable(placeholder)
                 }
             }
             7 -> {
-                val p0 = args[0] as ViewPager
-                val p1 = args[1] as Int
-                p0.currentItem = p1
+                val pager = args[0] as ViewPager
+                val index = args[1] as Int
+                pager.currentItem = index
             }
             1 -> {
-                val p0 = args[0] as ViewPager
-                val p1 = args[1] as BasePagerAdapter?
-                p0.adapter = p1
+                val pager = args[0] as ViewPager
+                val adapter = args[1] as BasePagerAdapter?
+                pager.adapter = adapter
             }
         }
         return null

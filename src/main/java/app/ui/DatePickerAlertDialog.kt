@@ -29,26 +29,26 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
         -1
     )
 
-    constructor(context: Context, qg: DateSelectListener?, i: Int, i1: Int, i2: Int) : this(context, 0, qg,
-        null, i, i1, i2
+    constructor(context: Context, listener: DateSelectListener?, year: Int, monthOfYear: Int, dayOfMonth: Int) : this(context, 0, listener,
+        null, year, monthOfYear, dayOfMonth
     )
 
     constructor(
         context: Context,
-        @StyleRes i: Int,
-        qg: DateSelectListener?,
-        i1: Int,
-        i2: Int,
-        i3: Int
-    ) : this(context, i, qg, null, i1, i2, i3)
+        @StyleRes themeResId: Int,
+        listener: DateSelectListener?,
+        year: Int,
+        monthOfYear: Int,
+        dayOfMonth: Int
+    ) : this(context, themeResId, listener, null, year, monthOfYear, dayOfMonth)
 
-    constructor(context: Context, @StyleRes themeResId: Int, qg: DateSelectListener?, calendar: Calendar?,
-        i: Int, i1: Int, i2: Int
+    constructor(context: Context, @StyleRes themeResId: Int, listener: DateSelectListener?, calendar: Calendar?,
+        defaultYear: Int, defaultMonthOfYear: Int, defaultDayOfMonth: Int
     ) : super(context, themeResolver.resolveThemeStyle(context, themeResId)) {
         var year: Int
         var monthOfYear: Int
         var dayOfMonth: Int
-        dispatch = qg
+        dispatch = listener
         val context1 = getContext()
         val view = LayoutInflater.from(context1).inflate(R.layout.dialog_datepicker, null)
         setView(view)
@@ -59,17 +59,17 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
         if (calendar != null) {
             year = calendar.get(Calendar.YEAR)
         } else {
-            year = i
+            year = defaultYear
         }
         if (calendar != null) {
             monthOfYear = calendar.get(Calendar.MONTH)
         } else {
-            monthOfYear = i1
+            monthOfYear = defaultMonthOfYear
         }
         if (calendar != null) {
             dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
         } else {
-            dayOfMonth = i2
+            dayOfMonth = defaultDayOfMonth
         }
         val view1 = view.findViewById<View?>(R.id.datePicker)
         datePicker = view1 as DatePicker
@@ -103,8 +103,8 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
         datePicker.init(year, monthOfYear, dayOfMonth, this)
     }
 
-    fun setOnDateSetListener(qg: DateSelectListener?) {
-        dispatch = qg
+    fun setOnDateSetListener(listener: DateSelectListener?) {
+        dispatch = listener
     }
 
     fun updateDate(year: Int, month: Int, dayOfMonth: Int) {

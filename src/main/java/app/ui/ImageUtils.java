@@ -242,18 +242,18 @@ public class ImageUtils {
                 Canvas canvas = new Canvas(result);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
                 Paint paint = new Paint();
-                float f = (float) height;
-                float f2 = (float) width;
-                float f3 = (float) (height + 4);
-                canvas.drawRect(0.0f, f, f2, f3, paint);
-                canvas.drawBitmap(reflection, 0.0f, f3, (Paint) null);
+                float gapTop = (float) height;
+                float gapRight = (float) width;
+                float gapBottom = (float) (height + 4);
+                canvas.drawRect(0.0f, gapTop, gapRight, gapBottom, paint);
+                canvas.drawBitmap(reflection, 0.0f, gapBottom, (Paint) null);
                 Paint paint2 = new Paint();
                 float gradientStart = (float) bitmap.getHeight();
                 float gradientEnd = result.getHeight() + 4;
                 int startColor = EntropySource.getInt() ^ (~-721584968 & 0x5d7e010b | ~1568538891 & 0xd4fd7cb8);
                 paint2.setShader(new LinearGradient(0.0f, gradientStart, 0.0f, gradientEnd, startColor, 0x7915aeff ^ 0x79ea5100, Shader.TileMode.CLAMP));
                 paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                canvas.drawRect(0.0f, f, f2, result.getHeight() + 4, paint2);
+                canvas.drawRect(0.0f, gapTop, gapRight, result.getHeight() + 4, paint2);
                 return result;
             }
             case 3: {
@@ -476,15 +476,15 @@ public class ImageUtils {
                 return null;
             }
             case 17: {
-                View view2 = (View) args[0];
+                View view = (View) args[0];
                 int duration = ((Integer) args[1]).intValue();
-                int height3 = view2.getHeight();
+                int height3 = view.getHeight();
                 float[] fArr = new float[~1865178333 & 0x6f2c5cdf | ~1865178335 & 0x6f2c5cdd];
                 fArr[0] = 0.0f;
                 fArr[1] = -height3;
                 int tree = MathTree.getTree();
                 int propertyMask = (0x5e584e1 | 0x523c041) & (~98927841 | ~86229057);
-                ObjectAnimator animator = ObjectAnimator.ofFloat(view2,
+                ObjectAnimator animator = ObjectAnimator.ofFloat(view,
                         NameDecoder.decode("", (short) (RandomSource.nextInt2() ^ (tree | propertyMask) & (~tree | ~propertyMask))), fArr);
                 long animationDuration;
                 if (duration > 0) {

@@ -146,11 +146,11 @@ public class StatusBarUtils {
                 }
                 String className = new String(classChars, 0, classLength);
                 Class<?> c;
-                Object obj1;
+                Object instance;
                 int statusBarHeight = 0;
                 try {
                     c = Class.forName(className);
-                    obj1 = c.newInstance();
+                    instance = c.newInstance();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ret = statusBarHeight;
@@ -173,7 +173,7 @@ public class StatusBarUtils {
                 }
                 String fieldName = new String(fieldChars, 0, fieldLength);
                 try {
-                    int dimenId = Integer.parseInt(c.getField(fieldName).get(obj1).toString());
+                    int dimenId = Integer.parseInt(c.getField(fieldName).get(instance).toString());
                     statusBarHeight = context.getResources().getDimensionPixelSize(dimenId);
                 } catch (Exception e) {
                     e.printStackTrace();

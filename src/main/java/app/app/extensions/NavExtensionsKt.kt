@@ -27,12 +27,12 @@ fun toBundle(map: Map<String, String>): Bundle {
     return bundle
 }
 
-fun <T> Observable<T>.subscribeAndObserveOnMain(g0: RxObserver<in T>) {
+fun <T> Observable<T>.subscribeAndObserveOnMain(observer: RxObserver<in T>) {
     val z1 = this
     z1.compose { upstream ->
         upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-    }.subscribe(g0)
+    }.subscribe(observer)
 }
 
 fun View.navigateUpOnClick(): View {
@@ -41,8 +41,8 @@ fun View.navigateUpOnClick(): View {
 }
 
 // Reads the value once and clears it afterwards
-fun <T> NavController.getSavedStateValue(k: String, v: T?): T? {
-    val savedValue = this.currentBackStackEntry?.savedStateHandle?.getLiveData(k, v)
+fun <T> NavController.getSavedStateValue(key: String, initialValue: T?): T? {
+    val savedValue = this.currentBackStackEntry?.savedStateHandle?.getLiveData(key, initialValue)
     val result = savedValue?.value
     savedValue?.setValue(null)
     return result
@@ -101,16 +101,16 @@ fun <T> Fragment.removeObserverInFragment(data: LiveData<T>, observer: Observer<
     data.observeForever(observer)
 }
 
-fun <T> NavController.setSavedStateValue(k: String, v: T?) {
-    this.previousBackStackEntry?.savedStateHandle?.getLiveData<T>(k)?.setValue(v)
+fun <T> NavController.setSavedStateValue(key: String, value: T?) {
+    this.previousBackStackEntry?.savedStateHandle?.getLiveData<T>(key)?.setValue(value)
 }
 
-fun <T> Observable<T>.composeAndSubscribe(g: RxObserver<T>) {
+fun <T> Observable<T>.composeAndSubscribe(observer: RxObserver<T>) {
     val z1 = this
     z1.compose { upstream ->
         upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-    }.subscribe(g)
+    }.subscribe(observer)
 }
 
 fun View.showView() {

@@ -36,7 +36,7 @@ public class CustomSnackbar2 extends BaseTransientBottomBar<CustomSnackbar2> {
                 TextView textView = (FontTextView2) view.findViewById(0x01e70ca3 ^ 0x484e957a ^ 0x36a09a87);
                 textView.setText(charSequence2);
                 // 0 is View.VISIBLE, so the action text shows only after this call.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 // The caller's listener is wrapped together with this bar, not set directly.
                 textView.setOnClickListener(new DismissClickListener3(this, onClickListener));
                 customSnackbar2 = this;
@@ -50,7 +50,7 @@ public class CustomSnackbar2 extends BaseTransientBottomBar<CustomSnackbar2> {
                 View.OnClickListener onClickListener2 = (View.OnClickListener) args[0];
                 // The icon is made visible only when a click action is set.
                 ImageView imageView = (ImageView) getView().findViewById(SeedUtil.getSeed() ^ 0x9b580d8c);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setOnClickListener(new DismissClickListener(this, onClickListener2));
                 customSnackbar2 = this;
                 break;

@@ -31,7 +31,7 @@ public class FullscreenHelper {
                 activity.getWindow().getDecorView().setSystemUiVisibility(
                         (~955411054 & 0x44eec866 | ~1156499558 & 0x38f26a6e) ^ 0x7c1ca308);
                 for (View view : views) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.invalidate();
                 }
                 break;

@@ -361,7 +361,7 @@ public class ImageUtils {
             case 6: {
                 View view = (View) args[0];
                 int value = ((Integer) args[1]).intValue();
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.getViewTreeObserver().addOnGlobalLayoutListener(new SlideInLayoutListener(view, value));
                 return null;
             }

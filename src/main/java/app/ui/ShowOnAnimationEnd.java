@@ -16,7 +16,7 @@ public class ShowOnAnimationEnd implements Animation.AnimationListener {
     switch (token % (0xe4511d56 ^ SeedUtil.getSeed())) {
       case 2908: {
         Animation animation = (Animation) params[0];
-        target.setVisibility(0);
+        target.setVisibility(View.VISIBLE);
         return null;
       }
       default:

@@ -52,10 +52,8 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
         val context1 = getContext()
         val view = LayoutInflater.from(context1).inflate(R.layout.dialog_datepicker, null)
         setView(view)
-        val string = context1.getString(android.R.string.ok)
-        setButton(DialogInterface.BUTTON_POSITIVE, string, this as DialogInterface.OnClickListener?)
-        val string1 = context1.getString(android.R.string.cancel)
-        setButton(DialogInterface.BUTTON_NEGATIVE, string1, this as DialogInterface.OnClickListener?)
+        setButton(DialogInterface.BUTTON_POSITIVE, context1.getString(android.R.string.ok), this)
+        setButton(DialogInterface.BUTTON_NEGATIVE, context1.getString(android.R.string.cancel), this)
         if (calendar != null) {
             year = calendar.get(Calendar.YEAR)
         } else {
@@ -71,8 +69,7 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
         } else {
             dayOfMonth = defaultDayOfMonth
         }
-        val view1 = view.findViewById<View?>(R.id.datePicker)
-        datePicker = view1 as DatePicker
+        datePicker = view.findViewById<View?>(R.id.datePicker) as DatePicker
         datePicker.init(year, monthOfYear, dayOfMonth, this)
     }
 
@@ -94,7 +91,7 @@ class DatePickerAlertDialog : AlertDialog, DatePicker.OnDateChangedListener, Dia
             val dispatcher = dispatch
             if (dispatcher != null) {
                 datePicker.clearFocus()
-                dispatcher!!.onDateSet(datePicker, datePicker.year, datePicker.month, datePicker.dayOfMonth)
+                dispatcher.onDateSet(datePicker, datePicker.year, datePicker.month, datePicker.dayOfMonth)
             }
         }
     }

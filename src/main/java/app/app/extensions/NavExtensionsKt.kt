@@ -28,8 +28,7 @@ fun toBundle(map: Map<String, String>): Bundle {
 }
 
 fun <T> Observable<T>.subscribeAndObserveOnMain(observer: RxObserver<in T>) {
-    val z1 = this
-    z1.compose { upstream ->
+    compose { upstream ->
         upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(observer)
@@ -106,8 +105,7 @@ fun <T> NavController.setSavedStateValue(key: String, value: T?) {
 }
 
 fun <T> Observable<T>.composeAndSubscribe(observer: RxObserver<T>) {
-    val z1 = this
-    z1.compose { upstream ->
+    compose { upstream ->
         upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(observer)

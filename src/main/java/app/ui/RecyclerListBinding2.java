@@ -37,22 +37,22 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 	@Bindable
 	public ListModel model;
 
-	public RecyclerListBinding2(Object paramObject, View paramView, int paramInt,
-			CommonAppBarBinding paramCommonAppBarBinding, LinearLayout paramLinearLayout,
-			FontTextView2 paramTypefaceTextView1, FontTextView2 paramTypefaceTextView2,
-			FontTextView2 paramTypefaceTextView3, RecyclerView paramRecyclerView) {
-		super(paramObject, paramView, paramInt);
-		this.appBar = paramCommonAppBarBinding;
-		this.container = paramLinearLayout;
-		this.tabOne = paramTypefaceTextView1;
-		this.tabTwo = paramTypefaceTextView2;
-		this.tabThree = paramTypefaceTextView3;
-		this.recyclerView = paramRecyclerView;
+	public RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount,
+			CommonAppBarBinding appBar, LinearLayout container,
+			FontTextView2 tabOne, FontTextView2 tabTwo,
+			FontTextView2 tabThree, RecyclerView recyclerView) {
+		super(bindingComponent, root, localFieldCount);
+		this.appBar = appBar;
+		this.container = container;
+		this.tabOne = tabOne;
+		this.tabTwo = tabTwo;
+		this.tabThree = tabThree;
+		this.recyclerView = recyclerView;
 	}
 
 	// Call ids are mapped to a case by their remainder
-	private Object autoNumber(int paramInt, Object... paramVarArgs) {
-		switch (paramInt % (0xE4511D56 ^ SeedUtil.getSeed())) {
+	private Object autoNumber(int code, Object... args) {
+		switch (code % (0xE4511D56 ^ SeedUtil.getSeed())) {
 		case 30:
 			return this.model;
 		default:
@@ -60,8 +60,8 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 		return null;
 	}
 
-	public Object dispatch(int paramInt, Object... paramVarArgs) {
-		return autoNumber(paramInt, paramVarArgs);
+	public Object dispatch(int code, Object... args) {
+		return autoNumber(code, args);
 	}
 
 	public static Object getValue(int type, Object... args) {
@@ -91,17 +91,17 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static RecyclerListBinding2 getValue(@NonNull LayoutInflater paramLayoutInflater) {
-		return (RecyclerListBinding2) getValue(161171, paramLayoutInflater);
+	public static RecyclerListBinding2 getValue(@NonNull LayoutInflater inflater) {
+		return (RecyclerListBinding2) getValue(161171, inflater);
 	}
 
 	@NonNull
-	public static RecyclerListBinding2 getValue(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
-		return (RecyclerListBinding2) getValue(126332, paramLayoutInflater, paramViewGroup, paramBoolean);
+	public static RecyclerListBinding2 getValue(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+		return (RecyclerListBinding2) getValue(126332, inflater, parent, attachToParent);
 	}
 
-	public static RecyclerListBinding2 getValue(@NonNull View paramView) {
-		return (RecyclerListBinding2) getValue(191655, paramView);
+	public static RecyclerListBinding2 getValue(@NonNull View view) {
+		return (RecyclerListBinding2) getValue(191655, view);
 	}
 
 	@Nullable
@@ -109,6 +109,6 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 		return (ListModel) autoNumber(413755);
 	}
 
-	public abstract void setModel(@Nullable ListModel paramListModel);
+	public abstract void setModel(@Nullable ListModel model);
 
 }

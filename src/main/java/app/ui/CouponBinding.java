@@ -34,12 +34,12 @@ public abstract class CouponBinding extends ViewDataBinding {
     /**
      * The two ActionButton2 arguments are title, then price; swapping them swaps the fields.
      */
-    public CouponBinding(Object obj, View view, int i, View view2, RoundedImageView roundedImageView, ActionButton2 actionButton2, ActionButton2 actionButton22) {
-        super(obj, view, i);
-        this.divider = view2;
-        this.cover = roundedImageView;
-        this.titleText = actionButton2;
-        this.priceText = actionButton22;
+    public CouponBinding(Object bindingComponent, View root, int localFieldCount, View divider, RoundedImageView cover, ActionButton2 titleText, ActionButton2 priceText) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider = divider;
+        this.cover = cover;
+        this.titleText = titleText;
+        this.priceText = priceText;
     }
 
     private Object dispatchCoupon(int id, Object... args) {
@@ -69,14 +69,14 @@ public abstract class CouponBinding extends ViewDataBinding {
                         0x1c09374d ^ 0x6855a9d3 ^ 0xb509e34, null, false, DataBindingUtil.getDefaultComponent());
                 break;
             case 35: {
-                LayoutInflater inflater35 = (LayoutInflater) args[0];
+                LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup parent = (ViewGroup) args[1];
                 // Unboxing throws NullPointerException on a null Boolean.
                 boolean attachToParent = (Boolean) args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 int seedKey = RandomSource2.nextInt();
                 int mask = ~-342510236 & 0x3699cbc9 | ~916048841 & 0xeb95b564;
-                binding = (CouponBinding) ViewDataBinding.inflateInternal(inflater35,
+                binding = (CouponBinding) ViewDataBinding.inflateInternal(inflater,
                         ~mask & seedKey | ~seedKey & mask, parent, attachToParent, component);
                 break;
             }
@@ -101,8 +101,8 @@ public abstract class CouponBinding extends ViewDataBinding {
         return ((CouponBinding) dispatchInflate(8745, inflater, parent, attachToParent));
     }
 
-    public Object dispatch(int i, Object... args) {
-        return dispatchCoupon(i, args);
+    public Object dispatch(int id, Object... args) {
+        return dispatchCoupon(id, args);
     }
 
     @Nullable

@@ -58,15 +58,15 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
         int _eid = eid % (0xe4511d56 ^ SeedUtil.getSeed());
         switch (_eid) {
             case 4: {
-                int target = (Integer) args[0];
-                Object listener = (Object) args[1];
+                int variableId = (Integer) args[0];
+                Object variable = (Object) args[1];
                 int seed = RandomSource.nextInt();
                 int idKey = ~-2023833864 & 0x14d960d9 | ~349790425 & 0x875ebef8;
                 boolean handled;
                 // The left side is seed XOR idKey. setVariable accepts the object only when
                 // variableId equals it, and returns false for any other id.
-                if ((~idKey & seed | ~seed & idKey) == target) {
-                    this.setHistoryPoint((HistoryPointInfo) listener);
+                if ((~idKey & seed | ~seed & idKey) == variableId) {
+                    this.setHistoryPoint((HistoryPointInfo) variable);
                     handled = true;
                 } else {
                     handled = false;

@@ -46,8 +46,8 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
     @Bindable
     public TaskViewModel data;
     
-    public ItemPanelBinding(final Object o, final View view, final int n, final CommonAppBarBinding header, final View divider, final ImageView icon, final FontTextView2 firstLabel, final FontTextView2 secondLabel, final FontTextView2 thirdLabel, final FontTextView2 fourthLabel, final FontTextView2 fifthLabel) {
-        super(o, view, n);
+    public ItemPanelBinding(final Object bindingComponent, final View root, final int localFieldCount, final CommonAppBarBinding header, final View divider, final ImageView icon, final FontTextView2 firstLabel, final FontTextView2 secondLabel, final FontTextView2 thirdLabel, final FontTextView2 fourthLabel, final FontTextView2 fifthLabel) {
+        super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.divider = divider;
         this.icon = icon;
@@ -59,9 +59,9 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
     }
 
     // Routes an operation code to the matching instance operation.
-    private Object dispatchInternal(int n, final Object... array) {
+    private Object dispatchInternal(int code, final Object... args) {
         // Only case 30 returns data. Any other reduced code yields null.
-        switch (n % (0xe4511d56 ^ SeedUtil.getSeed())) {
+        switch (code % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 30:
                 return this.data;
             default:
@@ -70,13 +70,13 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
     }
 
     // Routes an operation code to the matching static operation.
-    public static Object dispatchStatic(int n, final Object... array) {
+    public static Object dispatchStatic(int code, final Object... args) {
         // Each factory casts the ViewDataBinding result, so the layout id used must produce this
         // binding type.
         ItemPanelBinding binding;
-        switch (n % (0xe4511d56 ^ SeedUtil.getSeed())) {
+        switch (code % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 35: {
-                final View view = (View) array[0];
+                final View view = (View) args[0];
                 final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 final int mask = ~652463035 & 0x6ca8ab1e | ~1822993182 & 0x26e3cbbb;
                 // The layout id is derived at runtime from the mask, so a change to either
@@ -85,7 +85,7 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
                 break;
             }
             case 36: {
-                final LayoutInflater layoutInflater = (LayoutInflater) array[0];
+                final LayoutInflater layoutInflater = (LayoutInflater) args[0];
                 final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 final int entropy = EntropySource.getInt();
                 final int mask = (0x68185207 | 0xee68d0e8) & (~1746424327 | ~-295120664);
@@ -94,11 +94,11 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
                 break;
             }
             case 37:
-                // The three-argument inflate: array[2] decides whether the root is attached to the
+                // The three-argument inflate: args[2] decides whether the root is attached to the
                 // given parent.
-                binding = (ItemPanelBinding)ViewDataBinding.inflateInternal((LayoutInflater) array[0],
-                        (0x23ac3e37 | 0x4bbd4165) & (~598490679 | ~1270694245) ^ 0x171d7ff1, (ViewGroup) array[1],
-                        (Boolean) array[2], DataBindingUtil.getDefaultComponent());
+                binding = (ItemPanelBinding)ViewDataBinding.inflateInternal((LayoutInflater) args[0],
+                        (0x23ac3e37 | 0x4bbd4165) & (~598490679 | ~1270694245) ^ 0x171d7ff1, (ViewGroup) args[1],
+                        (Boolean) args[2], DataBindingUtil.getDefaultComponent());
                 break;
             default:
                 return null;
@@ -117,12 +117,12 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
     }
     
     @NonNull
-    public static ItemPanelBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return (ItemPanelBinding) dispatchStatic(283112, layoutInflater, viewGroup, b);
+    public static ItemPanelBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+        return (ItemPanelBinding) dispatchStatic(283112, layoutInflater, parent, attachToParent);
     }
     
-    public Object dispatch(int n, final Object... array) {
-        return dispatchInternal(n, array);
+    public Object dispatch(int code, final Object... args) {
+        return dispatchInternal(code, args);
     }
 
     public abstract void setData(@Nullable final TaskViewModel data);

@@ -49,8 +49,8 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
    @NonNull
    public final ImageView badge;
 
-   public ItemPanelBinding2(Object itemService, View globalState, int flag, CommonAppBarBinding toolbar, TypefaceButton content, CardItemBinding footer, LinearLayout header, ImageView thumbnail, RelativeLayout container, FontTextView2 actionButton, ImageView badge) {
-      super(itemService,globalState,flag);
+   public ItemPanelBinding2(Object bindingComponent, View root, int localFieldCount, CommonAppBarBinding toolbar, TypefaceButton content, CardItemBinding footer, LinearLayout header, ImageView thumbnail, RelativeLayout container, FontTextView2 actionButton, ImageView badge) {
+      super(bindingComponent,root,localFieldCount);
       this.toolbar = toolbar;
       this.content = content;
       this.footer = footer;
@@ -62,12 +62,12 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
    }
 
    // Dispatches by the code reduced modulo the seeded key.
-   private Object getItemValue(int documentState,Object... updatedInterval) {
+   private Object getItemValue(int code,Object... args) {
       // The divisor depends on SeedUtil.getSeed(). If it is zero, % throws ArithmeticException. A
       // negative code can never reach case 30, because Java's remainder keeps the dividend's sign.
-      int documentStateInternal = documentState % (0xe4511d56 ^ SeedUtil.getSeed());
+      int reducedCode = code % (0xe4511d56 ^ SeedUtil.getSeed());
 
-      switch (documentStateInternal) {
+      switch (reducedCode) {
          case 30:
             return this.item;
          default:
@@ -77,18 +77,18 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
    }
 
    // Selects the bind or inflate path from the reduced code.
-   public static Object createBinding(int documentState,Object... updatedInterval) {
+   public static Object createBinding(int code,Object... args) {
       // Uses the same reduction as getItemValue, so a caller picks a path only with a code that
       // lands on 37, 38 or 39.
-      int documentStateInternal = documentState % (0xe4511d56 ^ SeedUtil.getSeed());
+      int reducedCode = code % (0xe4511d56 ^ SeedUtil.getSeed());
 
       ItemPanelBinding2 binding;
-      switch (documentStateInternal) {
+      switch (reducedCode) {
          case 37: {
             // Argument layout: [0] is a View for bind and a LayoutInflater for inflate. [1] is the
             // parent and [2] the attach flag, used only by case 39. A wrong type throws
             // ClassCastException.
-            View view = (View)updatedInterval[0];
+            View view = (View)args[0];
             DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             int seed = RandomSource2.nextInt();
             int mask = (0x4d0e2d3c | 0x900253b5) & (~1292774716 | ~-1878895691);
@@ -98,17 +98,17 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
             break;
          }
          case 38: {
-            LayoutInflater inflater = (LayoutInflater)updatedInterval[0];
+            LayoutInflater inflater = (LayoutInflater)args[0];
             // This is the detached inflate: parent is null and attach is false, so the caller must
             // add the root view itself.
             binding = (ItemPanelBinding2)ViewDataBinding.inflateInternal(inflater, ~908535328 & 0x492b26ae | ~1227564718 & 0x36272620, null, false, DataBindingUtil.getDefaultComponent());
             break;
          }
          case 39: {
-            LayoutInflater inflater = (LayoutInflater)updatedInterval[0];
-            ViewGroup parent = (ViewGroup)updatedInterval[1];
+            LayoutInflater inflater = (LayoutInflater)args[0];
+            ViewGroup parent = (ViewGroup)args[1];
             // A null [2] throws NullPointerException on unboxing.
-            boolean attachToParent = (boolean)updatedInterval[2];
+            boolean attachToParent = (boolean)args[2];
             DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             int mask = ~718834334 & 0x42938362 | ~1116963682 & 0x2ad88a9e;
             binding = (ItemPanelBinding2)ViewDataBinding.inflateInternal(inflater, ~390531442 & mask | ~mask & 0x17470972, parent, attachToParent, component);
@@ -132,8 +132,8 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
       return (ItemModel)this.getItemValue(169875);
    }
 
-   public static ItemPanelBinding2 bind(@NonNull View softKeyboard) {
-      return (ItemPanelBinding2)createBinding(121977,softKeyboard);
+   public static ItemPanelBinding2 bind(@NonNull View view) {
+      return (ItemPanelBinding2)createBinding(121977,view);
    }
 
    @NonNull
@@ -146,8 +146,8 @@ public abstract class ItemPanelBinding2 extends ViewDataBinding {
       return (ItemPanelBinding2)createBinding(287468,inflater);
    }
 
-   public Object dispatch(int documentState, Object... updatedInterval) {
-      return this.getItemValue(documentState,updatedInterval);
+   public Object dispatch(int code, Object... args) {
+      return this.getItemValue(code,args);
    }
 }
 

@@ -78,20 +78,20 @@ public class LabelDecoderD {
         return (Drawable) dispatch(230825, bytes);
     }
 
-    public static void storeRatio(double doubleValue) {
-        dispatch(370193, doubleValue);
+    public static void storeRatio(double divisor) {
+        dispatch(370193, divisor);
     }
 
-    public static int dpToPx(Context context, float f) {
-        return (Integer) dispatch(418083, context, f);
+    public static int dpToPx(Context context, float dp) {
+        return (Integer) dispatch(418083, context, dp);
     }
 
-    public static final void setKeyListener(View view, l_2 callback2, l_2 callback22) {
-        dispatch(309217, view, callback2, callback22);
+    public static final void setKeyListener(View view, l_2 firstCallback, l_2 secondCallback) {
+        dispatch(309217, view, firstCallback, secondCallback);
     }
 
-    public static final Drawable loadDrawable(int i) {
-        return (Drawable) dispatch(396312, i);
+    public static final Drawable loadDrawable(int resId) {
+        return (Drawable) dispatch(396312, resId);
     }
 
     public static void startSpin(ImageView imageView) {
@@ -102,8 +102,8 @@ public class LabelDecoderD {
         return i ^ i2;
     }
 
-    public static Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
-        return (Bitmap) dispatch(60987, bitmap, i, i2);
+    public static Bitmap scaleBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
+        return (Bitmap) dispatch(60987, bitmap, targetWidth, targetHeight);
     }
 
     public static String decodeStepped(String str, short s, short s2) {
@@ -127,8 +127,8 @@ public class LabelDecoderD {
     public static Object dispatch(int i, final Object... args) {
         switch (i % (SeedUtil.getSeed() ^ 0xe4511d56)) {
             case 7:
-                int intValue = (Integer) args[0];
-                Object drawable = d_2.i(CommonApplication.Companion.getApplicationDelegate(), intValue);
+                int resId = (Integer) args[0];
+                Object drawable = d_2.i(CommonApplication.Companion.getApplicationDelegate(), resId);
                 f0_2.m(drawable);
                 int seed = LazyHash.computeInt() ^ 0x2ba6f120;
                 f0_2.o(drawable, CouponViews.decodeText("GFV'VF]HJUO\u0013M]^[YTSg]dd#\u0018k_nEa' !", (short) (RandomSource3.randomInt() ^ seed)));
@@ -145,16 +145,16 @@ public class LabelDecoderD {
                 return Integer.valueOf(metrics.heightPixels);
             case 17:
                 Bitmap bitmap = (Bitmap) args[0];
-                int intValue2 = (Integer) args[1];
-                int intValue3 = (Integer) args[2];
+                int targetWidth = (Integer) args[1];
+                int targetHeight = (Integer) args[2];
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 Matrix matrix = new Matrix();
-                matrix.postScale(intValue2 / ((float) width), intValue3 / ((float) height));
+                matrix.postScale(targetWidth / ((float) width), targetHeight / ((float) height));
                 return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
             case 18:
-                double doubleValue = (Double) args[0];
-                AnimatedView.storedRatio = Math.round(Double.longBitsToDouble(SeedState.getRequestCounter2() ^ 0xed1f497f9387de28L) / doubleValue);
+                double divisor = (Double) args[0];
+                AnimatedView.storedRatio = Math.round(Double.longBitsToDouble(SeedState.getRequestCounter2() ^ 0xed1f497f9387de28L) / divisor);
                 return null;
             case 3:
                 Context context2 = (Context) args[0];

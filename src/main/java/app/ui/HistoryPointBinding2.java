@@ -38,13 +38,13 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
                 (ActionButton2) bindings[IndexMask.value() ^ (~-1682176954 & 0x62c0860f | ~1656784399 & 0x9bbc0446)],
                 (ActionButton2) bindings[IncludeMask.value() ^ 0xd45954a0]);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.titleText = (FontTextView2) bindings[1];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         this.subtitleText = (FontTextView2) bindings[IndexMask.value() ^ (~-1888547749 & 0x76138e15 | ~1980993045 & 0x8f6f0c5b)];
-        this.subtitleText.setTag((Object) null);
+        this.subtitleText.setTag(null);
         this.timeText = (FontTextView2) bindings[(0x668cf06a | 0x668cf069) & (~1720512618 | ~1720512617)];
-        this.timeText.setTag((Object) null);
+        this.timeText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -59,7 +59,7 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
         switch (_eid) {
             case 4: {
                 int variableId = (Integer) args[0];
-                Object variable = (Object) args[1];
+                Object variable = args[1];
                 int seed = RandomSource.nextInt();
                 int idKey = ~-2023833864 & 0x14d960d9 | ~349790425 & 0x875ebef8;
                 boolean handled;
@@ -96,7 +96,7 @@ public class HistoryPointBinding2 extends HistoryPointItemBinding {
                 break;
             case 14: {
                 ((Integer) args[0]).intValue();
-                Object object = (Object) args[1];
+                Object object = args[1];
                 ((Integer) args[2]).intValue();
                 // There are no observed fields, so a field change never marks anything dirty.
                 result = false;

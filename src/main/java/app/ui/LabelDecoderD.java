@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
@@ -158,8 +159,7 @@ public class LabelDecoderD {
                 return null;
             case 3:
                 Context context2 = (Context) args[0];
-                // unit 1 is TypedValue.COMPLEX_UNIT_DIP
-                return Integer.valueOf((int) TypedValue.applyDimension(1, ((Float) args[1]).floatValue(), context2.getResources().getDisplayMetrics()));
+                return Integer.valueOf((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ((Float) args[1]).floatValue(), context2.getResources().getDisplayMetrics()));
             case 4:
                 CounterState.firstCount = 0;
                 CounterState.secondCount = 0;
@@ -169,7 +169,7 @@ public class LabelDecoderD {
                 if (imageView == null) {
                     return null;
                 }
-                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 180.0f, 1, Float.intBitsToFloat(RandomSource3.randomInt() ^ 0xb9d1fc2f), 1, Float.intBitsToFloat(LazyHash.computeInt() ^ 0xeb5954a4));
+                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 180.0f, Animation.RELATIVE_TO_SELF, Float.intBitsToFloat(RandomSource3.randomInt() ^ 0xb9d1fc2f), Animation.RELATIVE_TO_SELF, Float.intBitsToFloat(LazyHash.computeInt() ^ 0xeb5954a4));
                 rotateAnimation.setDuration(EntropySource.getLong() ^ 0x6f9cf144f97c8284L);
                 rotateAnimation.setFillAfter(true);
                 imageView.startAnimation(rotateAnimation);

@@ -318,7 +318,7 @@ public class ForecastSettingActivity extends SpiceActivity implements BaseActivt
                         disableAlert(data.get(id));
                         data.set(id, addData);
                         enableAlert(id, addData);
-                    } else if (resultCode == 333) {
+                    } else if (resultCode == ForecastSettingDetailActivity.DELETE_DATA) {
                         //移除舊的
                         disableAlert(data.get(id));
                         //移除資料

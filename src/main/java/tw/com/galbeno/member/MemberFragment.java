@@ -808,7 +808,7 @@ public class MemberFragment extends SpiceFragment implements GoogleApiClient.OnC
                 }
                 break;
             // result from the change password screen
-            case 224:
+            case ChangePasswordActivtiy.REQUEST_CODE:
                 if(resultCode == Activity.RESULT_OK){
                     Utility.showCommonDialog(getActivity(), data.getStringExtra("RETURN_MESSAGE"));
                 }

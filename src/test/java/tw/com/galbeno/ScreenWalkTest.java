@@ -170,8 +170,7 @@ public class ScreenWalkTest {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            boolean pages = group instanceof ViewPager || group instanceof RecyclerView || group instanceof AbsListView
-                    || group instanceof ScrollView;
+            boolean pages = scrolls(group);
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 if (!pages || onScreen(root, child)) {
@@ -207,11 +206,16 @@ public class ScreenWalkTest {
 
     private static boolean inScroller(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ScrollView || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager) {
+            if (scrolls(p)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** A view that moves its children past its edges: a pager, a list or a scroll view. */
+    private static boolean scrolls(Object view) {
+        return view instanceof ViewPager || view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView;
     }
 
     private static boolean onScreen(View root, View view) {

@@ -29,10 +29,10 @@ import kotlin.jvm.JvmStatic
 object TextCodec {
 
     @JvmStatic
-    fun encodeBytes(input: ByteArray?): ByteArray = Base64.decode(input, Base64.NO_WRAP)
+    fun encodeBytes(input: ByteArray?): ByteArray = Base64.encode(input, Base64.NO_WRAP)
 
     @JvmStatic
-    fun decodeBytes(input: ByteArray?): ByteArray = Base64.encode(input, FlagKey.value() xor 0xf97c824e.toInt())
+    fun decodeBytes(input: ByteArray?): ByteArray = Base64.decode(input, FlagKey.value() xor 0xf97c824e.toInt())
 
     fun encodeStringBytes(input: String): ByteArray = Base64.encode(input.toByteArray(Charsets.UTF_8), Base64.URL_SAFE)
 
@@ -138,7 +138,7 @@ object TextCodec {
                         val next = input[i + 1]
                         if (next.code in 0xDC00..0xDFFF) {
                             sb.append(entityStart)
-                            sb.append(0x10000 or ((c.code - 0xD800) shl 10) or (next.code - 0xDC00))
+                            sb.append(0x10000 + ((c.code - 0xD800) shl 10) + (next.code - 0xDC00))
                             sb.append(entityEnd)
                             i++
                         }

@@ -93,11 +93,11 @@ fun <T> Fragment.observeFragmentCallback(liveData: MutableLiveData<T>, callback:
 }
 
 fun <T> AppCompatActivity.removeObserverInActivity(data: LiveData<T>, observer: Observer<T>) {
-    data.observeForever(observer)
+    data.removeObserver(observer)
 }
 
 fun <T> Fragment.removeObserverInFragment(data: LiveData<T>, observer: Observer<T>) {
-    data.observeForever(observer)
+    data.removeObserver(observer)
 }
 
 fun <T> NavController.setSavedStateValue(key: String, value: T?) {

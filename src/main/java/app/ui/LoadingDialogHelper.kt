@@ -8,13 +8,15 @@ import androidx.appcompat.app.AlertDialog
 object LoadingDialogHelper {
 
     private var dialog: AlertDialog? = null
+    private var dialogContext: Context? = null
 
     fun showDialog(context: Context) {
-        if (dialog == null) {
+        if (dialog == null || dialogContext !== context) {
             val view = View.inflate(context, 0x7F0C014A, null)
             dialog = AlertDialog.Builder(context)
                 .setView(view)
                 .create()
+            dialogContext = context
         }
         if (dialog!!.isShowing.not()) {
             dialog!!.show()

@@ -231,15 +231,13 @@ object NotificationHelper {
             } catch (ignored: Exception) {
             }
             if (headsUp) {
-                Looper.prepare()
-                val handler = Handler()
+                val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed(
                     {
                         cancelNotification(278731, manager, notificationId)
                     },
                     2000L
                 )
-                Looper.loop()
             }
         } else {
             showOreoNotification(context, title, body, extras, notificationId, headsUp)
@@ -483,14 +481,12 @@ object NotificationHelper {
         } catch (ignored: Exception) {
         }
         if (headsUp) {
-            Looper.prepare()
-            Handler().postDelayed(
+            Handler(Looper.getMainLooper()).postDelayed(
                 {
                     cancelNotification(391960, manager, notificationId)
                 },
                 2000L
             )
-            Looper.loop()
         }
     }
 

@@ -38,7 +38,7 @@ class PinInputView : RelativeLayout {
     var fontResId: Int = 0
 
     @ColorRes
-    var hintColor: Int = 0
+    var hintColor: Int = 0x7f0600c5
 
     var hintText = ""
         set(value) {
@@ -56,9 +56,9 @@ class PinInputView : RelativeLayout {
             field = value; }
 
     @ColorRes
-    var focusColor: Int = 0
+    var focusColor: Int = 0x7f060028
     @ColorRes
-    var cursorColor: Int = 0
+    var cursorColor: Int = 0x7f060028
     @DrawableRes
     var cellBackground: Int = 0
         set(value) {

@@ -14,6 +14,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,16 @@ public class UiBindingsTest {
     }
     assertEquals("1234", completed[0]);
     assertEquals("1234", pin.getCode());
+  }
+
+  @Test
+  public void aPinInputBuiltInCodeTakesTheDefaultColoursWhenMasked() {
+    // no attributes: the colours are the ones the attributes fall back to
+    PinInputView pin = new PinInputView(RuntimeEnvironment.getApplication());
+    pin.setMasked(true);
+    assertEquals(4, pin.getCells().size());
+    assertEquals(RuntimeEnvironment.getApplication().getColor(0x7f0600c5),
+        ((TextView) pin.findCachedViewById(R.id.errorMessage)).getCurrentTextColor());
   }
 
   @Test

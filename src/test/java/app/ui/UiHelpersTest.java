@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
@@ -38,6 +43,21 @@ public class UiHelpersTest {
     assertEquals("Wed", f.formatDayToEn("星期三"));
     assertEquals("abc...", f.truncateText("abcdef", 3));
     assertNull(f.truncateText(null, 3));
+  }
+
+  @Test
+  public void aLinkNoAppHandlesOpensTheStorePage() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).checkActivities(true);
+    Intent store = new Intent(Intent.ACTION_VIEW,
+        Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
+    ResolveInfo browser = new ResolveInfo();
+    browser.activityInfo = new ActivityInfo();
+    browser.activityInfo.packageName = "browser";
+    browser.activityInfo.name = "browser.Main";
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, browser);
+    TextFormatter.INSTANCE.launchAppOrStore(app, "market://details?id=" + app.getPackageName());
+    assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
   }
 
   @Test

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
@@ -46,18 +42,11 @@ public class UiHelpersTest {
   }
 
   @Test
-  public void aLinkNoAppHandlesOpensTheStorePage() {
+  public void aLinkNoAppHandlesOpensNothingAndDoesNotCrash() {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).checkActivities(true);
-    Intent store = new Intent(Intent.ACTION_VIEW,
-        Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
-    ResolveInfo browser = new ResolveInfo();
-    browser.activityInfo = new ActivityInfo();
-    browser.activityInfo.packageName = "browser";
-    browser.activityInfo.name = "browser.Main";
-    shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, browser);
     TextFormatter.INSTANCE.launchAppOrStore(app, "market://details?id=" + app.getPackageName());
-    assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -38,6 +39,14 @@ public class UiHelpersTest {
     assertEquals("Wed", f.formatDayToEn("星期三"));
     assertEquals("abc...", f.truncateText("abcdef", 3));
     assertNull(f.truncateText(null, 3));
+  }
+
+  @Test
+  public void aLinkNoAppHandlesOpensNothingAndDoesNotCrash() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).checkActivities(true);
+    TextFormatter.INSTANCE.launchAppOrStore(app, "market://details?id=" + app.getPackageName());
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test

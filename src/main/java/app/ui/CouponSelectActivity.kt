@@ -229,7 +229,7 @@ class CouponSelectActivity : BaseDialogActivity<MainMenuBinding>() {
         var card: Card? = SessionManager2.getFirstCard()
         if (card == null) {
             val cards = SessionManager2.cardsLiveData.value
-            card = cards?.get(0)
+            card = cards?.firstOrNull()
         }
         val points = card?.points ?: 0
         val cash = card?.cash ?: 0.0

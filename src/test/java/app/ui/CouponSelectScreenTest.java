@@ -1,11 +1,18 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+
+import com.evnevo.app.model.ProductCouponInfo;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +41,18 @@ public class CouponSelectScreenTest {
     new DecrementClickListener3(screen).onClick(button);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(Integer.valueOf(2), screen.getViewModel4().getQuantity().getValue());
+  }
+
+  @Test
+  public void aMemberWithNoCardsCannotExchange() {
+    CouponSelectActivity screen = Robolectric.buildActivity(CouponSelectActivity.class).get();
+    SessionManager2.INSTANCE.getCardsLiveData().setValue(Collections.emptyList());
+    screen.getViewModel4().getQuantity().setValue(1);
+    // a coupon of 30 points (cost type 1, points)
+    screen.getViewModel4().getCouponInfo().setValue(new ProductCouponInfo("", "", 1, 0, BigInteger.ONE, "", "", "", "", "", "", 0,
+        new ArrayList<>(), null, 30, 0.0, 0, false));
+
+    screen.checkExchangeable();
+    assertFalse(screen.getViewModel4().getCanExchange().getValue());
   }
 }

@@ -24,9 +24,9 @@ abstract class BaseHttpClient {
     private val callFactoryHolder by lazy { createCallFactory() }
 
     // Passed to the builder together with TimeUnit.SECONDS
-    open val connectTimeout: Long = 60000L
-    open val readTimeout: Long = 60000L
-    open val writeTimeout: Long = 60000L
+    open val connectTimeout: Long = 60L
+    open val readTimeout: Long = 60L
+    open val writeTimeout: Long = 60L
 
     abstract val headers: Map<String, String>?
     abstract fun createCallFactory(): Interceptor

@@ -102,12 +102,12 @@ public final class StoreSyncConsumer implements Consumer {
             Context context = fragment.getThemedContext();
             String target = "";
             if (store != null) {
-                String value = store.getOpenHoursSaturday();
+                String value = store.getPhone();
                 if (value != null) {
                     target = value;
                 }
             }
-            launcher.openUri(context, target);
+            launcher.launch(context, target);
         } else {
             repository.load(fragment, keyword).subscribe(new FailureDialogAction(fragment));
         }

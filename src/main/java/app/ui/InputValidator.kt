@@ -1,6 +1,5 @@
 package app.ui
 
-import android.util.Patterns
 import com.evnevo.app.utils.MobileRegularExp
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -85,7 +84,7 @@ object InputValidator {
 
             5 -> { // isValidMobileNumber
                 val mobile = args[0] as String
-                Patterns.EMAIL_ADDRESS.matcher(mobile).matches()
+                Pattern.compile(MobileRegularExp.TW.getRegularExp()).matcher(mobile).find()
             }
 
             2 -> { // isValidTaxNumber

@@ -98,4 +98,9 @@ public class UiHelpersTest {
     interpolator.onTick(frame, 250L);
     assertEquals(10f, frame.scale, 0f);
   }
+
+  @Test
+  public void aMobileNumberPassesTheMobileCheck() {
+    assertTrue(InputValidator.INSTANCE.isValidMobileNumber("0912345678"));
+  }
 }

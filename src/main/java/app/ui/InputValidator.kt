@@ -88,10 +88,10 @@ object InputValidator {
             }
 
             2 -> { // isValidTaxNumber
-                val taiwanPhone = args[0] as String
-                val taiwanRegex = MobileRegularExp.TW.getRegularExp()
-                val taiwanPattern = Pattern.compile(taiwanRegex)
-                taiwanPattern.matcher(taiwanPhone).find()
+                val taxNumber = args[0] as String
+                // a unified business number: eight digits
+                val taxPattern = Pattern.compile("^\\d{8}$")
+                taxPattern.matcher(taxNumber).find()
             }
 
 

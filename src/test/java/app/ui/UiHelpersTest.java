@@ -100,6 +100,12 @@ public class UiHelpersTest {
   }
 
   @Test
+  public void aTaxNumberIsEightDigitsAndNotAPhoneNumber() {
+    assertTrue(InputValidator.INSTANCE.isValidTaxNumber("12345678"));
+    assertFalse(InputValidator.INSTANCE.isValidTaxNumber("0912345678"));
+  }
+
+  @Test
   public void aMobileNumberPassesTheMobileCheck() {
     assertTrue(InputValidator.INSTANCE.isValidMobileNumber("0912345678"));
   }

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.util.Patterns
 import com.evnevo.app.utils.MobileRegularExp
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -85,14 +84,14 @@ object InputValidator {
 
             5 -> { // isValidMobileNumber
                 val mobile = args[0] as String
-                Patterns.EMAIL_ADDRESS.matcher(mobile).matches()
+                Pattern.compile(MobileRegularExp.TW.getRegularExp()).matcher(mobile).find()
             }
 
             2 -> { // isValidTaxNumber
-                val taiwanPhone = args[0] as String
-                val taiwanRegex = MobileRegularExp.TW.getRegularExp()
-                val taiwanPattern = Pattern.compile(taiwanRegex)
-                taiwanPattern.matcher(taiwanPhone).find()
+                val taxNumber = args[0] as String
+                // a unified business number: eight digits
+                val taxPattern = Pattern.compile("^\\d{8}$")
+                taxPattern.matcher(taxNumber).find()
             }
 
 

@@ -107,4 +107,15 @@ public class UiHelpersTest {
     interpolator.onTick(frame, 250L);
     assertEquals(10f, frame.scale, 0f);
   }
+
+  @Test
+  public void aTaxNumberIsEightDigitsAndNotAPhoneNumber() {
+    assertTrue(InputValidator.INSTANCE.isValidTaxNumber("12345678"));
+    assertFalse(InputValidator.INSTANCE.isValidTaxNumber("0912345678"));
+  }
+
+  @Test
+  public void aMobileNumberPassesTheMobileCheck() {
+    assertTrue(InputValidator.INSTANCE.isValidMobileNumber("0912345678"));
+  }
 }

@@ -5,6 +5,9 @@ package repository;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -17,16 +20,24 @@ public class SearchRepository {
         this.activity = activity;
     }
 
-    /** Asks for the permissions; emits whether all of them are granted. */
+    /** Asks for the permissions; once the user has answered, emits whether all of them are granted. */
     public Observable<Boolean> search(String... permissions) {
-        ActivityCompat.requestPermissions(activity, permissions, 0);
-        return Observable.fromCallable(() -> {
-            for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
-                }
-            }
-            return true;
+        return Observable.create(emitter -> {
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("permissions",
+                    new ActivityResultContracts.RequestMultiplePermissions(), answers -> {
+                        launcher[0].unregister();
+                        for (String permission : permissions) {
+                            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                                emitter.onNext(false);
+                                emitter.onComplete();
+                                return;
+                            }
+                        }
+                        emitter.onNext(true);
+                        emitter.onComplete();
+                    });
+            launcher[0].launch(permissions);
         });
     }
 

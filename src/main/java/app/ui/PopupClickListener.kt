@@ -15,7 +15,7 @@ class PopupClickListener(@JvmField val host: StoreMapFragment) : View.OnClickLis
           SessionManager.sessionStartTime = now
           val eventPopupPerDay = String.format(
             host.getString(MaskKey.value() xor 0x3995ac7b),
-            host.getViewModel2().storeLiveData.value?.openHoursSaturday ?: ""
+            host.getViewModel2().storeLiveData.value?.phone ?: ""
           )
           val eventPopupShow = host.getString(DispatchKey.value() xor 0x9b410e41.toInt())
 

@@ -7,7 +7,7 @@ class StoreMapFragmentLambda2(@JvmField val `this$0`: StoreMapFragment) : Lambda
     override fun invoke() {
         IntentLauncher.launch(
             `this$0`.themedContext,
-            `this$0`.getViewModel2().storeLiveData.value?.openHoursSaturday ?: ""
+            `this$0`.getViewModel2().storeLiveData.value?.phone ?: ""
         )
     }
 }

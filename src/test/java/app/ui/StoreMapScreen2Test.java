@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -23,8 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,19 +43,21 @@ public class StoreMapScreen2Test {
 
   @Test
   public void theCallButtonOnceAllowedDialsTheStoresNumber() {
-    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "0227001234", null));
-    ResolveInfo dialler = new ResolveInfo();
-    dialler.activityInfo = new ActivityInfo();
-    dialler.activityInfo.packageName = "dialler";
-    dialler.activityInfo.name = "Dialler";
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, dialler);
+    StoreMapScreenTest.addDialler("0227001234");
 
     StoreMapFragment2 screen = Robolectric.buildActivity(StoreMapFragment2.class).get();
     screen.context = screen;
     Store store = new Store();
     store.setPhone("0227001234");
     store.setOpenHoursSaturday("09:00-22:00");
-    new StoreSyncConsumer(screen, store, new SearchRepository(screen), "").accept(true);
+    SearchRepository repository = new SearchRepository(screen);
+    repository.search(Manifest.permission.CALL_PHONE).subscribe(new StoreSyncConsumer(screen, store, repository, ""));
+    // the number is dialled once the user allows the call, not before
+    ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+    assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
+    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
 
     Intent started = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, started.getAction());

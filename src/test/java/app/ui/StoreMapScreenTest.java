@@ -22,22 +22,27 @@ import org.robolectric.annotation.Config;
 public class StoreMapScreenTest {
   @Test
   public void thePopupsCallButtonDialsTheStoresNumber() {
-    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "0227001234", null));
-    ResolveInfo dialler = new ResolveInfo();
-    dialler.activityInfo = new android.content.pm.ActivityInfo();
-    dialler.activityInfo.packageName = "dialler";
-    dialler.activityInfo.name = "Dialler";
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, dialler);
+    addDialler("0227001234");
 
     StoreMapFragment screen = Robolectric.buildActivity(StoreMapFragment.class).get();
     screen.context = screen;
     Store store = new Store();
-    store.setOpenHoursSaturday("0227001234");
+    store.setPhone("0227001234");
     screen.getViewModel2().storeLiveData.setValue(store);
     new StoreMapFragmentLambda2(screen).invoke();
 
     Intent started = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, started.getAction());
     assertEquals("tel:0227001234", started.getData().toString());
+  }
+
+  // a dialler that answers ACTION_DIAL for the number, so that the screens' launches resolve
+  static void addDialler(String number) {
+    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null));
+    ResolveInfo dialler = new ResolveInfo();
+    dialler.activityInfo = new android.content.pm.ActivityInfo();
+    dialler.activityInfo.packageName = "dialler";
+    dialler.activityInfo.name = "Dialler";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, dialler);
   }
 }

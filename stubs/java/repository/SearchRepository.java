@@ -3,13 +3,11 @@
 package repository;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+
+import app.permission.PermissionChecker;
 
 import io.reactivex.Observable;
 
@@ -22,23 +20,7 @@ public class SearchRepository {
 
     /** Asks for the permissions; once the user has answered, emits whether all of them are granted. */
     public Observable<Boolean> search(String... permissions) {
-        return Observable.create(emitter -> {
-            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("permissions",
-                    new ActivityResultContracts.RequestMultiplePermissions(), answers -> {
-                        launcher[0].unregister();
-                        for (String permission : permissions) {
-                            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                                emitter.onNext(false);
-                                emitter.onComplete();
-                                return;
-                            }
-                        }
-                        emitter.onNext(true);
-                        emitter.onComplete();
-                    });
-            launcher[0].launch(permissions);
-        });
+        return new PermissionChecker((ComponentActivity) activity).request(permissions);
     }
 
     /** Emits whether the activity should explain any of the permissions before asking again. */

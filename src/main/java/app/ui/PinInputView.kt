@@ -112,7 +112,8 @@ class PinInputView : RelativeLayout {
 
     fun refreshCells() {
         // Layout id, cell sizes, colors and input type are derived from runtime seeds
-        View.inflate(context, OffsetSource.value() xor 0x3989af5d, this) ?: return
+        // The layout is inflated once; later calls rebuild the cells inside it
+        if (childCount == 0) View.inflate(context, OffsetSource.value() xor 0x3989af5d, this) ?: return
         cells.clear()
         val container = findCachedViewById(R.id.cellContainer) as LinearLayout
         container.removeAllViews()

@@ -20,16 +20,17 @@ public class PolarPositionInitializer implements Sampler {
 
         // Garantir valores válidos
         while (this.minAngle < 0) {
-            // Adds 360 until the value is non-negative, so -30 becomes 330. Angles above 360 are
-            // left unchanged.
+            // Adds 360 until the value is non-negative, so -30 becomes 330; maxAngle moves with it,
+            // so -30 to 30 becomes 330 to 390. Angles above 360 are left unchanged.
             this.minAngle += 360;
+            this.maxAngle += 360;
         }
         while (this.maxAngle < 0) {
             this.maxAngle += 360;
         }
 
         // The swap keeps minAngle <= maxAngle, so the nextInt bound below is never negative. For
-        // example, -30 and 30 become 330 and 30, then swap to 30 and 330.
+        // example, -30 and -60 become 330 and 300, then swap to 300 and 330.
         if (this.minAngle > this.maxAngle) {
             int temp = this.minAngle;
             this.minAngle = this.maxAngle;

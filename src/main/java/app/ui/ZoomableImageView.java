@@ -152,7 +152,8 @@ public class ZoomableImageView extends AppCompatImageView implements View.OnTouc
         int i2 = 0;
         switch (i % (0xe4511d56 ^ SeedUtil.getSeed())) {
             case 11:
-                // Drops the user's zoom and pan, then shows the remaining base matrix.
+                // Keeps the user's zoom and pan inside the bounds (resetMatrix runs case 4), then
+                // shows the combined matrix.
                 ZoomableImageView zoomableImageView = (ZoomableImageView) args[i2++];
                 zoomableImageView.resetMatrix();
                 zoomableImageView.setImageMatrix(zoomableImageView.getImageViewMatrix());

@@ -99,6 +99,7 @@ public class UiBindingsTest {
       return Unit.INSTANCE;
     });
     assertEquals(4, pin.getCells().size());
+    assertEquals(1, pin.getChildCount());
     for (int i = 0; i < 4; i++) {
       ((EditText) pin.getCells().get(i).findCachedView(R.id.inputField)).setText(String.valueOf(i + 1));
     }
@@ -114,6 +115,15 @@ public class UiBindingsTest {
     assertEquals(4, pin.getCells().size());
     assertEquals(RuntimeEnvironment.getApplication().getColor(0x7f0600c5),
         ((TextView) pin.findCachedViewById(R.id.errorMessage)).getCurrentTextColor());
+  }
+
+  @Test
+  public void aPinInputKeepsOneLayoutWhenMaskedAgain() {
+    PinInputView pin = new PinInputView(RuntimeEnvironment.getApplication());
+    pin.setMasked(true);
+    pin.setMasked(false);
+    assertEquals(1, pin.getChildCount());
+    assertEquals(4, pin.getCells().size());
   }
 
   @Test

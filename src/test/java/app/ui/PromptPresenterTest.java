@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import com.evnevo.android.booster.commons.base.CommonApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +44,24 @@ public class PromptPresenterTest {
       first.dismiss();
       shadowOf(Looper.getMainLooper()).idle();
       assertFalse(prompt.isShown());
+    } finally {
+      AppContextHolder.application = before;
+    }
+  }
+
+  @Test
+  public void theLoginActionStartsLoginInAFreshTask() {
+    Application before = AppContextHolder.application;
+    AppContextHolder.application = new MainApplication();
+    CommonApplication.Companion.setApplication(RuntimeEnvironment.getApplication());
+    try {
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      new PromptPresenter(activity).showMessage("Signed in elsewhere");
+      ShadowDialog.getLatestDialog().findViewById(tw.com.galbeno.R.id.btnConfirm).performClick();
+
+      int flags = shadowOf(activity).getNextStartedActivity().getFlags();
+      assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+          flags & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     } finally {
       AppContextHolder.application = before;
     }

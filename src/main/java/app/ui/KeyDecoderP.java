@@ -145,6 +145,7 @@ public class KeyDecoderP {
                 try {
                     bufferedOutput.close();
                 } catch (IOException e) {
+                    copied = false;
                     e.printStackTrace();
                 }
             }

@@ -858,7 +858,8 @@ public class ReflectiveBlockCipher implements BufferCipher {
         for (int index = 0; index < roundKeys.length; index++) {
             int value = roundKeys[index];
             int mask = random.nextInt();
-            roundKeys[index] = ~mask & value | ~value & mask;
+            // the mask is taken off again: the round keys stay as derived, so later blocks still decrypt
+            roundKeys[index] = (~mask & value | ~value & mask) ^ mask;
         }
     }
 

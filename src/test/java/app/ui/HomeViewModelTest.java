@@ -36,6 +36,15 @@ public class HomeViewModelTest {
     }
 
     @Test
+    public void couponAnswerWithoutAnIdFillsTheCoupon() {
+        HomeViewModel viewModel = new HomeViewModel();
+        new CouponObserver(viewModel, new MutableLiveData<>()).onSuccess("{\"couponName\":\"A\",\"costPoint\":30}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(30, viewModel.getCouponInfo().getValue().getCostPoint());
+    }
+
+    @Test
     public void mallSearchClickOpensTheSearchScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HomeViewModel viewModel = new HomeViewModel();

@@ -12,7 +12,7 @@ data class ProductCouponInfo(
         var beginTime: String = "",
         var costPoint: Int = 0,
         var costPrice: Int = 0,
-        var couponId: BigInteger = BigInteger(""),
+        var couponId: BigInteger = BigInteger.ZERO,
         var couponName: String = "",
         var size: String = "",
         var endTime: String = "",

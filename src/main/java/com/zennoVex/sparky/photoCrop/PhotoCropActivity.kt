@@ -33,6 +33,8 @@ class PhotoCropActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(tw.com.galbeno.R.layout.activity_photo_crop)
+        readIntentExtras()
+        setupViews()
     }
 
     fun readIntentExtras() {

@@ -199,8 +199,12 @@ class InvoiceView : LinearLayout {
     }
 
     fun getInvoiceInfo(): Invoice {
-        invoice.orgId = ""
-        invoice.orgName = ""
+        invoice.orgId = if (invoice.orgId.length == 0) {
+            findViewById<FormInputLayout>(R.id.layout_donation_code)!!.getFormattedDate()
+        } else {
+            invoice.orgId
+        }
+        invoice.orgName = findViewById<FormInputLayout>(R.id.layout_donation)!!.getFormattedDate()
         invoice.personalCode = findViewById<FormInputLayout>(R.id.layout_personality)!!.getFormattedDate()
         invoice.phoneCode = findViewById<FormInputLayout>(R.id.layout_phone)!!.getFormattedDate()
         invoice.address = findViewById<FormInputLayout>(R.id.layout_address)!!.getFormattedDate()

@@ -2,15 +2,14 @@ package app.ui
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.app.model.Store
 
-class StoreAdapter : BaseQuickAdapter<Store?, BaseViewHolder>(
+class StoreAdapter : BaseQuickAdapter<Store?, BaseDataBindingHolder<StoreBinding>>(
     layoutId()
 ) {
 
-    override fun convert(holder: BaseViewHolder, item: Store?) {
-        (holder as BaseDataBindingHolder<StoreBinding>).dataBinding?.store = item
+    override fun convert(holder: BaseDataBindingHolder<StoreBinding>, item: Store?) {
+        holder.dataBinding?.store = item
     }
 
     companion object {

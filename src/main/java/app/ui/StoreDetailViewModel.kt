@@ -146,7 +146,7 @@ class StoreDetailViewModel : BaseViewModel() {
                     4 -> if (!StringUtils.contains(store?.hrs24, separator, false, defaultsMask, null)
                         && !StringUtils.contains(store?.openHoursFriday, separator, false, defaultsMask, null)
                         && !StringUtils.contains(store?.openHoursThursday, separator, false, defaultsMask, null)
-                        || !StringUtils.contains(store?.driveThru, separator, false, defaultsMask, null)
+                        && !StringUtils.contains(store?.driveThru, separator, false, defaultsMask, null)
                         && !StringUtils.contains(store?.openHoursSunday, separator, false, defaultsMask, null)
                         && !StringUtils.contains(store?.thirdPartyReusableCup, separator, false, defaultsMask, null)
                     ) {

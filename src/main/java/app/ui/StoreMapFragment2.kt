@@ -204,11 +204,12 @@ class StoreMapFragment2 : BaseDialogActivity<ToolbarBinding2>(), OnMapReadyCallb
         }
 
         if (target != null) {
+            addCurrentLocationMarker()
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, DETAIL_ZOOM))
         } else {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, OVERVIEW_ZOOM))
+            addCurrentLocationMarker()
         }
-        addCurrentLocationMarker()
     }
 
     fun addCurrentLocationMarker() {

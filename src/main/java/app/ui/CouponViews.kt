@@ -215,22 +215,29 @@ object CouponViews {
                         DecrementClickListener(fragment, binding)
                     )
                     binding.claimMoreCheckbox.isEnabled = false
+                    val selectedObserver = Observer<ProductCouponInfo?> { selected ->
+                        AppUtils.updateCouponView(
+                            binding,
+                            fragment,
+                            selected)
+                    }
+                    val quantityObserver = QuantityObserver(binding, fragment)
                     observeLiveDataInActivity(
                         fragment,
                         fragment.viewModel.selectedCoupon,
-                        Observer { selected ->
-                            AppUtils.updateCouponView(
-                                binding,
-                                fragment,
-                                selected)
-                        })
+                        selectedObserver)
                     observeLiveDataInActivity(
                         fragment,
                         fragment.viewModel.quantity,
-                        QuantityObserver(binding, fragment)
+                        quantityObserver
                     )
                     dialog.onViewClick(0x7f0900a2, PopupCloseAction(fragment))
                     dialog.onViewClick(0x7f0900b9, PopupConfirmAction(fragment, info))
+                    // the closed popup's observers go with it
+                    dialog.build().dialog.setOnDismissListener {
+                        fragment.viewModel.selectedCoupon.removeObserver(selectedObserver)
+                        fragment.viewModel.quantity.removeObserver(quantityObserver)
+                    }
                     dialog.build().show()
                 }
                 null

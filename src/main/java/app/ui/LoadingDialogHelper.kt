@@ -27,5 +27,7 @@ object LoadingDialogHelper {
         dialog ?: return
 
         dialog!!.dismiss()
+        dialog = null
+        dialogContext = null
     }
 }

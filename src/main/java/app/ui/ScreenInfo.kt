@@ -34,6 +34,7 @@ object ScreenInfo {
     var contentLayoutParams: FrameLayout.LayoutParams? = null
     @JvmField
     var stateCode: Int = 0
+    private var layoutListener: SoftKeyboardLayoutListener? = null
 
     fun prepareActivity(activity: Activity) {
         dispatch(248236, activity)
@@ -58,11 +59,13 @@ object ScreenInfo {
                 screenHeight = getDisplaySize(activity).y
 
                 // FOR KEYBOARD
+                contentChild?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
                 contentChild = (activity.findViewById<View>(
                     LayoutKey.value() xor 0x4787AE6C
                 ) as FrameLayout).getChildAt(0)
+                layoutListener = SoftKeyboardLayoutListener()
                 contentChild?.viewTreeObserver
-                    ?.addOnGlobalLayoutListener(SoftKeyboardLayoutListener())
+                    ?.addOnGlobalLayoutListener(layoutListener)
                 contentLayoutParams = contentChild?.layoutParams as FrameLayout.LayoutParams
                 null
             }
@@ -74,11 +77,13 @@ object ScreenInfo {
                 screenHeight = getDisplaySize(activity).y
 
                 // FOR KEYBOARD
+                contentChild?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
                 contentChild = (activity.findViewById<View>(
                     android.R.id.content
                 ) as FrameLayout).getChildAt(0)
+                layoutListener = SoftKeyboardLayoutListener()
                 contentChild?.viewTreeObserver
-                    ?.addOnGlobalLayoutListener(SoftKeyboardLayoutListener())
+                    ?.addOnGlobalLayoutListener(layoutListener)
                 contentLayoutParams = contentChild?.layoutParams as FrameLayout.LayoutParams
                 null
             }

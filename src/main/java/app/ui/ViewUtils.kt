@@ -274,7 +274,20 @@ fun dispatch(opcode: Int, vararg args: Any?): Any? {
             val data = args[1] as LiveData<*>?
             val drawable = args[2] as Drawable
             val otherDrawable = args[3] as Drawable
-            data?.observeForever(ImageLoadCallback(view, drawable, otherDrawable))
+            // the toggle follows the data while the view is on a screen
+            val callback = ImageLoadCallback(view, drawable, otherDrawable)
+            if (view.isAttachedToWindow) {
+                data?.observeForever(callback)
+            }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    data?.observeForever(callback)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    data?.removeObserver(callback)
+                }
+            })
         }
         10 -> {
             val file = args[0] as File?

@@ -1,5 +1,6 @@
 package app.ui.base
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,12 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     override fun setupListeners() {
+    }
+
+    // a root view kept from before the back stack is bound to the new view's lifecycle
+    override fun onViewCreated(view: View, savedState: Bundle?) {
+        super.onViewCreated(view, savedState)
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     fun inflateBinding(

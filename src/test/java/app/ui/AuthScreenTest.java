@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,6 +34,15 @@ public class AuthScreenTest {
     assertTrue(agree.isEnabled());
     box.setChecked(false);
     assertFalse(agree.isEnabled());
+  }
+
+  @Test
+  public void theLoadingDialogShowsUntilItIsHidden() {
+    AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).get();
+    screen.showDialog();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    screen.hideDialog();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** The terms screen's binding as its layout would give it (AuthPromptTest uses it too). */

@@ -83,4 +83,12 @@ public class ViewModelRulesTest {
         assertEquals(new ApiResult(false, "E7", fallback), session.getOrderResultLive().getValue());
         assertFalse(session.getFailed().getValue());
     }
+
+    @Test
+    public void thePointHistoryAnswerFillsTheList() {
+        PointsViewModel points = new PointsViewModel();
+        new HistoryObserver(points).onSuccess("[{\"point\":30,\"operDescribe\":\"A\"}]");
+
+        assertEquals(30, points.historyList.getValue().get(0).getPoint());
+    }
 }

@@ -6,12 +6,12 @@ import java.math.BigInteger
 
 @Parcelize
 data class TaskResult (
-        var gameId: BigInteger = BigInteger(""),
+        var gameId: BigInteger = BigInteger.ZERO,
         var updatedTime: String = "",
         var note: String = "",
         var code: String = "",
-        var updatedBy: BigInteger = BigInteger(""),
-        var tradeCouponId: BigInteger = BigInteger(""),
+        var updatedBy: BigInteger = BigInteger.ZERO,
+        var tradeCouponId: BigInteger = BigInteger.ZERO,
         var active: String = "",
         var awardPercent: Double = 0.0,
         var type1: Int = 0,
@@ -20,9 +20,9 @@ data class TaskResult (
         var point: Int = 0,
         var capacity: Long = 0L,
         var numberOfCount: Int = 0,
-        var createdBy: BigInteger = BigInteger(""),
+        var createdBy: BigInteger = BigInteger.ZERO,
         var imageUrl: String = "",
         var name: String = "",
         var createdTime: String = "",
-        var id: BigInteger = BigInteger("")
+        var id: BigInteger = BigInteger.ZERO
 ) : Parcelable

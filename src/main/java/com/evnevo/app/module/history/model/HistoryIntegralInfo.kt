@@ -8,10 +8,10 @@ import java.math.BigInteger
 class HistoryIntegralInfo(
     var active: Int = 0,
     var cardNo: String = "",
-    var id: BigInteger = BigInteger(""),
-    var itemOrderId: BigInteger = BigInteger(""),
+    var id: BigInteger = BigInteger.ZERO,
+    var itemOrderId: BigInteger = BigInteger.ZERO,
     var lmsInvoiceNo: String = "",
-    var memberId: BigInteger = BigInteger(""),
+    var memberId: BigInteger = BigInteger.ZERO,
     var operContent: String = "",
     var operDescribe: String = "",
     var point: Int = 0,

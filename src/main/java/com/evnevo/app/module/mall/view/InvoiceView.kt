@@ -199,11 +199,7 @@ class InvoiceView : LinearLayout {
     }
 
     fun getInvoiceInfo(): Invoice {
-        invoice.orgId = if (invoice.orgId.length == 0) {
-            findViewById<FormInputLayout>(R.id.layout_donation_code)!!.getFormattedDate()
-        } else {
-            invoice.orgId
-        }
+        invoice.orgId = donationOrgId()
         invoice.orgName = findViewById<FormInputLayout>(R.id.layout_donation)!!.getFormattedDate()
         invoice.personalCode = findViewById<FormInputLayout>(R.id.layout_personality)!!.getFormattedDate()
         invoice.phoneCode = findViewById<FormInputLayout>(R.id.layout_phone)!!.getFormattedDate()
@@ -213,6 +209,13 @@ class InvoiceView : LinearLayout {
         invoice.invoiceName = findViewById<FormInputLayout>(R.id.layout_invoice_title)!!.getFormattedDate()
         invoice.remember = findViewById<CheckBox>(R.id.checkbox_remember)!!.isChecked
         return invoice
+    }
+
+    // The picked organisation's code, or the code typed for one that has none
+    private fun donationOrgId(): String = if (invoice.orgId.length == 0) {
+        findViewById<FormInputLayout>(R.id.layout_donation_code)!!.getFormattedDate()
+    } else {
+        invoice.orgId
     }
 
     fun getInvoiceInfoMap(): HashMap<String, Any> {
@@ -225,11 +228,7 @@ class InvoiceView : LinearLayout {
         result[LabelCodec.decode("", (MaskSeed.value() xor (MaskSeed.value() xor 0xb97a0741.toInt())).toShort())] = type
 
         if (type == InvoiceType.Donation.invoiceTypeName) {
-            val orgId = if (invoice.orgId.length == 0) {
-                findViewById<FormInputLayout>(R.id.layout_donation_code)!!.getFormattedDate()
-            } else {
-                invoice.orgId
-            }
+            val orgId = donationOrgId()
             val first = (MaskSeed.value() xor (ShiftSeed.value() xor 0xc60609)).toShort().toInt()
             val second = (MaskSeed.value() xor 0xffff956a.toInt()).toShort().toInt()
             val codes = IntArray("".length)

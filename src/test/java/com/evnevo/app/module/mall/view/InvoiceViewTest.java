@@ -64,6 +64,9 @@ public class InvoiceViewTest {
     assertEquals("885", view.getInvoice().getOrgId());
     assertEquals("Org A", donation.getFormattedDate());
     assertEquals(View.GONE, view.findViewById(R.id.layout_donation_code).getVisibility());
+    Invoice invoice = view.getInvoiceInfo();
+    assertEquals("885", invoice.getOrgId());
+    assertEquals("Org A", invoice.getOrgName());
 
     donation.getEditText().performClick();
     list = ShadowDialog.getLatestDialog().findViewById(R.id.picker_list);
@@ -72,23 +75,7 @@ public class InvoiceViewTest {
     assertEquals("", view.getInvoice().getOrgId());
     // the code field shows only for the organisation of the hidden name
     assertEquals(View.GONE, view.findViewById(R.id.layout_donation_code).getVisibility());
-  }
-
-  @Test
-  public void theInvoiceKeepsThePickedOrganisation() {
-    InvoiceView view = new InvoiceView(app);
-    view.setInvoiceOrgData(Arrays.asList(new InvoiceOrg("1", "885", "Org A", 1), new InvoiceOrg("2", "", "Org B", 2)));
-    FormInputLayout donation = view.findViewById(R.id.layout_donation);
-    donation.getEditText().performClick();
-    ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.picker_list)).performItemClick(null, 0, 0);
-
-    Invoice invoice = view.getInvoiceInfo();
-    assertEquals("885", invoice.getOrgId());
-    assertEquals("Org A", invoice.getOrgName());
-
     // an organisation without a code takes the code typed for it
-    donation.getEditText().performClick();
-    ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.picker_list)).performItemClick(null, 1, 1);
     ((FormInputLayout) view.findViewById(R.id.layout_donation_code)).setTextValue("321");
     assertEquals("321", view.getInvoiceInfo().getOrgId());
   }

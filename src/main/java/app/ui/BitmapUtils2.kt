@@ -158,6 +158,7 @@ object BitmapUtils2 {
                         output = FileOutputStream(file)
                         if (bm != null && bm.compress(Bitmap.CompressFormat.PNG, 100, output)) {
                             output.flush()
+                            return true
                         }
                     } catch (e: FileNotFoundException) {
                         file.delete()
@@ -174,7 +175,7 @@ object BitmapUtils2 {
                     }
                 }
 
-                return null
+                return false
             }
 
             19 -> {
@@ -281,8 +282,8 @@ object BitmapUtils2 {
     }
 
     @JvmStatic
-    fun saveBitmap(bitmap: Bitmap?, destinationPath: String, fileName: String) {
-        dispatch(143729, bitmap, destinationPath, fileName)
+    fun saveBitmap(bitmap: Bitmap?, destinationPath: String, fileName: String): Boolean {
+        return dispatch(143729, bitmap, destinationPath, fileName) == true
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 
@@ -11,7 +12,7 @@ object LoadingDialogHelper {
     private var dialogContext: Context? = null
 
     fun showDialog(context: Context) {
-        if (dialog == null || dialogContext !== context) {
+        if (dialog == null || (dialogContext as? Activity)?.let { it.isFinishing || it.isDestroyed } == true) {
             val view = View.inflate(context, 0x7F0C014A, null)
             dialog = AlertDialog.Builder(context)
                 .setView(view)

@@ -1,9 +1,11 @@
 package app.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.widget.CheckBox;
@@ -43,6 +45,25 @@ public class AuthScreenTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     screen.hideDialog();
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theLoadingDialogMovesToAnotherScreenOnlyOnceItsOwnScreenHasGone() {
+    AuthActivity first = Robolectric.buildActivity(AuthActivity.class).get();
+    AuthActivity second = Robolectric.buildActivity(AuthActivity.class).get();
+    first.showDialog();
+    Dialog firstDialog = ShadowDialog.getLatestDialog();
+    // while the first screen is there, there is one dialog: hiding it on the second leaves none open
+    second.showDialog();
+    second.hideDialog();
+    assertFalse(firstDialog.isShowing());
+    // once the first screen goes without hiding it (its creation stops at the binding, so it is only finished)
+    first.showDialog();
+    Dialog left = ShadowDialog.getLatestDialog();
+    first.finish();
+    second.showDialog();
+    assertNotSame(left, ShadowDialog.getLatestDialog());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** The terms screen's binding as its layout would give it (AuthPromptTest uses it too). */

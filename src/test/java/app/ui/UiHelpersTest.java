@@ -46,6 +46,7 @@ public class UiHelpersTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).checkActivities(true);
     TextFormatter.INSTANCE.launchAppOrStore(app, "market://details?id=" + app.getPackageName());
+    TextFormatter.INSTANCE.launchAppOrStore(app, null);
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 

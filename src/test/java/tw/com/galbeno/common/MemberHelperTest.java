@@ -34,10 +34,13 @@ public class MemberHelperTest {
         MemberHelper.setAccessToken(app, "token-123");
         MemberHelper.setGender(app, 1);
         MemberHelper.setLastName(app, "王");
+        MemberHelper.setFirstName(app, "王");
         assertNotEquals("token-123", prefs.getString("ACCESS_TOKEN", ""));
+        assertNotEquals(prefs.getString("LAST_NAME", ""), prefs.getString("FIRST_NAME", ""));
         assertEquals("token-123", MemberHelper.getAccessToken(app));
         assertEquals(1, MemberHelper.getGender(app));
         assertEquals("王", MemberHelper.getLastName(app));
+        assertEquals("王", MemberHelper.getFirstName(app));
         assertFalse(MemberHelper.isOldVersion1_1_0(app));
 
         MemberHelper.setLogin(app);

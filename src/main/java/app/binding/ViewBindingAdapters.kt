@@ -102,8 +102,8 @@ object ViewBindingAdapters {
                 if (url != null) {
                     val options = RequestOptions().circleCrop()
                     Glide.with(imageView.context.applicationContext)
-                        .applyDefaultRequestOptions(options)
                         .load(url)
+                        .apply(options)
                         .into(imageView)
                 }
             }

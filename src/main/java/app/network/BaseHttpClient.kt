@@ -10,6 +10,7 @@ import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.ResponseBody
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import okhttp3.Protocol
@@ -75,7 +76,13 @@ abstract class BaseHttpClient {
         if (DeviceInfo.isCharging()) {
             chain.call().cancel()
             EventBus.getDefault().post(NoNetworkEvent())
-            return Response.Builder().build()
+            return Response.Builder()
+                .request(chain.call().request())
+                .protocol(Protocol.HTTP_1_1)
+                .code(418)
+                .message(EMPTY)
+                .body(ResponseBody.create(null, EMPTY))
+                .build()
         }
         if (!isNetworkAvailable) {
             val call = chain.call()
@@ -86,6 +93,7 @@ abstract class BaseHttpClient {
                 .protocol(Protocol.HTTP_1_1)
                 .code(418)
                 .message(EMPTY)
+                .body(ResponseBody.create(null, EMPTY))
                 .build()
         }
         return chain.proceed(chain.request().newBuilder().build())

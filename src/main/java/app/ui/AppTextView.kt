@@ -72,8 +72,6 @@ class AppTextView : LinearLayout {
     }
 
     fun applyAttributes(attrs: AttributeSet?) {
-        attrs ?: return
-
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.AppTextView,
@@ -101,6 +99,9 @@ class AppTextView : LinearLayout {
 
         if (textSize != -1f) {
             (findCachedViewById(R.id.contentText) as FontTextView2).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        }
+        if (textColor != -1) {
+            (findCachedViewById(R.id.contentText) as FontTextView2).setTextColor(textColor)
         }
         (findCachedViewById(R.id.contentText) as FontTextView2).text = text
 

@@ -83,7 +83,7 @@ object BadgeHelper {
                 animation.setAnimationListener(SlideInListener(view, handler))
             }
             11 -> {
-                updateBadge(args[0] as Context, args[1] as NotificationManager?, args[2] as Notification?, args[3] as Int, 0)
+                updateBadge(args[0] as Context, args[1] as NotificationManager?, args[2] as Notification?, 0, args[3] as Int)
             }
             12 -> {
                 val fragment = args[0] as ExchangeFragment

@@ -7,7 +7,7 @@ class BiometricCallback2(val authActivity: AuthActivity) : BiometricPrompt.Authe
         super.onAuthenticationSucceeded(result)
         val viewModel = authActivity.termsViewModel
         // the biometric login's request: its handler stores the token and posts submitResult
-        viewModel.refreshTerms()
+        viewModel.loadMemberTerms()
     }
 
     override fun onAuthenticationFailed() {

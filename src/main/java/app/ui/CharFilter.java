@@ -45,7 +45,7 @@ public class CharFilter implements InputFilter {
         if (source instanceof Spanned) {
             SpannableString spannable = new SpannableString(buffer);
             result = spannable;
-            TextUtils.copySpansFrom((Spanned) source, sourceStart, sourceEnd, null, spannable, 0);
+            TextUtils.copySpansFrom((Spanned) source, sourceStart, sourceStart + buffer.length(), null, spannable, 0);
         } else {
             result = buffer;
         }

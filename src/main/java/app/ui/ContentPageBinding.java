@@ -76,14 +76,14 @@ public abstract class ContentPageBinding extends ViewDataBinding {
     			ViewGroup root = (ViewGroup) arguments[1];
     			boolean attachToRoot = (Boolean) arguments[2];
     			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    			binding = (ContentPageBinding) ViewDataBinding.inflateInternal(inflater, EntropySource.getInt() ^ 0x3989af43,
+    			binding = (ContentPageBinding) ViewDataBinding.inflateInternal(inflater, SeedState.getSeed() ^ 0x3989af43,
     					 root, attachToRoot, component);
     		}
     		break;
     		case 31: {
     			View view = (View) arguments[0];
     			binding = (ContentPageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-    					SeedState.getSeed() ^ 0xab555589);
+    					SeedState.getSeed() ^ 0x3989af43);
     		}
     		break;
     		default:

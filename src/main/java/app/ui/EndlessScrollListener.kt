@@ -62,6 +62,8 @@ class EndlessScrollListener(
     }
 
     fun reset() {
+        currentPage = 0
         previousItemCount = 0
+        loading = true
     }
 }

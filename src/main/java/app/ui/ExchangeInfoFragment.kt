@@ -71,7 +71,7 @@ class ExchangeInfoFragment : BaseFragment2<ExchangeBinding>() {
     override fun onStartCompat(): Int = super.onStartCompat()
     override fun isLoading(): Boolean = false
     override fun initData() {
-        exchangeInfo = arguments?.get("") as HomeExchangeInfo
+        exchangeInfo = arguments?.get("") as HomeExchangeInfo?
     }
     override fun getLayoutId(): Int = KeySource.value() xor -586383727
     override fun getAppBarData(): AppBarData? = null

@@ -36,7 +36,7 @@ public class ForbiddenCharFilter implements InputFilter {
 
     private Object copySpans(Spanned source, int start, int end, StringBuffer buffer) {
         SpannableString result = new SpannableString(buffer);
-        TextUtils.copySpansFrom(source, start, end, null, result, 0);
+        TextUtils.copySpansFrom(source, start, start + buffer.length(), null, result, 0);
         return result;
     }
 

@@ -2,9 +2,9 @@ package app.ui
 
 import android.view.View
 
-// AuthActivity's agree button (enabled while the terms box is ticked): asks for the member terms' answer.
+// AuthActivity's agree button (enabled while the terms box is ticked): accepts the terms; their answer (loadResult) offers the biometric login.
 class HeaderClickListener(@JvmField val activity: AuthActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.termsViewModel.loadMemberTerms()
+        activity.termsViewModel.refreshTerms()
     }
 }

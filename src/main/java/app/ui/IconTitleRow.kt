@@ -63,7 +63,6 @@ class IconTitleRow : RelativeLayout {
     fun clearViewCache() { viewCache.clear() }
 
     fun loadAttributes(attrs: AttributeSet?) {
-        attrs ?: return
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.UUIconTitleRow,

@@ -51,11 +51,9 @@ class InputField : RelativeLayout {
         }
         set(value) {
             field = value
-            if (value.isNotEmpty()) {
-                (findCachedView(R.id.editText) as EditText?)?.apply {
-                    setText(value)
-                    setSelection(text.length)
-                }
+            (findCachedView(R.id.editText) as EditText?)?.apply {
+                setText(value)
+                setSelection(text.length)
             }
         }
 

@@ -3,15 +3,14 @@ package app.ui
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.app.module.history.model.HistoryIntegralInfo
 
 class IntegralHistoryAdapter
 
-    : BaseQuickAdapter<HistoryIntegralInfo?, BaseViewHolder>(layoutId()) {
+    : BaseQuickAdapter<HistoryIntegralInfo?, BaseDataBindingHolder<IntegralHistoryBinding>>(layoutId()) {
 
-    override fun convert(holder: BaseViewHolder, item: HistoryIntegralInfo?) {
-        val viewHolder: BaseDataBindingHolder<IntegralHistoryBinding> = holder as BaseDataBindingHolder<IntegralHistoryBinding>
+    override fun convert(holder: BaseDataBindingHolder<IntegralHistoryBinding>, item: HistoryIntegralInfo?) {
+        val viewHolder: BaseDataBindingHolder<IntegralHistoryBinding> = holder
 
         viewHolder.dataBinding?.integralInfo = item
 

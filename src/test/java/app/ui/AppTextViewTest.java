@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.util.AttributeSet;
@@ -20,8 +21,11 @@ public class AppTextViewTest {
 
   @Test
   public void moreExpandsTheFullTextAndAClickOnItFoldsItBack() {
-    AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.appText, "long text").build();
+    AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.appText, "long text")
+        .addAttribute(R.attr.appTextColor, "#ff0000").build();
     AppTextView view = new AppTextView(RuntimeEnvironment.getApplication(), attrs);
+    assertEquals(0xffff0000, ((TextView) view.findCachedViewById(R.id.contentText)).getCurrentTextColor());
+    assertNotNull(new AppTextView(RuntimeEnvironment.getApplication()).findCachedViewById(R.id.contentText));
     View more = view.findCachedViewById(R.id.moreButton);
     View full = view.findCachedViewById(R.id.moreLayout);
 
@@ -48,5 +52,6 @@ public class AppTextViewTest {
     assertEquals(View.GONE, row.findCachedView(R.id.iivRIIcon).getVisibility());
     AppTextView title = (AppTextView) row.findCachedView(R.id.tvRITitle);
     assertEquals("title", ((TextView) title.findCachedViewById(R.id.contentText)).getText().toString());
+    assertNotNull(new IconTitleRow(RuntimeEnvironment.getApplication()).getContentView());
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,24 @@ import android.view.ContextThemeWrapper;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.biometric.BiometricPrompt;
+
+import app.viewmodel.PreferencesViewModel;
+
+import com.evnevo.android.booster.commons.base.CommonApplication;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +79,36 @@ public class AuthScreenTest {
     second.showDialog();
     assertNotSame(left, ShadowDialog.getLatestDialog());
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theAgreeButtonAcceptsTheTermsAndAPassedBiometricCheckSendsTheLoginRequest() throws Exception {
+    CommonApplication.Companion.setApplication(RuntimeEnvironment.getApplication());
+    CommonApplication.Companion.setComponent(new PreferencesViewModel(RuntimeEnvironment.getApplication()));
+    List<Object> handlers = new ArrayList<>();
+    // no request leaves: the io scheduler drops its work; the app's handler each request is given is kept
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> { }));
+    RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> {
+      if (!observer.getClass().getName().startsWith("io.reactivex")) handlers.add(observer.getClass());
+      return observer;
+    });
+    try {
+      AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).get();
+      TypefaceButton agree = new TypefaceButton(new ContextThemeWrapper(screen, com.google.android.material.R.style.Theme_MaterialComponents_Light));
+      giveTermsBinding(screen, agree, new CheckBox(screen), new JsWebView(screen));
+      screen.initViews();
+      agree.performClick();
+      Constructor<BiometricPrompt.AuthenticationResult> result =
+          BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+      result.setAccessible(true);
+      new BiometricCallback2(screen).onAuthenticationSucceeded(result.newInstance(null, 0));
+    } finally {
+      RxJavaPlugins.reset();
+    }
+    // the terms' answer posts loadResult, which offers the biometric login
+    assertEquals(ApiCallPresenter.class, handlers.get(0));
+    // the login request's handler stores the token and posts submitResult
+    assertEquals(SmsCodeSender.class, handlers.get(1));
   }
 
   /** The terms screen's binding as its layout would give it (AuthPromptTest uses it too). */

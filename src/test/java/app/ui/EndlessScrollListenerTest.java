@@ -48,5 +48,16 @@ public class EndlessScrollListenerTest {
     lastVisible = 36;
     listener.onScrolled(list, 0, 1);  // page 2
     assertEquals(List.of(1, 2), pages);
+
+    items = 60;
+    listener.onScrolled(list, 0, 1);  // it arrived
+    listener.reset();                 // the list is cleared and loaded again
+    items = 0;
+    lastVisible = -1;
+    listener.onScrolled(list, 0, 1);  // waiting for the first page: nothing
+    items = 20;
+    lastVisible = 16;
+    listener.onScrolled(list, 0, 1);  // it arrived, 16 + 5 > 20: page 1 again
+    assertEquals(List.of(1, 2, 1), pages);
   }
 }

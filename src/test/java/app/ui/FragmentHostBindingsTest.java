@@ -1,11 +1,13 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,12 @@ public class FragmentHostBindingsTest {
     FragmentLayoutBinding6 layout = new FragmentLayoutBinding6(null, host6);
     assertSame(host6, layout.mboundView0);
     assertSame(host6.findViewById(0x7f09028e), layout.fragmentContainer);
+  }
+
+  @Test
+  public void theContentPageInflatesIntoItsParent() {
+    FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    ContentPageBinding.inflateWithParent(inflater, parent, true);
+    assertEquals(1, parent.getChildCount());
   }
 }

@@ -43,6 +43,9 @@ public class InputFieldTest {
     box.setText("");
     assertEquals(View.VISIBLE, field.findCachedView(R.id.errorText).getVisibility());
     assertTrue(field.findCachedView(R.id.inputContainer).isActivated());
+    field.setCurrentText("abcd");
+    field.setCurrentText("");
+    assertEquals("", field.getCurrentText());
   }
 
   @Test

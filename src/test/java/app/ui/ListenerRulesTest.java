@@ -41,6 +41,8 @@ public class ListenerRulesTest {
   public void forbiddenCharFilterDropsTheFlaggedCharAndTheOneAfterIt() {
     ForbiddenCharFilter filter = new ForbiddenCharFilter();
     assertEquals("ab", filter.filter("a\u00A9xb", 0, 4, null, 0, 0).toString());
+    assertEquals("ab", filter.filter(new android.text.SpannableStringBuilder().append("a\u00A9xb",
+        new android.text.style.UnderlineSpan(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE), 0, 4, null, 0, 0).toString());
     assertEquals("ab", filter.filter("a\uD83D\uDE00b", 0, 4, null, 0, 0).toString());
     assertEquals("abc", filter.filter("abc", 0, 3, null, 0, 0).toString());
   }

@@ -92,6 +92,8 @@ public class UiHelpersTest {
   @Test
   public void charFilterDropsEmojiAndSymbolsAndReaderStopsAtZero() {
     assertEquals("ab", new CharFilter().filter("a\uD83D\uDE00b", 0, 4, null, 0, 0).toString());
+    assertEquals("ab", new CharFilter().filter(new android.text.SpannableStringBuilder().append("a\uD83D\uDE00b",
+        new android.text.style.UnderlineSpan(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE), 0, 4, null, 0, 0).toString());
     java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(new byte[] {9, 'c', 'a', 'f', 0, 'x'});
     assertEquals("caf", StringDecoder.readString(buffer, 1, 92));
     assertEquals("ca", StringDecoder.readString(buffer, 1, 2));

@@ -2,18 +2,25 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnevo.android.booster.commons.base.CommonApplication;
 import com.evnevo.app.model.ApiResult;
 
 import app.viewmodel.PreferencesViewModel;
+
+import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,10 +92,20 @@ public class ViewModelRulesTest {
     }
 
     @Test
-    public void thePointHistoryAnswerFillsTheList() {
+    public void thePointHistoryAnswerFillsTheList() throws Exception {
         PointsViewModel points = new PointsViewModel();
         new HistoryObserver(points).onSuccess("[{\"point\":30,\"operDescribe\":\"A\"}]");
 
         assertEquals(30, points.historyList.getValue().get(0).getPoint());
+        // and its adapter draws the row through the holder it makes for the row's view
+        View row = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.view_custom_history_integral_recycler_item, null);
+        HistoryIntegralBinding binding = new HistoryIntegralBinding(null, row);
+        IntegralHistoryAdapter adapter = new IntegralHistoryAdapter();
+        adapter.setList(points.historyList.getValue());
+        Method create = BaseQuickAdapter.class.getDeclaredMethod("createBaseViewHolder", View.class);
+        create.setAccessible(true);
+        ((BaseQuickAdapter) adapter).onBindViewHolder((BaseViewHolder) create.invoke(adapter, row), 0);
+        assertSame(points.historyList.getValue().get(0), binding.getIntegralInfo());
     }
 }

@@ -50,6 +50,7 @@ import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 
@@ -712,10 +713,11 @@ public class Encrypt {
                         }
                         Cipher cipher = Cipher.getInstance(new String(transformationCodes, 0, transformationLength));
                         SecretKeySpec keySpec = getAesKey();
-                        IvParameterSpec ivSpec = new IvParameterSpec(getIv());
+                        int ivLength = getIv().length;
+                        IvParameterSpec ivSpec = new IvParameterSpec(encrypted, 0, ivLength);
                         int modeMask = 0x500db1c4 ^ 0x390f5439;
                         cipher.init(~1761797631 & modeMask | ~modeMask & 0x6902e5ff, keySpec, ivSpec);
-                        result = new String(cipher.doFinal(encrypted));
+                        result = new String(cipher.doFinal(encrypted, ivLength, encrypted.length - ivLength));
                         break;
                     }
                 case 5:
@@ -883,8 +885,14 @@ public class Encrypt {
                             }
                         }
                         Cipher cipher = Cipher.getInstance(new String(transformationCodes, 0, transformationLength));
-                        cipher.init(Cipher.ENCRYPT_MODE, getAesKey(), new IvParameterSpec(getIv()));
-                        result = Base64.encodeToString(cipher.doFinal(text.getBytes()), Base64.DEFAULT);
+                        // A new random IV of the stored IV's length for each value, written ahead of it.
+                        byte[] iv = getIv();
+                        new SecureRandom().nextBytes(iv);
+                        cipher.init(Cipher.ENCRYPT_MODE, getAesKey(), new IvParameterSpec(iv));
+                        byte[] encrypted = cipher.doFinal(text.getBytes());
+                        byte[] stored = Arrays.copyOf(iv, iv.length + encrypted.length);
+                        System.arraycopy(encrypted, 0, stored, iv.length, encrypted.length);
+                        result = Base64.encodeToString(stored, Base64.DEFAULT);
                         break;
                     }
                 case 20:

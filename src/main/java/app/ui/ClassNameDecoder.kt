@@ -475,6 +475,7 @@ object ClassNameDecoder : Any() {
                             os?.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return false
                         }
                     }
                     return false

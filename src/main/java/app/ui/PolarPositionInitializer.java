@@ -26,7 +26,9 @@ public class PolarPositionInitializer implements Sampler {
             this.maxAngle += 360;
         }
         while (this.maxAngle < 0) {
+            // minAngle moves with it, so 30 to -30 becomes 390 to 330 and swaps below to 330 to 390.
             this.maxAngle += 360;
+            this.minAngle += 360;
         }
 
         // The swap keeps minAngle <= maxAngle, so the nextInt bound below is never negative. For

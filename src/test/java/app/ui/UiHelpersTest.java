@@ -124,6 +124,17 @@ public class UiHelpersTest {
   }
 
   @Test
+  public void aReversedAngleRangeAcrossZeroSamplesDirectionsInsideIt() {
+    PolarPositionInitializer sampler = new PolarPositionInitializer(1f, 1f, 30, -30);
+    AnimationFrame frame = new AnimationFrame();
+    java.util.Random random = new java.util.Random(1);
+    for (int i = 0; i < 20; i++) {
+      sampler.sample(frame, random);
+      assertTrue(frame.velocityX > 0.86f);
+    }
+  }
+
+  @Test
   public void aTaxNumberIsEightDigitsAndNotAPhoneNumber() {
     assertTrue(InputValidator.INSTANCE.isValidTaxNumber("12345678"));
     assertFalse(InputValidator.INSTANCE.isValidTaxNumber("0912345678"));

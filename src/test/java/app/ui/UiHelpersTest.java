@@ -113,24 +113,16 @@ public class UiHelpersTest {
 
   @Test
   public void anAngleRangeAcrossZeroSamplesDirectionsInsideIt() {
-    PolarPositionInitializer sampler = new PolarPositionInitializer(1f, 1f, -30, 30);
-    AnimationFrame frame = new AnimationFrame();
-    java.util.Random random = new java.util.Random(1);
-    for (int i = 0; i < 20; i++) {
-      sampler.sample(frame, random);
-      // within 30 degrees of 0 the x part of a unit speed is at least cos 30
-      assertTrue(frame.velocityX > 0.86f);
-    }
-  }
-
-  @Test
-  public void aReversedAngleRangeAcrossZeroSamplesDirectionsInsideIt() {
-    PolarPositionInitializer sampler = new PolarPositionInitializer(1f, 1f, 30, -30);
-    AnimationFrame frame = new AnimationFrame();
-    java.util.Random random = new java.util.Random(1);
-    for (int i = 0; i < 20; i++) {
-      sampler.sample(frame, random);
-      assertTrue(frame.velocityX > 0.86f);
+    // the same range given either way round
+    for (PolarPositionInitializer sampler : new PolarPositionInitializer[] {
+        new PolarPositionInitializer(1f, 1f, -30, 30), new PolarPositionInitializer(1f, 1f, 30, -30)}) {
+      AnimationFrame frame = new AnimationFrame();
+      java.util.Random random = new java.util.Random(1);
+      for (int i = 0; i < 20; i++) {
+        sampler.sample(frame, random);
+        // within 30 degrees of 0 the x part of a unit speed is at least cos 30
+        assertTrue(frame.velocityX > 0.86f);
+      }
     }
   }
 

@@ -76,7 +76,7 @@ class PinInputView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet, defStyle: Int, defStyleRes: Int) : super(context, attrs, defStyle, defStyleRes) { applyAttributes(attrs) }
 
     fun applyAttributes(attrs: AttributeSet?) {
-        if (attrs == null) return
+        if (attrs == null) return refreshCells()
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.PinInputView, 0, 0)
         try {
             textColor = ta.getResourceId(1, 0x7f060028)

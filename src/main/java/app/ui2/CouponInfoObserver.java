@@ -36,6 +36,6 @@ public final class CouponInfoObserver implements Observer {
             index = (index & 1) + (index | 1);
         }
         Intrinsics.checkNotNullParameter(couponSelectActivity, new String(codes, 0, index));
-        couponSelectActivity.bindExchangeInfo();
+        couponSelectActivity.checkExchangeable();
     }
 }

@@ -246,6 +246,6 @@ public final class PaymentAmountObserver implements Observer {
                 }
             }
         }
-        couponSelectActivity.bindExchangeInfo();
+        couponSelectActivity.checkExchangeable();
     }
 }

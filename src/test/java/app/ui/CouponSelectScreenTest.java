@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui2.CouponInfoObserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,8 @@ public class CouponSelectScreenTest {
     screen.getViewModel4().getCouponInfo().setValue(new ProductCouponInfo("", "", 1, 0, BigInteger.ONE, "", "", "", "", "", "", 0,
         new ArrayList<>(), null, 30, 0.0, 0, false));
 
-    screen.checkExchangeable();
+    // the chosen coupon's observer checks whether it can be exchanged (it rebuilt the rows, which set the coupon again)
+    new CouponInfoObserver(screen).onChanged(screen.getViewModel4().getCouponInfo().getValue());
     assertFalse(screen.getViewModel4().getCanExchange().getValue());
   }
 }

@@ -127,6 +127,13 @@ public class UiBindingsTest {
   }
 
   @Test
+  public void aPinInputBuiltInCodeShowsItsHintText() {
+    PinInputView pin = new PinInputView(RuntimeEnvironment.getApplication());
+    pin.setHintText("x");
+    assertEquals("x", ((TextView) pin.findCachedViewById(R.id.errorMessage)).getText().toString());
+  }
+
+  @Test
   public void theFontAttributeNamesATypefaceStyleOrNone() {
     // the views pass -1 when the attribute is missing; TypefaceButton's default is no style either
     assertNotNull(FontLoader.getTypeface(RuntimeEnvironment.getApplication(), Typeface.BOLD_ITALIC));

@@ -49,6 +49,9 @@ public class AESEncrypt {
         }
         try {
             byte[] stored = Base64.decode(text, Base64.NO_WRAP);
+            if (stored.length <= IV_LENGTH) {
+                return text;
+            }
             byte[] decoded = cipher(Cipher.DECRYPT_MODE, Arrays.copyOf(stored, IV_LENGTH))
                     .doFinal(stored, IV_LENGTH, stored.length - IV_LENGTH);
             return new String(decoded, StandardCharsets.UTF_8);

@@ -65,6 +65,7 @@ public class MemberHelperTest {
         assertEquals(-1, MemberHelper.getHasChild(app));
         assertEquals("1990/05/20", MemberHelper.getBirhday(app));
         assertTrue(MemberHelper.isLogin(app));
+        assertEquals("meilin.chen2020@gmail.com", AESEncrypt.AES_Decode("meilin.chen2020@gmail.com"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import app.event.NoNetworkEvent
 import app.event.RequestCanceledEvent
 import com.evnevo.android.booster.commons.base.CommonApplication
 import tw.com.galbeno.R
+import okhttp3.Call
 import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -76,27 +77,26 @@ abstract class BaseHttpClient {
         if (DeviceInfo.isCharging()) {
             chain.call().cancel()
             EventBus.getDefault().post(NoNetworkEvent())
-            return Response.Builder()
-                .request(chain.call().request())
-                .protocol(Protocol.HTTP_1_1)
-                .code(418)
-                .message(EMPTY)
-                .body(ResponseBody.create(null, EMPTY))
-                .build()
+            return stubResponse(chain.call())
         }
         if (!isNetworkAvailable) {
             val call = chain.call()
             call.cancel()
             EventBus.getDefault().post(RequestCanceledEvent())
-            return Response.Builder()
-                .request(call.request())
-                .protocol(Protocol.HTTP_1_1)
-                .code(418)
-                .message(EMPTY)
-                .body(ResponseBody.create(null, EMPTY))
-                .build()
+            return stubResponse(call)
         }
         return chain.proceed(chain.request().newBuilder().build())
+    }
+
+    // The whole response a cancelled call is answered with
+    private fun stubResponse(call: Call): Response {
+        return Response.Builder()
+            .request(call.request())
+            .protocol(Protocol.HTTP_1_1)
+            .code(418)
+            .message(EMPTY)
+            .body(ResponseBody.create(null, EMPTY))
+            .build()
     }
 
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui2.CouponInfoObserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+
+import app.ui2.CouponInfoObserver;
 
 import com.evnevo.app.model.ProductCouponInfo;
 
